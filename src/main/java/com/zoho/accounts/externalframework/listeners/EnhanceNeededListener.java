@@ -1,0 +1,8 @@
+package com.zoho.accounts.externalframework.listeners;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface EnhanceNeededListener
+{
+}

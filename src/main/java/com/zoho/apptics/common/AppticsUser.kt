@@ -1,0 +1,47 @@
+package com.zoho.apptics.common
+
+import com.zoho.apptics.core.di.AppticsCoreGraph
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+object AppticsUser {
+
+    fun setUserWithOrgId(userId: String, orgId: String) {
+        // Returns before the user is stored, so an immediate getCurrentUser call may not see it
+        // yet.
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsCoreGraph.appticsUserManager.addUser(userId, orgId)
+        }
+    }
+
+    fun removeUser(userId: String, orgId: String?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsCoreGraph.appticsUserManager.removeUser(userId, orgId)
+        }
+    }
+
+    fun removeCurrentUser() {
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsCoreGraph.appticsUserManager.removeCurrentUser()
+        }
+    }
+
+    /**
+     * Blocks the calling thread until the lookup completes. Returns null when no user is set.
+     */
+    fun getCurrentUser(): String? = runBlocking {
+        return@runBlocking AppticsCoreGraph.appticsUserManager.getCurrentUser()?.userId
+    }
+
+    fun getCurrentUserWithOrgId(): Pair<String, String?>? = runBlocking {
+        // The org id may be null, and the whole result is null when no user is set.
+        return@runBlocking AppticsCoreGraph.appticsUserManager.getCurrentUser()?.run {
+            return@run Pair(userId, orgId)
+        }
+    }
+
+    abstract class AppticsUserProperty
+}

@@ -1,0 +1,8 @@
+package com.zoho.apptics.feedback.ui
+
+import com.zoho.apptics.common.AppticsUser
+
+/**
+ * Suspends until AppticsUser yields the current user; visible only in this file.
+ */
+private suspend fun loadCurrentUser() = AppticsUser.getCurrentUser()

@@ -1,0 +1,8 @@
+package com.zoho.workerly.data.model.api.attachment
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DeleteAttachmentResponse(
+    val response: Responseee? = null
+)

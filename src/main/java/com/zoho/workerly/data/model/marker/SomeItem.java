@@ -1,0 +1,5 @@
+package com.zoho.workerly.data.model.marker;
+
+/** @noinspection ALL*/
+public interface SomeItem {
+}

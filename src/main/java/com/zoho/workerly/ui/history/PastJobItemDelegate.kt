@@ -1,0 +1,34 @@
+package com.zoho.workerly.ui.history
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.data.model.db.PastJobEntity
+import com.zoho.workerly.databinding.JobListItemBinding
+import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
+import com.zoho.workerly.ui.jobs.JobsViewHolder
+
+class PastJobItemDelegate(private val clickListener: ((Int, PastJobEntity) -> Unit)?) :
+    AdapterDelegate<List<Any>>() {
+    override fun isForViewType(items: List<Any>, position: Int): Boolean {
+        // Claims every PastJobEntity row, so the cast in onBindViewHolder holds.
+        return items[position] is PastJobEntity
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        // Inflated without a parent, so the root view's layout_width and layout_height attributes
+        // are not applied.
+        val binding = JobListItemBinding.inflate(LayoutInflater.from(parent.getContext()))
+        return JobsViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        items: List<Any>, position: Int, holder: RecyclerView.ViewHolder,
+        payloads: List<Any>
+    ) {
+        // Holders of any other type are left unbound.
+        if (holder is JobsViewHolder) {
+            (holder as JobsViewHolder).bindTo(position, items[position] as PastJobEntity, clickListener)
+        }
+    }
+}

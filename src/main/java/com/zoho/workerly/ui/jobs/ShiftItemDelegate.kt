@@ -1,0 +1,47 @@
+package com.zoho.workerly.ui.jobs
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.data.model.api.jobs.JobDetailRow
+import com.zoho.workerly.databinding.NormalShiftScheuleItemBinding
+import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
+import com.zoho.workerly.ui.details.viewholders.ShiftViewHolder
+
+/**
+ * Binds JobDetailRow items to ShiftViewHolder and hands the optional callback to every row.
+ */
+class ShiftItemDelegate(
+    private val scheduleConfirmationCallback: ((Int, Any?) -> Unit)? = null
+) : AdapterDelegate<List<*>>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return ShiftViewHolder(
+            NormalShiftScheuleItemBinding.inflate(LayoutInflater.from(parent.context))
+        )
+    }
+
+    override fun onBindViewHolder(
+        items: List<*>,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
+        payloads: MutableList<Any>
+    ) {
+        if (holder is ShiftViewHolder) {
+            // First argument tells whether this is the last row
+            holder.bindTo(
+                items.size - 1 == position,
+                items[position] as JobDetailRow,
+                scheduleConfirmationCallback
+            )
+        }
+    }
+
+    /**
+     * Matches every position, so every item in the list must be a JobDetailRow, or the cast in
+     * onBindViewHolder throws a ClassCastException.
+     */
+    override fun isForViewType(items: List<*>, position: Int): Boolean {
+        return true
+    }
+}

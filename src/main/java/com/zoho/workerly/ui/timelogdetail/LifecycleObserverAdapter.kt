@@ -1,0 +1,25 @@
+package com.zoho.workerly.ui.timelogdetail
+
+class LifecycleObserverAdapter(
+    private val function: (Any?) -> Unit
+) : androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around the same lambda count
+     * as one observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,33 @@
+package com.zoho.workerly.ui.unavailability.detail
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters wrapping the same function are equal, so removing an observer with a new
+     * wrapper still matches the first.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashes the same function that equals compares.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}

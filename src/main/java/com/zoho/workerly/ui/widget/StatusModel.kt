@@ -1,0 +1,14 @@
+package com.zoho.workerly.ui.widget
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Generic over payload type SM; only loading can change after construction.
+ */
+@Serializable
+data class StatusModel<SM>(
+    var loading: Boolean? = null,
+    val errorMsg: String? = null,
+    val errorCode: Int? = null,
+    val successData: SM? = null
+)

@@ -1,0 +1,11 @@
+package com.zoho.workerly.ui.widget
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null, so decoding JSON without this field leaves it unset.
+ */
+@Serializable
+data class Timesheets(
+    var mCurrentTimesheetDetails: CurrentTimesheetDetails? = null,
+)
