@@ -73,7 +73,9 @@ def unpack_aars():
                     import io
                     with zipfile.ZipFile(io.BytesIO(aar.read("classes.jar"))) as jar:
                         for member in jar.namelist():
-                            if member.endswith(".class") and not member.startswith("META-INF/"):
+                            # The classes, and the Kotlin module files that make their top-level functions visible.
+                            if (member.endswith(".class") and not member.startswith("META-INF/")) or \
+                                    member.endswith(".kotlin_module"):
                                 jar.extract(member, classes_dir)
                 shutil.rmtree(os.path.dirname(res), ignore_errors=True)
                 for member in aar.namelist():
@@ -97,11 +99,11 @@ def inline_macros(lib):
     macros = {}
     for path in files:
         macros.update(MACRO.findall(open(path, encoding="utf-8").read()))
-    if not macros:
-        return
     for path in files:
         text = open(path, encoding="utf-8").read()
         new = re.sub(r"@macro/([\w.]+)", lambda m: macros.get(m.group(1), m.group(0)), MACRO.sub("", text))
+        # Nor does it know the short <id name="x"/>: it is written as an id item.
+        new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
         if new != text:
             open(path, "w", encoding="utf-8").write(new)
 

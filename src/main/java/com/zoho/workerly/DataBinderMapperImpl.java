@@ -1,5 +1,6 @@
 package com.zoho.workerly;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.zoho.workerly.databinding.ActivityMultipleBreaksBindingImpl;
 import com.zoho.workerly.databinding.ActivityNewJobsBindingImpl;
 import com.zoho.workerly.databinding.ActivityOnBoardingBindingImpl;
 import com.zoho.workerly.databinding.ActivityPortalNameDialogBindingImpl;
+import com.zoho.workerly.databinding.ActivityPrivacyBindingImpl;
 import com.zoho.workerly.databinding.ActivityPushNotifsBindingImpl;
 import com.zoho.workerly.databinding.ActivityTasksListBindingImpl;
 import com.zoho.workerly.databinding.ActivityTimeLogDetailBindingImpl;
@@ -118,6 +120,7 @@ import com.zoho.workerly.databinding.ViewPagerTitleItemBindingImpl;
 import com.zoho.workerly.databinding.WeeklyJobListItemBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -369,12 +372,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WEEKLYJOBLISTITEM = 109;
 
   /**
+   * Added after the generated run, so it stands outside the name order; 110 falls in the third
+   * block.
+   */
+  private static final int LAYOUT_ACTIVITYPRIVACY = 110;
+
+  /**
    * Maps R.layout resource IDs to the internal IDs above, so the switch statements work on the
    * small dense constants rather than on resource IDs. The capacity of 109 matches the 109 entries
    * put below, so filling the map does not grow its backing arrays. It is only a starting size;
    * further entries still fit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(109);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
 
   static {
     // Keys are R.layout values read when the class is initialised. If two puts used the same key,
@@ -490,6 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.workerly.R.layout.unavailable_time_item, LAYOUT_UNAVAILABLETIMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.workerly.R.layout.view_pager_title_item, LAYOUT_VIEWPAGERTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.workerly.R.layout.weekly_job_list_item, LAYOUT_WEEKLYJOBLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.workerly.R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
   }
 
   /**
@@ -1184,6 +1194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for weekly_job_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPRIVACY: {
+        if ("layout/activity_privacy_0".equals(tag)) {
+          return new ActivityPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
+      }
     }
     // Reached when internalId has no case in this block, including any ID from 110 to 150.
     return null;
@@ -1268,5 +1284,182 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Finds the layout resource for a root tag such as "layout/home_frag_0"; 0 when the tag is not
+   * one of this mapper's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names the bindable variable with the given BR id, or null for an id this module does not use.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionViewModel");
+      sKeys.put(2, "activitiesViewModel");
+      sKeys.put(3, "agentAvatarVisibility");
+      sKeys.put(4, "attachmentViewModel");
+      sKeys.put(5, "bottomNavigationViewModel");
+      sKeys.put(6, "breakTime");
+      sKeys.put(7, "centerNotesVisibility");
+      sKeys.put(8, "constantsUtil");
+      sKeys.put(9, "dateIs");
+      sKeys.put(10, "detailsViewModel");
+      sKeys.put(11, "fileAttachment");
+      sKeys.put(12, "genericViewModel");
+      sKeys.put(13, "historyViewModel");
+      sKeys.put(14, "homeViewModel");
+      sKeys.put(15, "jobsViewModel");
+      sKeys.put(16, "multipleBreaksViewModel");
+      sKeys.put(17, "newJobsViewModel");
+      sKeys.put(18, "position");
+      sKeys.put(19, "profileViewModel");
+      sKeys.put(20, "row");
+      sKeys.put(21, "sEntity");
+      sKeys.put(22, "settingsViewModel");
+      sKeys.put(23, "tempDetailsForMobileResponseObject");
+      sKeys.put(24, "timeSheetsViewModel");
+      sKeys.put(25, "timesheetObj");
+      sKeys.put(26, "toShowEditViewBool");
+      sKeys.put(27, "tsUeViewModel");
+      sKeys.put(28, "uEntity");
+      sKeys.put(29, "unAvailabilityViewmodel");
+      sKeys.put(30, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
+
+    static {
+      sKeys.put("layout/accept_reject_include_0", com.zoho.workerly.R.layout.accept_reject_include);
+      sKeys.put("layout/activities_detail_frag_0", com.zoho.workerly.R.layout.activities_detail_frag);
+      sKeys.put("layout/activity_attachment_0", com.zoho.workerly.R.layout.activity_attachment);
+      sKeys.put("layout/activity_attachment_listing_0", com.zoho.workerly.R.layout.activity_attachment_listing);
+      sKeys.put("layout/activity_attachment_new_0", com.zoho.workerly.R.layout.activity_attachment_new);
+      sKeys.put("layout/activity_bottom_navigation_0", com.zoho.workerly.R.layout.activity_bottom_navigation);
+      sKeys.put("layout/activity_details_0", com.zoho.workerly.R.layout.activity_details);
+      sKeys.put("layout/activity_edit_profile_0", com.zoho.workerly.R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_expense_0", com.zoho.workerly.R.layout.activity_expense);
+      sKeys.put("layout/activity_history_0", com.zoho.workerly.R.layout.activity_history);
+      sKeys.put("layout/activity_id_card_0", com.zoho.workerly.R.layout.activity_id_card);
+      sKeys.put("layout/activity_job_log_detail_0", com.zoho.workerly.R.layout.activity_job_log_detail);
+      sKeys.put("layout/activity_multiple_breaks_0", com.zoho.workerly.R.layout.activity_multiple_breaks);
+      sKeys.put("layout/activity_new_jobs_0", com.zoho.workerly.R.layout.activity_new_jobs);
+      sKeys.put("layout/activity_on_boarding_0", com.zoho.workerly.R.layout.activity_on_boarding);
+      sKeys.put("layout/activity_portal_name_dialog_0", com.zoho.workerly.R.layout.activity_portal_name_dialog);
+      sKeys.put("layout/activity_push_notifs_0", com.zoho.workerly.R.layout.activity_push_notifs);
+      sKeys.put("layout/activity_tasks_list_0", com.zoho.workerly.R.layout.activity_tasks_list);
+      sKeys.put("layout/activity_time_log_detail_0", com.zoho.workerly.R.layout.activity_time_log_detail);
+      sKeys.put("layout/activity_time_sheet_user_entry_0", com.zoho.workerly.R.layout.activity_time_sheet_user_entry);
+      sKeys.put("layout/activity_web_0", com.zoho.workerly.R.layout.activity_web);
+      sKeys.put("layout/all_day_job_0", com.zoho.workerly.R.layout.all_day_job);
+      sKeys.put("layout/app_bar_layout_0", com.zoho.workerly.R.layout.app_bar_layout);
+      sKeys.put("layout/app_bar_layout_bigger_title_0", com.zoho.workerly.R.layout.app_bar_layout_bigger_title);
+      sKeys.put("layout/app_calendar_base_layout_0", com.zoho.workerly.R.layout.app_calendar_base_layout);
+      sKeys.put("layout/app_calendar_child_layout_0", com.zoho.workerly.R.layout.app_calendar_child_layout);
+      sKeys.put("layout/app_info_changed_indication_0", com.zoho.workerly.R.layout.app_info_changed_indication);
+      sKeys.put("layout/are_you_sure_dialog_0", com.zoho.workerly.R.layout.are_you_sure_dialog);
+      sKeys.put("layout/assign_post_layout_0", com.zoho.workerly.R.layout.assign_post_layout);
+      sKeys.put("layout/attachment_b_sheet_0", com.zoho.workerly.R.layout.attachment_b_sheet);
+      sKeys.put("layout/attachment_count_menu_layout_0", com.zoho.workerly.R.layout.attachment_count_menu_layout);
+      sKeys.put("layout/attachment_list_item_0", com.zoho.workerly.R.layout.attachment_list_item);
+      sKeys.put("layout/break_slot_item_0", com.zoho.workerly.R.layout.break_slot_item);
+      sKeys.put("layout/cal_bar_dates_layout_0", com.zoho.workerly.R.layout.cal_bar_dates_layout);
+      sKeys.put("layout/create_time_sheets_b_sheet_0", com.zoho.workerly.R.layout.create_time_sheets_b_sheet);
+      sKeys.put("layout/day_rates_dialog_0", com.zoho.workerly.R.layout.day_rates_dialog);
+      sKeys.put("layout/dayrates_user_entry_item_0", com.zoho.workerly.R.layout.dayrates_user_entry_item);
+      sKeys.put("layout/detail_tabs_layout_0", com.zoho.workerly.R.layout.detail_tabs_layout);
+      sKeys.put("layout/edit_profile_item_0", com.zoho.workerly.R.layout.edit_profile_item);
+      sKeys.put("layout/empty_item_0", com.zoho.workerly.R.layout.empty_item);
+      sKeys.put("layout/empty_state_0", com.zoho.workerly.R.layout.empty_state);
+      sKeys.put("layout/frag_attachment_preview_0", com.zoho.workerly.R.layout.frag_attachment_preview);
+      sKeys.put("layout/frag_time_sheet_user_entry_0", com.zoho.workerly.R.layout.frag_time_sheet_user_entry);
+      sKeys.put("layout/fragment_camera_0", com.zoho.workerly.R.layout.fragment_camera);
+      sKeys.put("layout/fragment_other_details_0", com.zoho.workerly.R.layout.fragment_other_details);
+      sKeys.put("layout/fragment_schedule_details_0", com.zoho.workerly.R.layout.fragment_schedule_details);
+      sKeys.put("layout/fragment_timesheet_details_0", com.zoho.workerly.R.layout.fragment_timesheet_details);
+      sKeys.put("layout/full_page_progress_bar_0", com.zoho.workerly.R.layout.full_page_progress_bar);
+      sKeys.put("layout/grid_calender_base_layout_0", com.zoho.workerly.R.layout.grid_calender_base_layout);
+      sKeys.put("layout/grid_calender_base_layout_monday_0", com.zoho.workerly.R.layout.grid_calender_base_layout_monday);
+      sKeys.put("layout/home_day_rates_item_0", com.zoho.workerly.R.layout.home_day_rates_item);
+      sKeys.put("layout/home_frag_0", com.zoho.workerly.R.layout.home_frag);
+      sKeys.put("layout/home_task_based_item_0", com.zoho.workerly.R.layout.home_task_based_item);
+      sKeys.put("layout/home_timer_item_0", com.zoho.workerly.R.layout.home_timer_item);
+      sKeys.put("layout/home_tot_hrs_item_0", com.zoho.workerly.R.layout.home_tot_hrs_item);
+      sKeys.put("layout/hours_user_entry_item_0", com.zoho.workerly.R.layout.hours_user_entry_item);
+      sKeys.put("layout/inactive_temp_dialog_0", com.zoho.workerly.R.layout.inactive_temp_dialog);
+      sKeys.put("layout/item_on_boarding_0", com.zoho.workerly.R.layout.item_on_boarding);
+      sKeys.put("layout/job_frag_0", com.zoho.workerly.R.layout.job_frag);
+      sKeys.put("layout/job_list_item_0", com.zoho.workerly.R.layout.job_list_item);
+      sKeys.put("layout/jobs_listing_frag_0", com.zoho.workerly.R.layout.jobs_listing_frag);
+      sKeys.put("layout/loading_dialog_0", com.zoho.workerly.R.layout.loading_dialog);
+      sKeys.put("layout/loading_item_0", com.zoho.workerly.R.layout.loading_item);
+      sKeys.put("layout/multiple_breaks_item_0", com.zoho.workerly.R.layout.multiple_breaks_item);
+      sKeys.put("layout/normal_shift_scheule_item_0", com.zoho.workerly.R.layout.normal_shift_scheule_item);
+      sKeys.put("layout/notes_dialog_0", com.zoho.workerly.R.layout.notes_dialog);
+      sKeys.put("layout/notification_hot_count_layout_0", com.zoho.workerly.R.layout.notification_hot_count_layout);
+      sKeys.put("layout/on_boarding_item_new_0", com.zoho.workerly.R.layout.on_boarding_item_new);
+      sKeys.put("layout/open_shift_scheule_item_0", com.zoho.workerly.R.layout.open_shift_scheule_item);
+      sKeys.put("layout/pending_timesheets_notif_top_bar_0", com.zoho.workerly.R.layout.pending_timesheets_notif_top_bar);
+      sKeys.put("layout/pfa_detail_layout_0", com.zoho.workerly.R.layout.pfa_detail_layout);
+      sKeys.put("layout/push_notif_item_0", com.zoho.workerly.R.layout.push_notif_item);
+      sKeys.put("layout/rate_us_dialog_0", com.zoho.workerly.R.layout.rate_us_dialog);
+      sKeys.put("layout/rate_us_dialog_new_0", com.zoho.workerly.R.layout.rate_us_dialog_new);
+      sKeys.put("layout/recycler_view_item_0", com.zoho.workerly.R.layout.recycler_view_item);
+      sKeys.put("layout/schedule_time_item_0", com.zoho.workerly.R.layout.schedule_time_item);
+      sKeys.put("layout/se_viewpager_dialog_0", com.zoho.workerly.R.layout.se_viewpager_dialog);
+      sKeys.put("layout/se_viewpager_item_0", com.zoho.workerly.R.layout.se_viewpager_item);
+      sKeys.put("layout/settings_frag_0", com.zoho.workerly.R.layout.settings_frag);
+      sKeys.put("layout/settings_item_0", com.zoho.workerly.R.layout.settings_item);
+      sKeys.put("layout/shift_layout_0", com.zoho.workerly.R.layout.shift_layout);
+      sKeys.put("layout/start_end_user_entry_item_0", com.zoho.workerly.R.layout.start_end_user_entry_item);
+      sKeys.put("layout/submit_info_card_0", com.zoho.workerly.R.layout.submit_info_card);
+      sKeys.put("layout/submit_info_card_monthly_0", com.zoho.workerly.R.layout.submit_info_card_monthly);
+      sKeys.put("layout/submitted_item_0", com.zoho.workerly.R.layout.submitted_item);
+      sKeys.put("layout/task_item_layout_0", com.zoho.workerly.R.layout.task_item_layout);
+      sKeys.put("layout/task_list_bottom_sheet_layout_0", com.zoho.workerly.R.layout.task_list_bottom_sheet_layout);
+      sKeys.put("layout/time_chooser_dialog_0", com.zoho.workerly.R.layout.time_chooser_dialog);
+      sKeys.put("layout/time_line_item_0", com.zoho.workerly.R.layout.time_line_item);
+      sKeys.put("layout/time_range_dialog_0", com.zoho.workerly.R.layout.time_range_dialog);
+      sKeys.put("layout/time_range_picker_item_0", com.zoho.workerly.R.layout.time_range_picker_item);
+      sKeys.put("layout/time_sheet_basic_detail_0", com.zoho.workerly.R.layout.time_sheet_basic_detail);
+      sKeys.put("layout/timesheets_list_frag_0", com.zoho.workerly.R.layout.timesheets_list_frag);
+      sKeys.put("layout/timesheets_list_item_0", com.zoho.workerly.R.layout.timesheets_list_item);
+      sKeys.put("layout/title_item_0", com.zoho.workerly.R.layout.title_item);
+      sKeys.put("layout/tot_hrs_viewpager_dialog_0", com.zoho.workerly.R.layout.tot_hrs_viewpager_dialog);
+      sKeys.put("layout/tot_hrs_viewpager_item_0", com.zoho.workerly.R.layout.tot_hrs_viewpager_item);
+      sKeys.put("layout/unavailability_action_activity_0", com.zoho.workerly.R.layout.unavailability_action_activity);
+      sKeys.put("layout/unavailability_calendar_child_layout_0", com.zoho.workerly.R.layout.unavailability_calendar_child_layout);
+      sKeys.put("layout/unavailability_calendar_dialog_0", com.zoho.workerly.R.layout.unavailability_calendar_dialog);
+      sKeys.put("layout/unavailability_calendar_frag_0", com.zoho.workerly.R.layout.unavailability_calendar_frag);
+      sKeys.put("layout/unavailability_create_frag_0", com.zoho.workerly.R.layout.unavailability_create_frag);
+      sKeys.put("layout/unavailability_detail_frag_0", com.zoho.workerly.R.layout.unavailability_detail_frag);
+      sKeys.put("layout/unavailability_frag_0", com.zoho.workerly.R.layout.unavailability_frag);
+      sKeys.put("layout/unavailability_info_dialog_0", com.zoho.workerly.R.layout.unavailability_info_dialog);
+      sKeys.put("layout/unavailability_info_item_0", com.zoho.workerly.R.layout.unavailability_info_item);
+      sKeys.put("layout/unavailable_time_item_0", com.zoho.workerly.R.layout.unavailable_time_item);
+      sKeys.put("layout/view_pager_title_item_0", com.zoho.workerly.R.layout.view_pager_title_item);
+      sKeys.put("layout/weekly_job_list_item_0", com.zoho.workerly.R.layout.weekly_job_list_item);
+      sKeys.put("layout/activity_privacy_0", com.zoho.workerly.R.layout.activity_privacy);
+    }
   }
 }

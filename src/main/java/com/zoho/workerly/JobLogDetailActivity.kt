@@ -617,7 +617,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
 
                 // The callback gets an index into taskRowList. The new log starts as manually
                 // added with its timer not stopped. Its position is the current row count.
-                bottomSheet.setChosenTaskNumCallback {
+                bottomSheet.chosenTaskNumCallback = {
 
                     parcelCTRow?.chosenTaskPos = it
 
@@ -656,7 +656,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                             showAlertDialog(
                                 null, getString(R.string.on_my_way_text),
                                 getString(R.string.are_you_sure_reset), getString(R.string.yes), getString(R.string.no),
-                                positiveBtnCallBack = { _: DialogInterface, _: Int ->
+                                positiveAction = { _: DialogInterface, _: Int ->
                                     parcelCTRow?.timesheetAlreadyAvailable = "false"
                                     viewModel.apply {
                                         MLog.v(
@@ -672,7 +672,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                                     }
 
                                 },
-                                negativeBtnCallBack = { _: DialogInterface, _: Int -> }
+                                negativeAction = { _: DialogInterface, _: Int -> }
                             )
                         } else {
                             parcelCTRow?.timesheetAlreadyAvailable = "false"
@@ -693,7 +693,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                         showAlertDialog(
                             null, getString(R.string.revoke_precheckin_title),
                             getString(R.string.revoke_precheckin_msg), getString(R.string.yes), getString(R.string.no),
-                            positiveBtnCallBack = { _: DialogInterface, _: Int ->
+                            positiveAction = { _: DialogInterface, _: Int ->
                                 parcelCTRow?.preCheckIn = "PRE_CHECKIN_REVOKE"
                                 MLog.justChecking("setting precheckin to ${parcelCTRow?.preCheckIn}")
                                 parcelCTRow?.timesheetAlreadyAvailable = "false"
@@ -708,7 +708,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                                     "Precheckin click 3 -> jobId = \"${parcelCTRow?.jobId}\", tempId = \"${"TEMP_ID".readStringFromPref()}\", logDate = \"${parcelCTRow?.logDate}\""
                                 )
                             },
-                            negativeBtnCallBack = { _: DialogInterface, _: Int -> }
+                            negativeAction = { _: DialogInterface, _: Int -> }
                         )
                     }
                 }
@@ -773,10 +773,10 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                 showAlertDialog(
                     null, getString(R.string.submit_timesheet),
                     getString(R.string.submit_confirmation), getString(R.string.ok), getString(R.string.cancel),
-                    positiveBtnCallBack = { _: DialogInterface, _: Int ->
+                    positiveAction = { _: DialogInterface, _: Int ->
                         viewModel.submitTimeSheet(parcelCTRow!!)
                     },
-                    negativeBtnCallBack = { _: DialogInterface, _: Int -> })
+                    negativeAction = { _: DialogInterface, _: Int -> })
             } else {
                 viewModel.submitTimeSheet(parcelCTRow!!)
             }
@@ -841,7 +841,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
      */
     private fun initAPICallbacks() {
 
-        (viewModel as HomeViewModel).homeRepo.setGeneralPurposeCallback {
+        (viewModel as HomeViewModel).homeRepo.generalPurposeCallback = {
 
             when (it) {
 

@@ -47,12 +47,12 @@ internal object ZWAppticsLogHelper {
 
     /**
      * Adds a new log entry for a message to the log file.
-     * @param message : The message to be added to the log file.
+     * @param msg : The message to be added to the log file.
      */
-    fun addNewLogForMsg(message: String) {
+    fun addNewLogForMsg(msg: String) {
         sdf.applyPattern(logTimeFormat) // Ensure next operation uses this date pattern
         newLogValue =
-            "${sdf.format(Date())} :   Message: $message$divider"
+            "${sdf.format(Date())} :   Message: $msg$divider"
         // Read the existing content of the file
         trimOldIfNeeded()
         // Clears the buffers so file contents are not held between calls.

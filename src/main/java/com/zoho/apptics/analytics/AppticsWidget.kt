@@ -1,4 +1,4 @@
-package com.zoho.apptics.analytics
+package com.zoho.apptics.ui
 
 import android.content.Context
 import android.graphics.Typeface
@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import com.zoho.apptics.analytics.R
 import com.zoho.apptics.core.AppticsCore
 import com.zoho.apptics.core.LocaleContextWrapper
 

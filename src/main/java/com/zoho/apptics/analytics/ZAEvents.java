@@ -160,6 +160,11 @@ public abstract class ZAEvents {
             return (String) Attachment_From_Camera$delegate.getValue();
         }
 
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Attachments.<event>.
+        public static final String attachment_From_Camera = INSTANCE.getAttachment_From_Camera();
+        public static final String attachment_From_Storage = INSTANCE.getAttachment_From_Storage();
+        public static final String multiple_Attachments = INSTANCE.getMultiple_Attachments();
     }
 
     /**
@@ -333,6 +338,15 @@ public abstract class ZAEvents {
             return (String) Logout_confrimation_no$delegate.getValue();
         }
 
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Deep_Linking.<event>.
+        public static final String already_loggedIn_Log_Out_Different_User = INSTANCE.getAlready_loggedIn_Log_Out_Different_User();
+        public static final String already_loggedIn_Proceed_to_App_Same_User = INSTANCE.getAlready_loggedIn_Proceed_to_App_Same_User();
+        public static final String logout_confrimation_no = INSTANCE.getLogout_confrimation_no();
+        public static final String logout_confrimation_yes = INSTANCE.getLogout_confrimation_yes();
+        public static final String proceed_to_App = INSTANCE.getProceed_to_App();
+        public static final String push_Notification_Unregister_Failed = INSTANCE.getPush_Notification_Unregister_Failed();
+        public static final String received_Invalid_Data = INSTANCE.getReceived_Invalid_Data();
     }
 
 
@@ -428,6 +442,13 @@ public abstract class ZAEvents {
             return (String) GetTokenNotSignedIn$delegate.getValue();
         }
 
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.IsUserSignedIn.<event>.
+        public static final String getTokenNotSignedIn = INSTANCE.getGetTokenNotSignedIn();
+        public static final String getTokenUserFailure = INSTANCE.getGetTokenUserFailure();
+        public static final String logoutFailure = INSTANCE.getLogoutFailure();
+        public static final String logoutSuccess = INSTANCE.getLogoutSuccess();
+        public static final String settingsDialogDismiss = INSTANCE.getSettingsDialogDismiss();
     }
 
     /**
@@ -469,6 +490,11 @@ public abstract class ZAEvents {
             LocalBroadcastReceiverForLocation_CATCH$delegate = LazyKt.lazy(() -> "LocalBroadcastReceiverForLocation_CATCH-IssueCheckEvents");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.IssueCheckEvents.<event>.
+        public static final String localBroadcastReceiverForLocation_CATCH = INSTANCE.getLocalBroadcastReceiverForLocation_CATCH();
+        public static final String localBroadcastReceiverForLocation_ELSE = INSTANCE.getLocalBroadcastReceiverForLocation_ELSE();
+        public static final String msg_Received_From_Receiver = INSTANCE.getMsg_Received_From_Receiver();
     }
 
 
@@ -569,6 +595,12 @@ public abstract class ZAEvents {
         private static final Lazy user_logged_out$delegate;
         private static final Lazy resettimerdialoglaunched$delegate;
         private static final Lazy jobdetailexpanded$delegate;
+        private static final Lazy journey$delegate;
+        private static final Lazy inCompleteEntries_Dailog_Submitted$delegate;
+        private static final Lazy inCompleteEntries_Dialog_Cancelled$delegate;
+        private static final Lazy screen_context$delegate;
+        private static final Lazy timerpopup$delegate;
+        private static final Lazy timerpromptpopup$delegate;
         public static final int $stable;
 
         private j_default() {
@@ -788,6 +820,30 @@ public abstract class ZAEvents {
             return (String) resettimerdialoglaunched$delegate.getValue();
         }
 
+        public final String getJourney() {
+            return (String) journey$delegate.getValue();
+        }
+
+        public final String getInCompleteEntries_Dailog_Submitted() {
+            return (String) inCompleteEntries_Dailog_Submitted$delegate.getValue();
+        }
+
+        public final String getInCompleteEntries_Dialog_Cancelled() {
+            return (String) inCompleteEntries_Dialog_Cancelled$delegate.getValue();
+        }
+
+        public final String getScreen_context() {
+            return (String) screen_context$delegate.getValue();
+        }
+
+        public final String getTimerpopup() {
+            return (String) timerpopup$delegate.getValue();
+        }
+
+        public final String getTimerpromptpopup() {
+            return (String) timerpromptpopup$delegate.getValue();
+        }
+
         static {
             // The order of the assignments below has no effect. Each lambda only returns a
             // literal, and no delegate refers to another.
@@ -890,8 +946,68 @@ public abstract class ZAEvents {
             user_logged_out$delegate = LazyKt.lazy(() -> "user_logged_out-j_default");
             resettimerdialoglaunched$delegate = LazyKt.lazy(() -> "resettimerdialoglaunched-j_default");
             jobdetailexpanded$delegate = LazyKt.lazy(() -> "jobdetailexpanded-j_default");
+            journey$delegate = LazyKt.lazy(() -> "journey-j_default");
+            inCompleteEntries_Dailog_Submitted$delegate = LazyKt.lazy(() -> "inCompleteEntries_Dailog_Submitted-j_default");
+            inCompleteEntries_Dialog_Cancelled$delegate = LazyKt.lazy(() -> "inCompleteEntries_Dialog_Cancelled-j_default");
+            screen_context$delegate = LazyKt.lazy(() -> "screen_context-j_default");
+            timerpopup$delegate = LazyKt.lazy(() -> "timerpopup-j_default");
+            timerpromptpopup$delegate = LazyKt.lazy(() -> "timerpromptpopup-j_default");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.j_default.<event>.
+        public static final String DayRate_Chooser_Dialog_Launched = INSTANCE.getDayRate_Chooser_Dialog_Launched();
+        public static final String breaktimechooserclick = INSTANCE.getBreaktimechooserclick();
+        public static final String breaktimechooserdialoglaunched = INSTANCE.getBreaktimechooserdialoglaunched();
+        public static final String checkoutdialoglaunched = INSTANCE.getCheckoutdialoglaunched();
+        public static final String day_Rate_Chosen = INSTANCE.getDay_Rate_Chosen();
+        public static final String developerconfirmationdialoglaunched = INSTANCE.getDeveloperconfirmationdialoglaunched();
+        public static final String endtimechooserclick = INSTANCE.getEndtimechooserclick();
+        public static final String historyscreennavigation = INSTANCE.getHistoryscreennavigation();
+        public static final String inActiveTempDialogSignOutClicked = INSTANCE.getInActiveTempDialogSignOutClicked();
+        public static final String inActiveTempDialogTimeOutAutoLogOut = INSTANCE.getInActiveTempDialogTimeOutAutoLogOut();
+        public static final String inCompleteEntries_Dailog_Submitted = INSTANCE.getInCompleteEntries_Dailog_Submitted();
+        public static final String inCompleteEntries_Dialog_Cancelled = INSTANCE.getInCompleteEntries_Dialog_Cancelled();
+        public static final String inComplete_Entries_Dialog_Launched = INSTANCE.getInComplete_Entries_Dialog_Launched();
+        public static final String inactivetempdialoglaunched = INSTANCE.getInactivetempdialoglaunched();
+        public static final String journey = INSTANCE.getJourney();
+        public static final String loginfailed = INSTANCE.getLoginfailed();
+        public static final String loginsuccess = INSTANCE.getLoginsuccess();
+        public static final String logout = INSTANCE.getLogout();
+        public static final String midnightAlarmActivityChanged = INSTANCE.getMidnightAlarmActivityChanged();
+        public static final String midnightAlarmTriggered = INSTANCE.getMidnightAlarmTriggered();
+        public static final String notesdialoglaunched = INSTANCE.getNotesdialoglaunched();
+        public static final String photofromcamera = INSTANCE.getPhotofromcamera();
+        public static final String photopickfromgallery = INSTANCE.getPhotopickfromgallery();
+        public static final String photouploadedfromapp = INSTANCE.getPhotouploadedfromapp();
+        public static final String profileedited = INSTANCE.getProfileedited();
+        public static final String profilescreenlaunched = INSTANCE.getProfilescreenlaunched();
+        public static final String pushnotificationscreennavigation = INSTANCE.getPushnotificationscreennavigation();
+        public static final String resettimerdialoglaunched = INSTANCE.getResettimerdialoglaunched();
+        public static final String runtimePermission = INSTANCE.getRuntimePermission();
+        public static final String screen_context = INSTANCE.getScreen_context();
+        public static final String serverchangedialoglaunched = INSTANCE.getServerchangedialoglaunched();
+        public static final String shakeforfeedback = INSTANCE.getShakeforfeedback();
+        public static final String starttimechooserclick = INSTANCE.getStarttimechooserclick();
+        public static final String submittimesheet = INSTANCE.getSubmittimesheet();
+        public static final String tapedSendFeedback = INSTANCE.getTapedSendFeedback();
+        public static final String tapededitprofile = INSTANCE.getTapededitprofile();
+        public static final String tapedprivacy = INSTANCE.getTapedprivacy();
+        public static final String tapedprivacypolicy = INSTANCE.getTapedprivacypolicy();
+        public static final String tapedtermsofservices = INSTANCE.getTapedtermsofservices();
+        public static final String tempId_EMPTY = INSTANCE.getTempId_EMPTY();
+        public static final String timeSheet_Submitted = INSTANCE.getTimeSheet_Submitted();
+        public static final String timerbreakclick = INSTANCE.getTimerbreakclick();
+        public static final String timercheckinclick = INSTANCE.getTimercheckinclick();
+        public static final String timercheckoutclick = INSTANCE.getTimercheckoutclick();
+        public static final String timerpopup = INSTANCE.getTimerpopup();
+        public static final String timerpromptpopup = INSTANCE.getTimerpromptpopup();
+        public static final String timerresetclick = INSTANCE.getTimerresetclick();
+        public static final String timerresumeclick = INSTANCE.getTimerresumeclick();
+        public static final String timesheetlistfilter = INSTANCE.getTimesheetlistfilter();
+        public static final String totalworkhourschosen = INSTANCE.getTotalworkhourschosen();
+        public static final String viewed_ID_card = INSTANCE.getViewed_ID_card();
+        public static final String viewed_ID_card_with_QR_Code = INSTANCE.getViewed_ID_card_with_QR_Code();
     }
 
 
@@ -950,6 +1066,9 @@ public abstract class ZAEvents {
             jobdetailscreennavigation$delegate = LazyKt.lazy(() -> "jobdetailscreennavigation-jobdetailscreennavigation");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.jobdetailscreennavigation.<event>.
+        public static final String jobdetailscreennavigation = INSTANCE.getJobdetailscreennavigation();
     }
 
 
@@ -1142,6 +1261,24 @@ public abstract class ZAEvents {
             HistoryActivity$delegate = LazyKt.lazy(() -> "HistoryActivity-Screens_Entry");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Screens_Entry.<event>.
+        public static final String PortalNameDialogActivity = INSTANCE.getPortalNameDialogActivity();
+        public static final String UnAvailabilityCreateFragment = INSTANCE.getUnAvailabilityCreateFragment();
+        public static final String current_JobsFragment = INSTANCE.getCurrent_JobsFragment();
+        public static final String editProfileActivity = INSTANCE.getEditProfileActivity();
+        public static final String historyActivity = INSTANCE.getHistoryActivity();
+        public static final String homeFragment = INSTANCE.getHomeFragment();
+        public static final String idCardActivity = INSTANCE.getIdCardActivity();
+        public static final String jobsFragment = INSTANCE.getJobsFragment();
+        public static final String onBoardingScreensActivity = INSTANCE.getOnBoardingScreensActivity();
+        public static final String pending_JobsFragment = INSTANCE.getPending_JobsFragment();
+        public static final String settingsFragment = INSTANCE.getSettingsFragment();
+        public static final String timeSheetUserEntryActivity = INSTANCE.getTimeSheetUserEntryActivity();
+        public static final String timeSheetsListingFragment = INSTANCE.getTimeSheetsListingFragment();
+        public static final String unAvailabilityDetailFragment = INSTANCE.getUnAvailabilityDetailFragment();
+        public static final String unAvailabilityFragment = INSTANCE.getUnAvailabilityFragment();
+        public static final String upcoming_JobsFragment = INSTANCE.getUpcoming_JobsFragment();
     }
 
 
@@ -1276,6 +1413,21 @@ public abstract class ZAEvents {
             VERSION_3_TO_4$delegate = LazyKt.lazy(() -> "VERSION_3_TO_4-DB_Migration_Android");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.DB_Migration_Android.<event>.
+        public static final String VERSION_10_TO_11 = INSTANCE.getVERSION_10_TO_11();
+        public static final String VERSION_11_TO_12 = INSTANCE.getVERSION_11_TO_12();
+        public static final String VERSION_12_TO_13 = INSTANCE.getVERSION_12_TO_13();
+        public static final String VERSION_13_TO_14 = INSTANCE.getVERSION_13_TO_14();
+        public static final String VERSION_1_TO_2 = INSTANCE.getVERSION_1_TO_2();
+        public static final String VERSION_2_TO_3 = INSTANCE.getVERSION_2_TO_3();
+        public static final String VERSION_3_TO_4 = INSTANCE.getVERSION_3_TO_4();
+        public static final String VERSION_4_TO_5 = INSTANCE.getVERSION_4_TO_5();
+        public static final String VERSION_5_TO_6 = INSTANCE.getVERSION_5_TO_6();
+        public static final String VERSION_6_TO_7 = INSTANCE.getVERSION_6_TO_7();
+        public static final String VERSION_7_TO_8 = INSTANCE.getVERSION_7_TO_8();
+        public static final String VERSION_8_TO_9 = INSTANCE.getVERSION_8_TO_9();
+        public static final String VERSION_9_TO_10 = INSTANCE.getVERSION_9_TO_10();
     }
 
 
@@ -1388,6 +1540,13 @@ public abstract class ZAEvents {
             Continue_Clicked$delegate = LazyKt.lazy(() -> "Continue_Clicked-PortalScreen");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.PortalScreen.<event>.
+        public static final String Continue_Clicked = INSTANCE.getContinue_Clicked();
+        public static final String Invalid_Portal_Name = INSTANCE.getInvalid_Portal_Name();
+        public static final String Need_Help = INSTANCE.getNeed_Help();
+        public static final String PortalSetupScreenLaunched = INSTANCE.getPortalSetupScreenLaunched();
+        public static final String Portal_Name_Info_Dialog_Launched = INSTANCE.getPortal_Name_Info_Dialog_Launched();
     }
 
     /**
@@ -1519,6 +1678,24 @@ public abstract class ZAEvents {
             UnAvailabilityCreateFragment$delegate = LazyKt.lazy(() -> "UnAvailabilityCreateFragment-Screens_Break");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Screens_Break.<event>.
+        public static final String PortalNameDialogActivity = INSTANCE.getPortalNameDialogActivity();
+        public static final String UnAvailabilityCreateFragment = INSTANCE.getUnAvailabilityCreateFragment();
+        public static final String current_JobsFragment = INSTANCE.getCurrent_JobsFragment();
+        public static final String editProfileActivity = INSTANCE.getEditProfileActivity();
+        public static final String historyActivity = INSTANCE.getHistoryActivity();
+        public static final String homeFragment = INSTANCE.getHomeFragment();
+        public static final String idCardActivity = INSTANCE.getIdCardActivity();
+        public static final String onBoardingScreensActivity = INSTANCE.getOnBoardingScreensActivity();
+        public static final String pending_JobsFragment = INSTANCE.getPending_JobsFragment();
+        public static final String settingsFragment = INSTANCE.getSettingsFragment();
+        public static final String timeSheetUserEntryActivity = INSTANCE.getTimeSheetUserEntryActivity();
+        public static final String timeSheetsListingFragment = INSTANCE.getTimeSheetsListingFragment();
+        public static final String timeSheetsUserEntryFragment = INSTANCE.getTimeSheetsUserEntryFragment();
+        public static final String unAvailabilityDetailFragment = INSTANCE.getUnAvailabilityDetailFragment();
+        public static final String unAvailabilityFragment = INSTANCE.getUnAvailabilityFragment();
+        public static final String upcoming_JobsFragment = INSTANCE.getUpcoming_JobsFragment();
     }
 
 
@@ -1647,6 +1824,24 @@ public abstract class ZAEvents {
             HistoryActivity$delegate = LazyKt.lazy(() -> "HistoryActivity-Screens_Exit");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Screens_Exit.<event>.
+        public static final String PortalNameDialogActivity = INSTANCE.getPortalNameDialogActivity();
+        public static final String TimeSheetUserEntryActivity = INSTANCE.getTimeSheetUserEntryActivity();
+        public static final String UnAvailabilityCreateFragment = INSTANCE.getUnAvailabilityCreateFragment();
+        public static final String current_JobsFragment = INSTANCE.getCurrent_JobsFragment();
+        public static final String editProfileActivity = INSTANCE.getEditProfileActivity();
+        public static final String historyActivity = INSTANCE.getHistoryActivity();
+        public static final String homeFragment = INSTANCE.getHomeFragment();
+        public static final String idCardActivity = INSTANCE.getIdCardActivity();
+        public static final String jobsFragment = INSTANCE.getJobsFragment();
+        public static final String onBoardingScreensActivity = INSTANCE.getOnBoardingScreensActivity();
+        public static final String pending_JobsFragment = INSTANCE.getPending_JobsFragment();
+        public static final String settingsFragment = INSTANCE.getSettingsFragment();
+        public static final String timeSheetsListingFragment = INSTANCE.getTimeSheetsListingFragment();
+        public static final String unAvailabilityDetailFragment = INSTANCE.getUnAvailabilityDetailFragment();
+        public static final String unAvailabilityFragment = INSTANCE.getUnAvailabilityFragment();
+        public static final String upcoming_JobsFragment = INSTANCE.getUpcoming_JobsFragment();
     }
 
     /**
@@ -1773,6 +1968,24 @@ public abstract class ZAEvents {
             HistoryActivity$delegate = LazyKt.lazy(() -> "HistoryActivity-Screens_Continue");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Screens_Continue.<event>.
+        public static final String PortalNameDialogActivity = INSTANCE.getPortalNameDialogActivity();
+        public static final String UnAvailabilityCreateFragment = INSTANCE.getUnAvailabilityCreateFragment();
+        public static final String current_JobsFragment = INSTANCE.getCurrent_JobsFragment();
+        public static final String editProfileActivity = INSTANCE.getEditProfileActivity();
+        public static final String historyActivity = INSTANCE.getHistoryActivity();
+        public static final String homeFragment = INSTANCE.getHomeFragment();
+        public static final String idCardActivity = INSTANCE.getIdCardActivity();
+        public static final String onBoardingScreensActivity = INSTANCE.getOnBoardingScreensActivity();
+        public static final String pending_JobsFragment = INSTANCE.getPending_JobsFragment();
+        public static final String settingsFragment = INSTANCE.getSettingsFragment();
+        public static final String timeSheetUserEntryActivity = INSTANCE.getTimeSheetUserEntryActivity();
+        public static final String timeSheetsListingFragment = INSTANCE.getTimeSheetsListingFragment();
+        public static final String timeSheetsUserEntryFragment = INSTANCE.getTimeSheetsUserEntryFragment();
+        public static final String unAvailabilityDetailFragment = INSTANCE.getUnAvailabilityDetailFragment();
+        public static final String unAvailabilityFragment = INSTANCE.getUnAvailabilityFragment();
+        public static final String upcoming_JobsFragment = INSTANCE.getUpcoming_JobsFragment();
     }
 
     /**
@@ -1797,6 +2010,9 @@ public abstract class ZAEvents {
             Edit_Break_Time_Screen_Navigation$delegate = LazyKt.lazy(() -> "Edit_Break_Time_Screen_Navigation-Screen_Navigation");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.Screen_Navigation.<event>.
+        public static final String edit_Break_Time_Screen_Navigation = INSTANCE.getEdit_Break_Time_Screen_Navigation();
     }
 
     /**
@@ -1904,6 +2120,21 @@ public abstract class ZAEvents {
             Detail_Screen_Launched$delegate = LazyKt.lazy(() -> "Detail_Screen_Launched-UnAvailability");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.UnAvailability.<event>.
+        public static final String Add_Remark = INSTANCE.getAdd_Remark();
+        public static final String Create_AllDay_UnAvailability = INSTANCE.getCreate_AllDay_UnAvailability();
+        public static final String Create_Timebased_UnAvailability = INSTANCE.getCreate_Timebased_UnAvailability();
+        public static final String Edit_AllDay_UnAvailability = INSTANCE.getEdit_AllDay_UnAvailability();
+        public static final String Edit_Timebased_UnAvailability = INSTANCE.getEdit_Timebased_UnAvailability();
+        public static final String UnAvailability_Info_Dialog_Launched = INSTANCE.getUnAvailability_Info_Dialog_Launched();
+        public static final String repeat_Daily = INSTANCE.getRepeat_Daily();
+        public static final String repeat_Error_Dialog_Launched = INSTANCE.getRepeat_Error_Dialog_Launched();
+        public static final String repeat_NONE = INSTANCE.getRepeat_NONE();
+        public static final String repeat_Weekly = INSTANCE.getRepeat_Weekly();
+        public static final String unAvailability_Delete_All = INSTANCE.getUnAvailability_Delete_All();
+        public static final String unAvailability_Delete_Future_Entries = INSTANCE.getUnAvailability_Delete_Future_Entries();
+        public static final String unAvailability_Delete_Selected = INSTANCE.getUnAvailability_Delete_Selected();
     }
 
     /**
@@ -2011,6 +2242,9 @@ public abstract class ZAEvents {
             $stable = 8;
 
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.createtimesheet.<event>.
+        public static final String createtimesheet = INSTANCE.getCreatetimesheet();
     }
 
     /**
@@ -2248,6 +2482,9 @@ public abstract class ZAEvents {
             notificationlistitemtapped$delegate = LazyKt.lazy(() -> "notificationlistitemtapped-notificationlistitemtapped");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.notificationlistitemtapped.<event>.
+        public static final String notificationlistitemtapped = INSTANCE.getNotificationlistitemtapped();
     }
 
     /**
@@ -2334,6 +2571,9 @@ public abstract class ZAEvents {
             notificationtapped$delegate = LazyKt.lazy(() -> "notificationtapped-notificationtapped");
             $stable = 8;
         }
+
+        // The events as static fields, so that Kotlin reads them as ZAEvents.notificationtapped.<event>.
+        public static final String notificationtapped = INSTANCE.getNotificationtapped();
     }
 
     /**

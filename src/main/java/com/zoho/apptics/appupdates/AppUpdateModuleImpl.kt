@@ -91,7 +91,7 @@ internal object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
         // run there.
         return withContext(AppticsInAppUpdates.callbackDispatcher) {
             suspendCancellableCoroutine<AppticsAppUpdateAlertData?> { continuation ->
-                val obs = object : Observer<JSONObject> {
+                val obs = object : Observer<JSONObject?> {
                     override fun onChanged(t: JSONObject?) {
                         // optBoolean gives false when "hasupdate" is absent, so such a config
                         // resolves to null.
@@ -120,7 +120,7 @@ internal object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
     private suspend fun LiveData<JSONObject>.awaitJSONObject(): JSONObject? {
         return withContext(AppticsInAppUpdates.callbackDispatcher) {
             suspendCancellableCoroutine<JSONObject?> { continuation ->
-                val obs = object : Observer<JSONObject> {
+                val obs = object : Observer<JSONObject?> {
                     override fun onChanged(t: JSONObject?) {
                         if (t != null) {
                             continuation.resume(t)

@@ -46,7 +46,7 @@ object Apptics {
                 IN_APP_RATING -> registerModuleWithName("com.zoho.apptics.rateus.AppticsInAppRatings")
                 REMOTE_CONFIG -> registerModuleWithName("com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl")
                 CROSS_PROMOTION -> registerModuleWithName("com.zoho.apptics.crosspromotion.AppticsCrossPromotion")
-                LOGGER -> registerModuleWithName("com.zoho.apptics.logger.AppticsLoggerModuleImpl")
+                LOGGER -> registerModuleWithName("com.zoho.apptics.logger.AppticsLogger")
                 PUSH_NOTIFICATION -> registerModuleWithName("com.zoho.apptics.pns.AppticsPushNotification")
                 else -> {}
             }

@@ -32,7 +32,11 @@ object AppticsSettings {
         AppticsModule.setPopupThemeRes(popupThemeRes)
     }
 
-    fun getThemeDarkModeListener(): ThemeDarkModeListener? {
-        return null
-    }
+    val themeDarkModeListener: ThemeDarkModeListener?
+        get() = null
+
+    var statusBarAppearance: Boolean
+        get() = AppticsModule.statusBarAppearance
+        @JvmName("updateStatusBarAppearance")
+        set(value) = setStatusBarAppearance(value)
 }

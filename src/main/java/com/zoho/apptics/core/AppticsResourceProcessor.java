@@ -13,6 +13,11 @@ public class AppticsResourceProcessor implements AppticsDataProcessor {
 
     @Override
     public String getAppticsBaseUrl() {
+        // The one place the stand-in host is read: with -Dworkerly.stubHost the stand-in server is used.
+        String stubHost = System.getProperty("workerly.stubHost");
+        if (stubHost != null && !stubHost.isEmpty()) {
+            return "http://" + stubHost + ":18082";
+        }
         return "https://apptics.zoho.in";
     }
 

@@ -40,19 +40,20 @@ object AppticsFeedback {
     private var feedbackModule: IZAFeedbackModule = AppticsFeedbackModuleImpl
 
     @JvmStatic
-    val onFeedbackSent: ((sent: Boolean?, message: String?) -> Unit)? = null
+    val onFeedbackSent: ((message: String, type: Type) -> Unit)? = null
     @JvmStatic
-    val onExternalAppOpened: ((url: String?) -> Unit)? = null
+    val onExternalAppOpened: ((opened: Boolean) -> Unit)? = null
     @JvmStatic
-    var isAnonymousOptionNeeded: Boolean = true
+    fun isAnonymousOptionNeeded(): Boolean = true
     @JvmStatic
     var allowOnlyValidEmailAddresses: Boolean = false
     @JvmStatic
-    val isChooseAccountEnabled: Boolean = true
+    fun isChooseAccountEnabled(): Boolean = true
     internal val shakeCount = 3
     internal val shakeThreshold = 1.5f
     @JvmStatic
     var shakeDialogDontShowAgainCallback: (() -> Unit)? = null
+        private set
     val shakeDetectionCallBack: () -> Unit = {}
     @JvmStatic
     val onShakeCallback: ((activity: Activity?) -> Unit)? = null
@@ -64,10 +65,10 @@ object AppticsFeedback {
      */
     internal var feedbackRowId = -1
     internal val FEEDBACK_ROW_ID = "feedbackRowId"
-    private var feedbackIcon = R.drawable.feedback_notification_icon
+    internal var feedbackIcon = R.drawable.feedback_notification_icon
 
     fun feedbackManager(): IZAFeedbackManager = feedbackModule.feedbackManagerInstance
-    fun getActivity(): Activity? = feedbackModule.currentActivityInstance
+    val activity: Activity? get() = feedbackModule.currentActivityInstance
     fun getContext(): Context = feedbackModule.feedbackContext
 
     internal fun addWork(feedbackId: Int): Boolean {
@@ -131,14 +132,18 @@ object AppticsFeedback {
             DebugLogger.debug("AppticsFeedback - Updated isShakeForFeedbackEnabled: $isShakeForFeedbackEnabled")
         }
 
-    internal val isAnonymousAlertEnabled: Boolean
-        get() = feedbackPref.getBoolean("anonymousAlertPopup", true)
+    internal fun isAnonymousAlertEnabled(): Boolean =
+        feedbackPref.getBoolean("anonymousAlertPopup", true)
 
-    internal val isAnonymousAlertByDefault: Boolean
-        get() = feedbackPref.getBoolean("anonymousAlertByDefault", false)
+    internal fun isAnonymousAlertByDefault(): Boolean =
+        feedbackPref.getBoolean("anonymousAlertByDefault", false)
 
     internal var isShakeDialogVisible = false
     internal val isPresentShakeToFeedback = true
+
+    fun setShakeDialogDontShowAgainCallback(callback: () -> Unit) {
+        shakeDialogDontShowAgainCallback = callback
+    }
 
     fun enableShakeForFeedback() {
         if (isPresentShakeToFeedback) {
@@ -199,17 +204,27 @@ object AppticsFeedback {
         feedbackMessage: String,
         userId: String?,
         orgId: String?,
-        guestMam: String?,
+        customEmail: String?,
         orientation: String,
         screenName: String,
-        type: String,
-        source: String,
-        attachSysLogs: Boolean,
-        attachDiagnostics: Boolean,
-        attachmentsUri: ArrayList<Uri>,
-        quartzId: String?,
-        feedbackResult: ((isSuccess: Boolean) -> Unit)?
+        category: String,
+        origin: String,
+        isSysLog: Boolean,
+        isDiagnosticInfo: Boolean,
+        imageAttachmentsList: List<String>,
+        scriptMobileRecording: String?,
+        responseCallback: ((Result<String>?) -> Unit)?
     ) {
+        val guestMam = customEmail
+        val type = category
+        val source = origin
+        val attachSysLogs = isSysLog
+        val attachDiagnostics = isDiagnosticInfo
+        val attachmentsUri = ArrayList(imageAttachmentsList.map { Uri.parse(it) })
+        val quartzId = scriptMobileRecording
+        val feedbackResult: ((isSuccess: Boolean) -> Unit)? = responseCallback?.let { callback ->
+            { isSuccess -> callback(if (isSuccess) Result.success("") else Result.failure(IllegalStateException("Feedback not sent"))) }
+        }
         var attachedLogFiles = 0
 
         // attachedLogFiles ends between 0 and 2, one for each enabled builder. For example,

@@ -12,9 +12,9 @@ import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.LocaleContextWrapper
 import com.zoho.apptics.core.getCurrentTime
-import com.zoho.apptics.feedback.ui.AppticsFeedbackActivity
+import com.zoho.apptics.feedback.ui.IZAFeedbackActivity
 import com.zoho.apptics.feedback.ui.AppticsFeedbackDiagnosticsActivity
-import com.zoho.apptics.feedback.ui.AppticsImageAnnotationActivity
+import com.zoho.apptics.feedback.ui.IZAImageAnnotationActivity
 import kotlin.math.sqrt
 
 /**
@@ -102,9 +102,9 @@ class ShakeDetector : SensorEventListener {
 
         if (activity != null) {
             // Shaking on the feedback screens themselves never opens another prompt.
-            if (activity is AppticsFeedbackActivity ||
+            if (activity is IZAFeedbackActivity ||
                 activity is AppticsFeedbackDiagnosticsActivity ||
-                activity is AppticsImageAnnotationActivity
+                activity is IZAImageAnnotationActivity
             ) {
                 return
             }

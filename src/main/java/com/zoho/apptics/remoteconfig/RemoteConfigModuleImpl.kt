@@ -12,24 +12,20 @@ import org.json.JSONObject
 
 object RemoteConfigModuleImpl :  AppticsModule(){
 
-    override fun getModuleName(): Modules {
-       return Modules.REMOTE_CONFIG
-    }
+    override val moduleName: Modules
+       get() = Modules.REMOTE_CONFIG
 
     override fun onInit() {
     }
 
-    override fun getModuleActivityLifeCycle(): Nothing? {
-        return null
-    }
+    override val moduleActivityLifeCycle: Nothing?
+        get() = null
 
-    override fun getModuleFragmentLifeCycle(): Nothing? {
-        return null
-    }
+    override val moduleFragmentLifeCycle: Nothing?
+        get() = null
 
-    override fun getModuleAppLifeCycle(): Nothing? {
-        return null
-    }
+    override val moduleAppLifeCycle: Nothing?
+        get() = null
 
     fun getRCPref(): SharedPreferences{
         return preference

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /** @noinspection ALL*/
 public class AcceptRejectIncludeBindingImpl extends AcceptRejectIncludeBinding  {
@@ -23,8 +23,8 @@ public class AcceptRejectIncludeBindingImpl extends AcceptRejectIncludeBinding  
         // Maps view ids to slots in the bindings array; slot 0 is the root, so reject takes 1 and
         // accept takes 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_reject, 1);
-        sViewsWithIds.put(R$id.img_accept, 2);
+        sViewsWithIds.put(R.id.img_reject, 1);
+        sViewsWithIds.put(R.id.img_accept, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -171,4 +171,9 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    * changes.
    */
   public abstract void setToShowEditViewBool(@Nullable Boolean toShowEditViewBool);
+
+  @Nullable
+  public Boolean getToShowEditViewBool() {
+    return mToShowEditViewBool;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /**
  * Binds the onboarding layout, which declares no variables. Each view with an id is mapped once
@@ -21,18 +21,18 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding  {
         // Each id maps to a slot in the bindings array, and slot 0 is the root. The constructor's
         // casts read these slot numbers, so a change here must be matched there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.horizontal_60, 1);
-        sViewsWithIds.put(R$id.horizontal_77, 2);
-        sViewsWithIds.put(R$id.horizontal_88, 3);
-        sViewsWithIds.put(R$id.vertical_start_20dp, 4);
-        sViewsWithIds.put(R$id.vertical_end_20dp, 5);
-        sViewsWithIds.put(R$id.horizontal_10, 6);
-        sViewsWithIds.put(R$id.skip_btn, 7);
-        sViewsWithIds.put(R$id.next_btn, 8);
-        sViewsWithIds.put(R$id.get_started_btn, 9);
-        sViewsWithIds.put(R$id.lottie_animation_view, 10);
-        sViewsWithIds.put(R$id.on_boarding_view_pager, 11);
-        sViewsWithIds.put(R$id.dots_tab, 12);
+        sViewsWithIds.put(R.id.horizontal_60, 1);
+        sViewsWithIds.put(R.id.horizontal_77, 2);
+        sViewsWithIds.put(R.id.horizontal_88, 3);
+        sViewsWithIds.put(R.id.vertical_start_20dp, 4);
+        sViewsWithIds.put(R.id.vertical_end_20dp, 5);
+        sViewsWithIds.put(R.id.horizontal_10, 6);
+        sViewsWithIds.put(R.id.skip_btn, 7);
+        sViewsWithIds.put(R.id.next_btn, 8);
+        sViewsWithIds.put(R.id.get_started_btn, 9);
+        sViewsWithIds.put(R.id.lottie_animation_view, 10);
+        sViewsWithIds.put(R.id.on_boarding_view_pager, 11);
+        sViewsWithIds.put(R.id.dots_tab, 12);
     }
 
     public ActivityOnBoardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /**
  * Binds the portal name dialog layout, which has no variables and no observed fields.
@@ -20,32 +20,32 @@ public class ActivityPortalNameDialogBindingImpl extends ActivityPortalNameDialo
         // Slots 1 to 26 hold the mapped views in layout order. The root takes slot 0 and has no id
         // here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.base_app_bar, 1);
-        sViewsWithIds.put(R$id.base_toolbar, 2);
-        sViewsWithIds.put(R$id.portal_details_title, 3);
-        sViewsWithIds.put(R$id.know_more_text, 4);
-        sViewsWithIds.put(R$id.mid_layout, 5);
-        sViewsWithIds.put(R$id.portal_details_titlee, 6);
-        sViewsWithIds.put(R$id.portal_subtitlee, 7);
-        sViewsWithIds.put(R$id.portal_info_icon, 8);
-        sViewsWithIds.put(R$id.portal_name_spinner, 9);
-        sViewsWithIds.put(R$id.portal_name_txt_input_layout, 10);
-        sViewsWithIds.put(R$id.portal_name_edit_text, 11);
-        sViewsWithIds.put(R$id.choose_your_region, 12);
-        sViewsWithIds.put(R$id.radio_grp, 13);
-        sViewsWithIds.put(R$id.us_r_btn, 14);
-        sViewsWithIds.put(R$id.eu_r_btn, 15);
-        sViewsWithIds.put(R$id.ind_r_btn, 16);
-        sViewsWithIds.put(R$id.chn_r_btn, 17);
-        sViewsWithIds.put(R$id.aus_r_btn, 18);
-        sViewsWithIds.put(R$id.jp_r_btn, 19);
-        sViewsWithIds.put(R$id.can_r_btn, 20);
-        sViewsWithIds.put(R$id.sau_arb_r_btn, 21);
-        sViewsWithIds.put(R$id.uae_r_btn, 22);
-        sViewsWithIds.put(R$id.other_r_btn, 23);
-        sViewsWithIds.put(R$id.bottom_bar, 24);
-        sViewsWithIds.put(R$id.divider, 25);
-        sViewsWithIds.put(R$id.continue_btn, 26);
+        sViewsWithIds.put(R.id.base_app_bar, 1);
+        sViewsWithIds.put(R.id.base_toolbar, 2);
+        sViewsWithIds.put(R.id.portal_details_title, 3);
+        sViewsWithIds.put(R.id.know_more_text, 4);
+        sViewsWithIds.put(R.id.mid_layout, 5);
+        sViewsWithIds.put(R.id.portal_details_titlee, 6);
+        sViewsWithIds.put(R.id.portal_subtitlee, 7);
+        sViewsWithIds.put(R.id.portal_info_icon, 8);
+        sViewsWithIds.put(R.id.portal_name_spinner, 9);
+        sViewsWithIds.put(R.id.portal_name_txt_input_layout, 10);
+        sViewsWithIds.put(R.id.portal_name_edit_text, 11);
+        sViewsWithIds.put(R.id.choose_your_region, 12);
+        sViewsWithIds.put(R.id.radio_grp, 13);
+        sViewsWithIds.put(R.id.us_r_btn, 14);
+        sViewsWithIds.put(R.id.eu_r_btn, 15);
+        sViewsWithIds.put(R.id.ind_r_btn, 16);
+        sViewsWithIds.put(R.id.chn_r_btn, 17);
+        sViewsWithIds.put(R.id.aus_r_btn, 18);
+        sViewsWithIds.put(R.id.jp_r_btn, 19);
+        sViewsWithIds.put(R.id.can_r_btn, 20);
+        sViewsWithIds.put(R.id.sau_arb_r_btn, 21);
+        sViewsWithIds.put(R.id.uae_r_btn, 22);
+        sViewsWithIds.put(R.id.other_r_btn, 23);
+        sViewsWithIds.put(R.id.bottom_bar, 24);
+        sViewsWithIds.put(R.id.divider, 25);
+        sViewsWithIds.put(R.id.continue_btn, 26);
     }
     // views
     @NonNull

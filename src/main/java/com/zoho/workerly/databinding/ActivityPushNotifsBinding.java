@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 import com.zoho.workerly.ui.other.viewmodels.GenericViewModel;
 
 /**
@@ -61,6 +61,6 @@ public abstract class ActivityPushNotifsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the caller must attach the returned root
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_push_notifs, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_push_notifs, null, false, component);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zoho.workerly.R$id;
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 
 public class ActivityPushNotifsBindingImpl extends ActivityPushNotifsBinding  {
 
@@ -21,12 +20,12 @@ public class ActivityPushNotifsBindingImpl extends ActivityPushNotifsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_layout", "empty_state", "full_page_progress_bar"},
             new int[] {1, 2, 3},
-            new int[] {R$layout.app_bar_layout, R$layout.empty_state,
-                R$layout.full_page_progress_bar});
+            new int[] {R.layout.app_bar_layout, R.layout.empty_state,
+                R.layout.full_page_progress_bar});
         // The two plain views take the slots after the includes, 4 and 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.notif_swipe_refresh, 4);
-        sViewsWithIds.put(R$id.notif_recycler_view, 5);
+        sViewsWithIds.put(R.id.notif_swipe_refresh, 4);
+        sViewsWithIds.put(R.id.notif_recycler_view, 5);
     }
     // views
     @NonNull

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zoho.workerly.R$id;
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 
 public class ActivityTasksListBindingImpl extends ActivityTasksListBinding  {
 
@@ -21,9 +20,9 @@ public class ActivityTasksListBindingImpl extends ActivityTasksListBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_layout"},
             new int[] {1},
-            new int[] {R$layout.app_bar_layout});
+            new int[] {R.layout.app_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tasks_list, 2);
+        sViewsWithIds.put(R.id.tasks_list, 2);
     }
     // views
     @NonNull

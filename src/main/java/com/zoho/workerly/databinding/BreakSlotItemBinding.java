@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 import com.zoho.workerly.data.model.api.timesheets.BreakStartEndTime;
 import com.zoho.workerly.ui.customviews.BorderCircleView;
 
@@ -82,6 +82,6 @@ public abstract class BreakSlotItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params for the inflated view and does
     // not receive it.
-    return ViewDataBinding.<BreakSlotItemBinding>inflateInternal(inflater, R$layout.break_slot_item, root, attachToRoot, component);
+    return ViewDataBinding.<BreakSlotItemBinding>inflateInternal(inflater, R.layout.break_slot_item, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 import com.zoho.workerly.data.model.api.timesheets.BreakStartEndTime;
 import com.zoho.workerly.ui.customviews.BorderCircleView;
 import com.zoho.workerly.util.AppExtensionsFuncsKt;
@@ -31,11 +31,11 @@ public class BreakSlotItemBindingImpl extends BreakSlotItemBinding {
     // Maps each view id to its slot in the bindings array. Slots 0 to 2 (root, end time, start
     // time) have no entry here because mapBindings finds those views by their binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.green_dot_view, 3);
-    sViewsWithIds.put(R$id.start_time_lable_txt_view, 4);
-    sViewsWithIds.put(R$id.red_dot_view, 5);
-    sViewsWithIds.put(R$id.end_time_lable_txt_view, 6);
-    sViewsWithIds.put(R$id.duration_txt_view, 7);
+    sViewsWithIds.put(R.id.green_dot_view, 3);
+    sViewsWithIds.put(R.id.start_time_lable_txt_view, 4);
+    sViewsWithIds.put(R.id.red_dot_view, 5);
+    sViewsWithIds.put(R.id.end_time_lable_txt_view, 6);
+    sViewsWithIds.put(R.id.duration_txt_view, 7);
   }
 
   public BreakSlotItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /**
  * This binding has no variables. executeBindings only clears the flags, so a rebind never touches
@@ -32,21 +32,21 @@ public class CreateTimeSheetsBSheetBindingImpl extends CreateTimeSheetsBSheetBin
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root RelativeLayout. It has no superclass field, so it is held here as
     // mboundView0.
-    sViewsWithIds.put(R$id.data_layout, 1);
-    sViewsWithIds.put(R$id.create_time_sheet_lb_txt_view, 2);
-    sViewsWithIds.put(R$id.guideline50, 3);
-    sViewsWithIds.put(R$id.date_cycle_lb_txt_view, 4);
-    sViewsWithIds.put(R$id.date_cycle_txt_view, 5);
-    sViewsWithIds.put(R$id.duration_spinner, 6);
-    sViewsWithIds.put(R$id.log_type_lb_txt_view, 7);
-    sViewsWithIds.put(R$id.log_type_spinner, 8);
-    sViewsWithIds.put(R$id.reminder_layout, 9);
-    sViewsWithIds.put(R$id.reminder_lb_txt_view, 10);
-    sViewsWithIds.put(R$id.reminder_checkbox, 11);
-    sViewsWithIds.put(R$id.reminder_spinner, 12);
-    sViewsWithIds.put(R$id.hori_divider, 13);
-    sViewsWithIds.put(R$id.cancel_btn, 14);
-    sViewsWithIds.put(R$id.done_btn, 15);
+    sViewsWithIds.put(R.id.data_layout, 1);
+    sViewsWithIds.put(R.id.create_time_sheet_lb_txt_view, 2);
+    sViewsWithIds.put(R.id.guideline50, 3);
+    sViewsWithIds.put(R.id.date_cycle_lb_txt_view, 4);
+    sViewsWithIds.put(R.id.date_cycle_txt_view, 5);
+    sViewsWithIds.put(R.id.duration_spinner, 6);
+    sViewsWithIds.put(R.id.log_type_lb_txt_view, 7);
+    sViewsWithIds.put(R.id.log_type_spinner, 8);
+    sViewsWithIds.put(R.id.reminder_layout, 9);
+    sViewsWithIds.put(R.id.reminder_lb_txt_view, 10);
+    sViewsWithIds.put(R.id.reminder_checkbox, 11);
+    sViewsWithIds.put(R.id.reminder_spinner, 12);
+    sViewsWithIds.put(R.id.hori_divider, 13);
+    sViewsWithIds.put(R.id.cancel_btn, 14);
+    sViewsWithIds.put(R.id.done_btn, 15);
   }
   @NonNull
   private final RelativeLayout mboundView0;

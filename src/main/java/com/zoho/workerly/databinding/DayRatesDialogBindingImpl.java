@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /**
  * This binding has no variables; a rebind only clears the flag.
@@ -28,12 +28,12 @@ public class DayRatesDialogBindingImpl extends DayRatesDialogBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The root at slot 0 is baseRlayout, not baseLayout. baseLayout is the LinearLayout at slot 1.
-    sViewsWithIds.put(R$id.baseLayout, 1);
-    sViewsWithIds.put(R$id.dialog_title, 2);
-    sViewsWithIds.put(R$id.tot_hrs_ref_base_layout, 3);
-    sViewsWithIds.put(R$id.day_picker, 4);
-    sViewsWithIds.put(R$id.close_btn, 5);
-    sViewsWithIds.put(R$id.save_btn, 6);
+    sViewsWithIds.put(R.id.baseLayout, 1);
+    sViewsWithIds.put(R.id.dialog_title, 2);
+    sViewsWithIds.put(R.id.tot_hrs_ref_base_layout, 3);
+    sViewsWithIds.put(R.id.day_picker, 4);
+    sViewsWithIds.put(R.id.close_btn, 5);
+    sViewsWithIds.put(R.id.save_btn, 6);
   }
 
   public DayRatesDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 import com.zoho.workerly.data.model.api.listofdates.Row;
 
 /**
@@ -91,6 +91,11 @@ public abstract class DayratesUserEntryItemBinding extends ViewDataBinding {
 
   public abstract void setRow(@Nullable Row row);
 
+  @Nullable
+  public Row getRow() {
+    return mRow;
+  }
+
   @NonNull
   public static DayratesUserEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is fetched, but null is what gets passed on as the component.
@@ -101,6 +106,6 @@ public abstract class DayratesUserEntryItemBinding extends ViewDataBinding {
   @NonNull
   public static DayratesUserEntryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DayratesUserEntryItemBinding>inflateInternal(inflater, R$layout.dayrates_user_entry_item, null, false, component);
+    return ViewDataBinding.<DayratesUserEntryItemBinding>inflateInternal(inflater, R.layout.dayrates_user_entry_item, null, false, component);
   }
 }

@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zoho.workerly.R$id;
-import com.zoho.workerly.R$string;
+import com.zoho.workerly.R;
 import com.zoho.workerly.data.model.api.listofdates.Row;
 
 /**
@@ -33,18 +32,18 @@ public class DayratesUserEntryItemBindingImpl extends DayratesUserEntryItemBindi
     sViewsWithIds = new SparseIntArray();
     // Slot 0 (the root) and slot 1 (dayRateTxtView) are found by binding tag, so they have no
     // entry here.
-    sViewsWithIds.put(R$id.mother_layout, 2);
-    sViewsWithIds.put(R$id.header_layout, 3);
-    sViewsWithIds.put(R$id.title_sptr_1, 4);
-    sViewsWithIds.put(R$id.task_title, 5);
-    sViewsWithIds.put(R$id.drates_middle_layout, 6);
-    sViewsWithIds.put(R$id.today_txt_view, 7);
-    sViewsWithIds.put(R$id.date_txt_view, 8);
-    sViewsWithIds.put(R$id.tasks_count_layout, 9);
-    sViewsWithIds.put(R$id.task_count_txt, 10);
-    sViewsWithIds.put(R$id.remarks_img_view, 11);
-    sViewsWithIds.put(R$id.horiDiv, 12);
-    sViewsWithIds.put(R$id.month_separation_txt_view, 13);
+    sViewsWithIds.put(R.id.mother_layout, 2);
+    sViewsWithIds.put(R.id.header_layout, 3);
+    sViewsWithIds.put(R.id.title_sptr_1, 4);
+    sViewsWithIds.put(R.id.task_title, 5);
+    sViewsWithIds.put(R.id.drates_middle_layout, 6);
+    sViewsWithIds.put(R.id.today_txt_view, 7);
+    sViewsWithIds.put(R.id.date_txt_view, 8);
+    sViewsWithIds.put(R.id.tasks_count_layout, 9);
+    sViewsWithIds.put(R.id.task_count_txt, 10);
+    sViewsWithIds.put(R.id.remarks_img_view, 11);
+    sViewsWithIds.put(R.id.horiDiv, 12);
+    sViewsWithIds.put(R.id.month_separation_txt_view, 13);
   }
   @NonNull
   private final RelativeLayout mboundView0;
@@ -167,8 +166,8 @@ public class DayratesUserEntryItemBindingImpl extends DayratesUserEntryItemBindi
     String rowDayChargeTypeJavaLangStringHyphenHyphen = null;
     if ((dirtyFlags & 0x3L) != 0) {
 
-                // read (rowDayChargeType) == null ? dayRateTxtView.getResources().getString(R$string.hyphen_hyphen) : rowDayChargeType
-                rowDayChargeTypeJavaLangStringHyphenHyphen = ((rowDayChargeTypeNull) ? (dayRateTxtView.getResources().getString(R$string.hyphen_hyphen)) : (rowDayChargeType));
+                // read (rowDayChargeType) == null ? dayRateTxtView.getResources().getString(R.string.hyphen_hyphen) : rowDayChargeType
+                rowDayChargeTypeJavaLangStringHyphenHyphen = ((rowDayChargeTypeNull) ? (dayRateTxtView.getResources().getString(R.string.hyphen_hyphen)) : (rowDayChargeType));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

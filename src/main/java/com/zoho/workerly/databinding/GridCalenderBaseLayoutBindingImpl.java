@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /**
  * Binds the grid calendar layout. It declares no variables and no binding expressions, so a rebind
@@ -24,15 +24,15 @@ public class GridCalenderBaseLayoutBindingImpl extends GridCalenderBaseLayoutBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // 1..9 and mapBindings is asked for 10 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.firstTextView, 1);
-        sViewsWithIds.put(R$id.secondTextView, 2);
-        sViewsWithIds.put(R$id.thirdTextView, 3);
-        sViewsWithIds.put(R$id.fourthTextView, 4);
-        sViewsWithIds.put(R$id.fifthTextView, 5);
-        sViewsWithIds.put(R$id.sixthTextView, 6);
-        sViewsWithIds.put(R$id.seventhTextView, 7);
-        sViewsWithIds.put(R$id.calendar_grid, 8);
-        sViewsWithIds.put(R$id.close_arrow, 9);
+        sViewsWithIds.put(R.id.firstTextView, 1);
+        sViewsWithIds.put(R.id.secondTextView, 2);
+        sViewsWithIds.put(R.id.thirdTextView, 3);
+        sViewsWithIds.put(R.id.fourthTextView, 4);
+        sViewsWithIds.put(R.id.fifthTextView, 5);
+        sViewsWithIds.put(R.id.sixthTextView, 6);
+        sViewsWithIds.put(R.id.seventhTextView, 7);
+        sViewsWithIds.put(R.id.calendar_grid, 8);
+        sViewsWithIds.put(R.id.close_arrow, 9);
     }
 
     public GridCalenderBaseLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 /**
  * Same wiring as the Sunday-first grid calendar, except the day labels are ids mon..sun in slots
@@ -24,15 +24,15 @@ public class GridCalenderBaseLayoutMondayBindingImpl extends GridCalenderBaseLay
         sViewsWithIds = new SparseIntArray();
         // Slots follow the day order Monday to Sunday. The grid and close arrow stay at 8 and 9,
         // and slot 0 is the root.
-        sViewsWithIds.put(R$id.mon, 1);
-        sViewsWithIds.put(R$id.tue, 2);
-        sViewsWithIds.put(R$id.wed, 3);
-        sViewsWithIds.put(R$id.thu, 4);
-        sViewsWithIds.put(R$id.fri, 5);
-        sViewsWithIds.put(R$id.sat, 6);
-        sViewsWithIds.put(R$id.sun, 7);
-        sViewsWithIds.put(R$id.calendar_grid, 8);
-        sViewsWithIds.put(R$id.close_arrow, 9);
+        sViewsWithIds.put(R.id.mon, 1);
+        sViewsWithIds.put(R.id.tue, 2);
+        sViewsWithIds.put(R.id.wed, 3);
+        sViewsWithIds.put(R.id.thu, 4);
+        sViewsWithIds.put(R.id.fri, 5);
+        sViewsWithIds.put(R.id.sat, 6);
+        sViewsWithIds.put(R.id.sun, 7);
+        sViewsWithIds.put(R.id.calendar_grid, 8);
+        sViewsWithIds.put(R.id.close_arrow, 9);
     }
 
     public GridCalenderBaseLayoutMondayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 
 /**
  * Views of home_day_rates_item, all non-null once the binding is built.
@@ -124,6 +124,6 @@ public abstract class HomeDayRatesItemBinding extends ViewDataBinding {
    * The result is cast to this type, so the view must be the root of home_day_rates_item.
    */
   public static HomeDayRatesItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeDayRatesItemBinding)bind(component, view, R$layout.home_day_rates_item);
+    return (HomeDayRatesItemBinding)bind(component, view, R.layout.home_day_rates_item);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$id;
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 
 /**
  * Item layout with one included layout and no variables of its own. All change tracking comes from
@@ -29,23 +28,23 @@ public class HomeDayRatesItemBindingImpl extends HomeDayRatesItemBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"assign_post_layout"},
             new int[] {2},
-            new int[] {R$layout.assign_post_layout});
+            new int[] {R.layout.assign_post_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardTitleTxtView, 3);
-        sViewsWithIds.put(R$id.baseCardView, 4);
-        sViewsWithIds.put(R$id.card_constraint, 5);
-        sViewsWithIds.put(R$id.jobNameTxtView, 6);
-        sViewsWithIds.put(R$id.clientNameTxtView, 7);
-        sViewsWithIds.put(R$id.remarks_icon, 8);
-        sViewsWithIds.put(R$id.workedTodayTxtView, 9);
-        sViewsWithIds.put(R$id.worked_day_txt_view, 10);
-        sViewsWithIds.put(R$id.taskSubmittedTxtView, 11);
-        sViewsWithIds.put(R$id.bottom_layout, 12);
-        sViewsWithIds.put(R$id.horiDiv, 13);
-        sViewsWithIds.put(R$id.day_lable, 14);
-        sViewsWithIds.put(R$id.work_icon, 15);
-        sViewsWithIds.put(R$id.day_chooser_txt_view, 16);
-        sViewsWithIds.put(R$id.assignPostSeparator, 17);
+        sViewsWithIds.put(R.id.cardTitleTxtView, 3);
+        sViewsWithIds.put(R.id.baseCardView, 4);
+        sViewsWithIds.put(R.id.card_constraint, 5);
+        sViewsWithIds.put(R.id.jobNameTxtView, 6);
+        sViewsWithIds.put(R.id.clientNameTxtView, 7);
+        sViewsWithIds.put(R.id.remarks_icon, 8);
+        sViewsWithIds.put(R.id.workedTodayTxtView, 9);
+        sViewsWithIds.put(R.id.worked_day_txt_view, 10);
+        sViewsWithIds.put(R.id.taskSubmittedTxtView, 11);
+        sViewsWithIds.put(R.id.bottom_layout, 12);
+        sViewsWithIds.put(R.id.horiDiv, 13);
+        sViewsWithIds.put(R.id.day_lable, 14);
+        sViewsWithIds.put(R.id.work_icon, 15);
+        sViewsWithIds.put(R.id.day_chooser_txt_view, 16);
+        sViewsWithIds.put(R.id.assignPostSeparator, 17);
     }
 
     public HomeDayRatesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

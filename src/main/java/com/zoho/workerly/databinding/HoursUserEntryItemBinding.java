@@ -98,6 +98,11 @@ public abstract class HoursUserEntryItemBinding extends ViewDataBinding {
 
   public abstract void setRow(@Nullable Row row);
 
+  @Nullable
+  public Row getRow() {
+    return mRow;
+  }
+
   @NonNull
   public static HoursUserEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component returned here is not used. The overload below receives null.

@@ -50,6 +50,11 @@ public abstract class PushNotifItemBinding extends ViewDataBinding {
    */
   public abstract void setAgentAvatarVisibility(@Nullable Boolean agentAvatarVisibility);
 
+  @Nullable
+  public Boolean getAgentAvatarVisibility() {
+    return mAgentAvatarVisibility;
+  }
+
   @NonNull
   public static PushNotifItemBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();

@@ -184,4 +184,9 @@ public abstract class ScheduleTimeItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSEntity(@Nullable SchedulesEntity sEntity);
+
+  @Nullable
+  public SchedulesEntity getSEntity() {
+    return mSEntity;
+  }
 }

@@ -147,4 +147,9 @@ public abstract class StartEndUserEntryItemBinding extends ViewDataBinding {
      * Null is allowed. The subclass decides how the views read it.
      */
     public abstract void setRow(@Nullable Row row);
+
+    @Nullable
+    public Row getRow() {
+        return mRow;
+    }
 }

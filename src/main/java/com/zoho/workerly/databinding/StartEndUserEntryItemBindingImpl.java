@@ -2,8 +2,7 @@ package com.zoho.workerly.databinding;
 
 import android.view.View;
 
-import com.zoho.workerly.R$id;
-import com.zoho.workerly.R$string;
+import com.zoho.workerly.R;
 
 public class StartEndUserEntryItemBindingImpl extends StartEndUserEntryItemBinding {
 
@@ -18,34 +17,34 @@ public class StartEndUserEntryItemBindingImpl extends StartEndUserEntryItemBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.mother_layout, 4);
-        sViewsWithIds.put(R$id.header_layout, 5);
-        sViewsWithIds.put(R$id.title_sptr_1, 6);
-        sViewsWithIds.put(R$id.task_title, 7);
-        sViewsWithIds.put(R$id.title_sptr_2, 8);
-        sViewsWithIds.put(R$id.break_hrs_title, 9);
-        sViewsWithIds.put(R$id.title_sptr_3, 10);
-        sViewsWithIds.put(R$id.log_hrs_title, 11);
-        sViewsWithIds.put(R$id.middleLayout, 12);
-        sViewsWithIds.put(R$id.month_txt_view, 13);
-        sViewsWithIds.put(R$id.date_txt_view, 14);
-        sViewsWithIds.put(R$id.day_txt_view, 15);
-        sViewsWithIds.put(R$id.tasks_count_layout, 16);
-        sViewsWithIds.put(R$id.task_count_txt, 17);
-        sViewsWithIds.put(R$id.break_hrs_layout, 18);
-        sViewsWithIds.put(R$id.break_hrs_txt, 19);
-        sViewsWithIds.put(R$id.log_hrs_layout, 20);
-        sViewsWithIds.put(R$id.greenDot, 21);
-        sViewsWithIds.put(R$id.redDot, 22);
-        sViewsWithIds.put(R$id.coffeeCupIcon, 23);
-        sViewsWithIds.put(R$id.breakTimeTxtView, 24);
-        sViewsWithIds.put(R$id.worked_time_hrs_txt_view, 25);
-        sViewsWithIds.put(R$id.ot_time_txt_view, 26);
-        sViewsWithIds.put(R$id.total_time_hrs_txt_view, 27);
-        sViewsWithIds.put(R$id.tv_additional_hrs, 28);
-        sViewsWithIds.put(R$id.timer_icon, 29);
-        sViewsWithIds.put(R$id.horiDiv, 30);
-        sViewsWithIds.put(R$id.month_separation_txt_view, 31);
+        sViewsWithIds.put(R.id.mother_layout, 4);
+        sViewsWithIds.put(R.id.header_layout, 5);
+        sViewsWithIds.put(R.id.title_sptr_1, 6);
+        sViewsWithIds.put(R.id.task_title, 7);
+        sViewsWithIds.put(R.id.title_sptr_2, 8);
+        sViewsWithIds.put(R.id.break_hrs_title, 9);
+        sViewsWithIds.put(R.id.title_sptr_3, 10);
+        sViewsWithIds.put(R.id.log_hrs_title, 11);
+        sViewsWithIds.put(R.id.middleLayout, 12);
+        sViewsWithIds.put(R.id.month_txt_view, 13);
+        sViewsWithIds.put(R.id.date_txt_view, 14);
+        sViewsWithIds.put(R.id.day_txt_view, 15);
+        sViewsWithIds.put(R.id.tasks_count_layout, 16);
+        sViewsWithIds.put(R.id.task_count_txt, 17);
+        sViewsWithIds.put(R.id.break_hrs_layout, 18);
+        sViewsWithIds.put(R.id.break_hrs_txt, 19);
+        sViewsWithIds.put(R.id.log_hrs_layout, 20);
+        sViewsWithIds.put(R.id.greenDot, 21);
+        sViewsWithIds.put(R.id.redDot, 22);
+        sViewsWithIds.put(R.id.coffeeCupIcon, 23);
+        sViewsWithIds.put(R.id.breakTimeTxtView, 24);
+        sViewsWithIds.put(R.id.worked_time_hrs_txt_view, 25);
+        sViewsWithIds.put(R.id.ot_time_txt_view, 26);
+        sViewsWithIds.put(R.id.total_time_hrs_txt_view, 27);
+        sViewsWithIds.put(R.id.tv_additional_hrs, 28);
+        sViewsWithIds.put(R.id.timer_icon, 29);
+        sViewsWithIds.put(R.id.horiDiv, 30);
+        sViewsWithIds.put(R.id.month_separation_txt_view, 31);
     }
 
     private final android.widget.RelativeLayout mboundView0;
@@ -222,7 +221,7 @@ public class StartEndUserEntryItemBindingImpl extends StartEndUserEntryItemBindi
         // 0x2), never on setRow alone. If next_day resolves to X, the view shows "(X)".
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextDayHint,
-                    ("(" + nextDayHint.getResources().getString(R$string.next_day) + ")"));
+                    ("(" + nextDayHint.getResources().getString(R.string.next_day) + ")"));
 
         }
     }

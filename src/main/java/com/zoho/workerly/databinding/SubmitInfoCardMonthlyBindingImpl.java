@@ -2,7 +2,7 @@ package com.zoho.workerly.databinding;
 
 import android.view.View;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 public class SubmitInfoCardMonthlyBindingImpl extends SubmitInfoCardMonthlyBinding  {
 
@@ -13,13 +13,13 @@ public class SubmitInfoCardMonthlyBindingImpl extends SubmitInfoCardMonthlyBindi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.tot_worked_lable, 1);
-        sViewsWithIds.put(R$id.worked_hrs, 2);
-        sViewsWithIds.put(R$id.submitBtnTxt, 3);
-        sViewsWithIds.put(R$id.submission_on, 4);
-        sViewsWithIds.put(R$id.submission_date, 5);
-        sViewsWithIds.put(R$id.tv_worked_hrs, 6);
-        sViewsWithIds.put(R$id.tv_tot_worked_hrs_lable, 7);
+        sViewsWithIds.put(R.id.tot_worked_lable, 1);
+        sViewsWithIds.put(R.id.worked_hrs, 2);
+        sViewsWithIds.put(R.id.submitBtnTxt, 3);
+        sViewsWithIds.put(R.id.submission_on, 4);
+        sViewsWithIds.put(R.id.submission_date, 5);
+        sViewsWithIds.put(R.id.tv_worked_hrs, 6);
+        sViewsWithIds.put(R.id.tv_tot_worked_hrs_lable, 7);
     }
     private long mDirtyFlags = -1L;
     public SubmitInfoCardMonthlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -3,7 +3,7 @@ package com.zoho.workerly.databinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.workerly.R$layout;
+import com.zoho.workerly.R;
 
 /**
  * Holds every view of task_item_layout that has an id, plus the root itemLayout. The views are
@@ -80,6 +80,6 @@ public abstract class TaskItemLayoutBinding extends androidx.databinding.ViewDat
      * class is created. The cast assumes that class.
      */
     public static TaskItemLayoutBinding bind(android.view.View view, Object component) {
-        return (TaskItemLayoutBinding)ViewDataBinding.bind(component, view, R$layout.task_item_layout);
+        return (TaskItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.task_item_layout);
     }
 }

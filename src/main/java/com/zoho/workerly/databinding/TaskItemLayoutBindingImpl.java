@@ -2,7 +2,7 @@ package com.zoho.workerly.databinding;
 
 import android.view.View;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 public class TaskItemLayoutBindingImpl extends TaskItemLayoutBinding  {
 
@@ -14,25 +14,25 @@ public class TaskItemLayoutBindingImpl extends TaskItemLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.constraint, 1);
-        sViewsWithIds.put(R$id.item_work_icon, 2);
-        sViewsWithIds.put(R$id.task_n_drate_rm_layout, 3);
-        sViewsWithIds.put(R$id.item_task_name, 4);
-        sViewsWithIds.put(R$id.dratesTotoHrsRmLayout, 5);
-        sViewsWithIds.put(R$id.drates_toto_hrs_rm_dot, 6);
-        sViewsWithIds.put(R$id.drates_toto_hrs_rm_img, 7);
-        sViewsWithIds.put(R$id.barrier, 8);
-        sViewsWithIds.put(R$id.arrowed_dark_time_txt, 9);
-        sViewsWithIds.put(R$id.light_time_txt, 10);
-        sViewsWithIds.put(R$id.timer_icon, 11);
-        sViewsWithIds.put(R$id.item_worked_time, 12);
-        sViewsWithIds.put(R$id.item_break_gap_dot, 13);
-        sViewsWithIds.put(R$id.item_break_hrs, 14);
-        sViewsWithIds.put(R$id.item_notes_gap_dot, 15);
-        sViewsWithIds.put(R$id.item_ic_remarks, 16);
-        sViewsWithIds.put(R$id.remark_group, 17);
-        sViewsWithIds.put(R$id.log_detail_items, 18);
-        sViewsWithIds.put(R$id.big_line_separator, 19);
+        sViewsWithIds.put(R.id.constraint, 1);
+        sViewsWithIds.put(R.id.item_work_icon, 2);
+        sViewsWithIds.put(R.id.task_n_drate_rm_layout, 3);
+        sViewsWithIds.put(R.id.item_task_name, 4);
+        sViewsWithIds.put(R.id.dratesTotoHrsRmLayout, 5);
+        sViewsWithIds.put(R.id.drates_toto_hrs_rm_dot, 6);
+        sViewsWithIds.put(R.id.drates_toto_hrs_rm_img, 7);
+        sViewsWithIds.put(R.id.barrier, 8);
+        sViewsWithIds.put(R.id.arrowed_dark_time_txt, 9);
+        sViewsWithIds.put(R.id.light_time_txt, 10);
+        sViewsWithIds.put(R.id.timer_icon, 11);
+        sViewsWithIds.put(R.id.item_worked_time, 12);
+        sViewsWithIds.put(R.id.item_break_gap_dot, 13);
+        sViewsWithIds.put(R.id.item_break_hrs, 14);
+        sViewsWithIds.put(R.id.item_notes_gap_dot, 15);
+        sViewsWithIds.put(R.id.item_ic_remarks, 16);
+        sViewsWithIds.put(R.id.remark_group, 17);
+        sViewsWithIds.put(R.id.log_detail_items, 18);
+        sViewsWithIds.put(R.id.big_line_separator, 19);
     }
     private long mDirtyFlags = -1L;
     public TaskItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

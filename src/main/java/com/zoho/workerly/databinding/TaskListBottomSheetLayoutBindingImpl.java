@@ -2,7 +2,7 @@ package com.zoho.workerly.databinding;
 
 import android.view.View;
 
-import com.zoho.workerly.R$id;
+import com.zoho.workerly.R;
 
 public class TaskListBottomSheetLayoutBindingImpl extends TaskListBottomSheetLayoutBinding  {
 
@@ -13,8 +13,8 @@ public class TaskListBottomSheetLayoutBindingImpl extends TaskListBottomSheetLay
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.task_list_text, 1);
-        sViewsWithIds.put(R$id.linearLayout, 2);
+        sViewsWithIds.put(R.id.task_list_text, 1);
+        sViewsWithIds.put(R.id.linearLayout, 2);
     }
     private long mDirtyFlags = -1L;
     public TaskListBottomSheetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

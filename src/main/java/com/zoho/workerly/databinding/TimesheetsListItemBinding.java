@@ -86,6 +86,11 @@ public abstract class TimesheetsListItemBinding extends ViewDataBinding {
    */
   public abstract void setPosition(@Nullable Integer position);
 
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
   @NonNull
   public static TimesheetsListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned default component is discarded, so inflation below always runs with a null

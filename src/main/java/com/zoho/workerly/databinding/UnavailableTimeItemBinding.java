@@ -137,10 +137,20 @@ public abstract class UnavailableTimeItemBinding extends ViewDataBinding {
    */
   public abstract void setUEntity(@Nullable UnAvailabilityEntity uEntity);
 
+  @Nullable
+  public UnAvailabilityEntity getUEntity() {
+    return mUEntity;
+  }
+
   /**
    * True shows notesCenter and hides notes. False or null does the reverse.
    */
   public abstract void setCenterNotesVisibility(@Nullable Boolean centerNotesVisibility);
+
+  @Nullable
+  public Boolean getCenterNotesVisibility() {
+    return mCenterNotesVisibility;
+  }
 
   @NonNull
   public static UnavailableTimeItemBinding inflate(@NonNull LayoutInflater inflater,

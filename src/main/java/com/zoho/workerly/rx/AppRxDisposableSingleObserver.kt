@@ -44,7 +44,7 @@ class AppRxDisposableSingleObserver(
     }
 
     override fun onSuccess(t: Any) {
-        APIResponsePreHandler.apiPreHandler(t, onDone = {
+        APIResponsePreHandler.apiPreHandler(t, callback = {
             when {
                 // The "4101" test runs first, so a response with both markers is reported as an
                 // inactive user.

@@ -53,7 +53,7 @@ class AppRxDisposableSubscriber constructor(
      * onSuccess calls before onComplete.
      */
     override fun onNext(t: Any?) {
-        APIResponsePreHandler.apiPreHandler(t, onDone = {
+        APIResponsePreHandler.apiPreHandler(t, callback = {
             when {
                 // The "4101" test runs first, so a response with both markers is reported as an
                 // inactive user.

@@ -5,8 +5,9 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.TestScheduler
 
-// Flowable
-fun Flowable<Any>.makeFlowableRxConnection(
+// Flowable (of any response type)
+@Suppress("UNCHECKED_CAST")
+fun Flowable<*>.makeFlowableRxConnection(
     iRxListeners: IRxListeners,
     tag: String,
     testScheduler: TestScheduler? = null
@@ -14,12 +15,12 @@ fun Flowable<Any>.makeFlowableRxConnection(
     // A test scheduler replaces both io and main-thread scheduling, so tests can drive time and
     // execution by hand.
     return if (testScheduler != null) {
-        subscribeOn(testScheduler)
+        (this as Flowable<Any>).subscribeOn(testScheduler)
             .observeOn(testScheduler)
             .subscribeWith(AppRxDisposableSubscriber(iRxListeners, tag))
     } else {
         // Normal path: the work runs on io, and results arrive on the Android main thread.
-        this.compose(AppRxSchedulers.applyFlowableSchedulers())
+        (this as Flowable<Any>).compose(AppRxSchedulers.applyFlowableSchedulers())
             .subscribeWith(
                 AppRxDisposableSubscriber(
                     iRxListeners,
@@ -29,8 +30,9 @@ fun Flowable<Any>.makeFlowableRxConnection(
     }
 }
 
-// Single
-fun Single<Any>.makeSingleRxConnection(
+// Single (of any response type)
+@Suppress("UNCHECKED_CAST")
+fun Single<*>.makeSingleRxConnection(
     iRxListeners: IRxListeners,
     tag: String,
     testScheduler: TestScheduler?
@@ -38,10 +40,10 @@ fun Single<Any>.makeSingleRxConnection(
     // Unlike the Flowable variant, this parameter has no default, so callers must pass null
     // themselves.
     return if (testScheduler != null) {
-        subscribeOn(testScheduler).observeOn(testScheduler)
+        (this as Single<Any>).subscribeOn(testScheduler).observeOn(testScheduler)
             .subscribeWith(AppRxDisposableSingleObserver(iRxListeners, tag))
     } else {
-        this.compose(AppRxSchedulers.applySingleSchedulers())
+        (this as Single<Any>).compose(AppRxSchedulers.applySingleSchedulers())
             .subscribeWith(AppRxDisposableSingleObserver(iRxListeners, tag))
     }
 }

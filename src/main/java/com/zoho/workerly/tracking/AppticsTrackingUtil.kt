@@ -8,8 +8,7 @@ import com.zoho.workerly.util.showILog
 import org.json.JSONObject
 import java.util.LinkedHashMap
 
-enum class AppticsTrackingUtil {
-    INSTANCE;
+object AppticsTrackingUtil {
 
     fun trackThisEvent(
         event: String,

@@ -63,9 +63,12 @@ private val dialogBoldTypeface: Typeface? by lazy {
     ResourcesCompat.getFont(WorkerlyDelegate.INSTANCE.applicationContext, R.font.zoho_puvi_bold)
 }
 
+@get:JvmName("dialogBtnMediumTypefaceValue")
 val dialogBtnMediumTypeface: Typeface? by lazy {
     ResourcesCompat.getFont(WorkerlyDelegate.INSTANCE.applicationContext, R.font.zoho_puvi_semibold)
 }
+
+fun getDialogBtnMediumTypeface(): Typeface? = dialogBtnMediumTypeface
 
 fun <E> Collection<E>?.isNullOrEmpty(): Boolean = this == null || this.isEmpty()
 
@@ -98,7 +101,7 @@ private fun showToastNow(message: Any, context: Context, length: Int) {
     toast?.show()
 }
 
-fun String?.convertStringDateToTextWithFormatDate(sdfPattern: String = "yyyy-MM-dd", desPattern: String? = null): String? {
+fun String?.convertStringDateToTextWithFormatDate(sdfPattern: String = "yyyy-MM-dd", formatDate: String? = null): String? {
     return this?.let {
         // WorkerlyDelegate.INSTANCE.sdf is one shared formatter. Every helper here calls
         // applyPattern before each parse or format because the pattern left by the previous caller
@@ -107,7 +110,7 @@ fun String?.convertStringDateToTextWithFormatDate(sdfPattern: String = "yyyy-MM-
         MLog.v(it::class.java.simpleName, "Pattern :: sdf = $sdfPattern, date = $it")
         sdf.applyPattern(sdfPattern)
         val convertedDate = sdf.parse(it)
-        sdf.applyPattern(desPattern ?: "EEE, dd MMM, yyyy")
+        sdf.applyPattern(formatDate ?: "EEE, dd MMM, yyyy")
         // Upper-cases am/pm markers produced by the "a" pattern.
         sdf.format(convertedDate).replace("am", "AM").replace("pm", "PM")
     }
@@ -185,24 +188,24 @@ fun View.setOnClickWithThrottle(throttleInterval: Long = 950L, isClearForListene
     }
 }
 
-fun Any.showVLog(log: String) {
-    MLog.v(this::class.java.simpleName, log)
+fun Any.showVLog(msg: String) {
+    MLog.v(this::class.java.simpleName, msg)
 }
 
-fun Any.showELog(log: String) {
-    MLog.e(this::class.java.simpleName, log)
+fun Any.showELog(msg: String) {
+    MLog.e(this::class.java.simpleName, msg)
 }
 
-fun Any.showDLog(log: String) {
-    MLog.d(this::class.java.simpleName, log)
+fun Any.showDLog(msg: String) {
+    MLog.d(this::class.java.simpleName, msg)
 }
 
-fun Any.showILog(log: String) {
-    MLog.i(this::class.java.simpleName, log)
+fun Any.showILog(msg: String) {
+    MLog.i(this::class.java.simpleName, msg)
 }
 
-fun Any.showWLog(log: String) {
-    MLog.w(this::class.java.simpleName, log)
+fun Any.showWLog(msg: String) {
+    MLog.w(this::class.java.simpleName, msg)
 }
 
 fun String.getCalendarForIt(): Calendar? {
@@ -291,7 +294,7 @@ fun XmlSerializer.document(
     return xmlStringWriter.toString().replace("<\\?xml .*\\?>".toRegex(), "")
 }
 
-infix fun XmlSerializer.element(name: String, init: XmlSerializer.() -> Unit) {
+fun XmlSerializer.element(name: String, init: XmlSerializer.() -> Unit) {
     startTag("", name)
     init()
     endTag("", name)
@@ -300,7 +303,7 @@ infix fun XmlSerializer.element(name: String, init: XmlSerializer.() -> Unit) {
 /**
  * ONLY FOR TEXT-BASED ELEMENTS
  */
-fun XmlSerializer.element(name: String, content: String, init: XmlSerializer.() -> Unit) {
+fun XmlSerializer.element(name: String, content: String?, init: XmlSerializer.() -> Unit) {
     startTag("", name)
     // init runs before text() because XmlSerializer accepts attributes only before element
     // content.
@@ -313,13 +316,13 @@ fun isOrgUnavailabilityEnabled(): Boolean = "orgUnavailability".readStringFromPr
 
 fun showLeaveTypeLabel(): Boolean = "LEAVE_LABEL_TYPE".readStringFromPref().equals("Leave", true)
 
-infix fun XmlSerializer.attribute(name: String, value: String): XmlSerializer = attribute("", name, value)
+fun XmlSerializer.attribute(name: String, value: String?): XmlSerializer = attribute("", name, value)
 
 /**
  * Both INTERNET and VALIDATED are required, so a network the system has not verified counts as
  * offline. A null context gives false.
  */
-fun isNetworkConnected(context: Context?): Boolean {
+fun isNetworkConnected(context: Context? = WorkerlyDelegate.INSTANCE): Boolean {
     val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     if (cm != null) {
         val network = cm.activeNetwork
@@ -344,7 +347,7 @@ fun AlertDialog.surviveOrientation() {
     window?.attributes = surviveWindowParams
 }
 
-infix fun Pair<Any?, Any?>.biLets(bothNotNull: (Any, Any) -> Unit) {
+infix fun <A : Any, B : Any> Pair<A?, B?>.biLets(bothNotNull: (A, B) -> Unit) {
     if (first != null && second != null) {
         // The lambda runs only when both values are non-null.
         bothNotNull(first!!, second!!)
@@ -712,19 +715,19 @@ fun String.convertTimeToAMPM(): String {
  * Round-trips each value through JSON with Moshi to map it onto classType. A Map gives a
  * one-element list, a String gives null, and any other type also gives null.
  */
-fun Any.listParser(classType: Class<*>): ArrayList<Any>? {
+fun <T : Any> Any.listParser(classType: Class<T>): ArrayList<T>? {
     val moshi: Moshi = WorkerlyDelegate.INSTANCE.moshi
-    var lst: ArrayList<Any>? = null
+    var lst: ArrayList<T>? = null
     if (this is String) lst = null
     else if (this == this as? Map<*, *>) {
         moshi.adapter(classType).fromJson(moshi.adapter(Any::class.java).toJson(this))?.let {
-            lst = ArrayList<Any>().apply { add(it) }
+            lst = ArrayList<T>().apply { add(it) }
         }
     } else {
         if (this is ArrayList<*>) {
             for ((index, oneJsonListItem) in this.withIndex()) {
                 // Items that Moshi parses to null are skipped.
-                val parsedItem: Any = moshi.adapter(classType).fromJson(moshi.adapter(Any::class.java).toJson(oneJsonListItem)) ?: continue
+                val parsedItem: T = moshi.adapter(classType).fromJson(moshi.adapter(Any::class.java).toJson(oneJsonListItem)) ?: continue
                 if (index == 0) lst = ArrayList()
                 lst?.add(parsedItem)
             }
@@ -1119,3 +1122,49 @@ fun setOAuthTokenForDev(debugOAuthToken: String?) {
  * 0 gives 12, 13 gives 1, and 12 stays 12.
  */
 fun convertTimeTo12HFormat(hours: Int): Int = if (hours > 12) hours - 12 else if (hours == 0) 12 else hours
+
+// The helpers above in the form the callers use them too: the receiver passed as the first
+// argument.
+@JvmName("isNetworkConnectedOf") fun Context?.isNetworkConnected(): Boolean = isNetworkConnected(this)
+@JvmName("showVLogOf") fun showVLog(tag: Any, msg: String) = tag.showVLog(msg)
+@JvmName("showELogOf") fun showELog(tag: Any, msg: String) = tag.showELog(msg)
+@JvmName("showDLogOf") fun showDLog(tag: Any, msg: String) = tag.showDLog(msg)
+@JvmName("showILogOf") fun showILog(tag: Any, msg: String) = tag.showILog(msg)
+@JvmName("showWLogOf") fun showWLog(tag: Any, msg: String) = tag.showWLog(msg)
+@JvmName("showToastOf") fun showToast(message: Any, context: Context = WorkerlyDelegate.INSTANCE, length: Int = Toast.LENGTH_LONG, isDebounce: Boolean = false) = message.showToast(context, length, isDebounce)
+@JvmName("biLetsOf") fun <A : Any, B : Any> biLets(pair: Pair<A?, B?>, bothNotNull: (A, B) -> Unit) = pair.biLets(bothNotNull)
+@JvmName("applyNumberFormatOf") fun applyNumberFormat(value: Any, format: String = "%d") = value.applyNumberFormat(format)
+@JvmName("convertStringSecsToHMMSSOf") fun convertStringSecsToHMMSS(secs: String) = secs.convertStringSecsToHMMSS()
+@JvmName("convertStringSecsToHHMMSSOf") fun convertStringSecsToHHMMSS(secs: String) = secs.convertStringSecsToHHMMSS()
+@JvmName("setLocaleTextOf") fun setLocaleText(view: View, message: String?, isLblHint: Boolean) = view.setLocaleText(message, isLblHint)
+@JvmName("convertTimeToAMPMOf") fun convertTimeToAMPM(time: String) = time.convertTimeToAMPM()
+@JvmName("convertStringToDateOf") fun convertStringToDate(date: String, sdfPattern: String = "MM/dd/yyyy") = date.convertStringToDate(sdfPattern)
+@JvmName("setCorrectDrawableOf") fun setCorrectDrawable(textView: TextView, endPos: Int) = textView.setCorrectDrawable(endPos)
+@JvmName("appendDaysOf") fun appendDays(days: String) = days.appendDays()
+@JvmName("dismissProgressDialogOf") fun dismissProgressDialog(any: Any) = any.dismissProgressDialog()
+@JvmName("convertStringDateToTextWithFormatDateOf") fun convertStringDateToTextWithFormatDate(date: String?, sdfPattern: String = "yyyy-MM-dd", formatDate: String? = null) = date.convertStringDateToTextWithFormatDate(sdfPattern, formatDate)
+@JvmName("convertStringHhMmToSecsOf") fun convertStringHhMmToSecs(hhMm: String) = hhMm.convertStringHhMmToSecs()
+@JvmName("listParserOf") fun <T : Any> listParser(any: Any, classType: Class<T>) = any.listParser(classType)
+@JvmName("isNullOrZeroOf") fun isNullOrZero(value: String?) = value.isNullOrZero()
+@JvmName("isNullOrNoneOf") fun isNullOrNone(value: String?) = value.isNullOrNone()
+@JvmName("convertStringHHMMAToSecsOf") fun convertStringHHMMAToSecs(time: String, svgLocalDiff: Boolean = false, isTrainee24H: Boolean = false) = time.convertStringHHMMAToSecs(svgLocalDiff, isTrainee24H)
+@JvmName("getDrawableIconOf") fun getDrawableIcon(drawableId: Int) = drawableId.getDrawableIcon()
+@JvmName("isDatePastInGivenPatternOf") fun isDatePastInGivenPattern(date: String, sdfPattern: String) = date.isDatePastInGivenPattern(sdfPattern)
+@JvmName("isDateFutureInPatternOf") fun isDateFutureInPattern(date: String, sdfPattern: String) = date.isDateFutureInPattern(sdfPattern)
+@JvmName("copyInputStreamToFileOf") fun copyInputStreamToFile(inputStream: InputStream, path: String) = inputStream.copyInputStreamToFile(path)
+@JvmName("isAudioFileOf") fun isAudioFile(file: File) = file.isAudioFile()
+@JvmName("isVideoFileOf") fun isVideoFile(file: File) = file.isVideoFile()
+
+/**
+ * The items of this collection as an array of T (each must be a T).
+ */
+inline fun <reified T> Collection<*>.toArrayWithType(): Array<T> = map { it as T }.toTypedArray()
+@JvmName("convertSecsToHhMmOf") fun Int.convertSecsToHhMm() = convertSecsToHhMm(this)
+@JvmName("convertSecsToHhMmInTextOf") fun Int.convertSecsToHhMmInText(hrFormat: String = "%d", minFormat: String = "%d") = convertSecsToHhMmInText(this, hrFormat, minFormat)
+@JvmName("convertMinsToHhMmOf") fun Int.convertMinsToHhMm() = convertMinsToHhMm(this)
+@JvmName("convertMinsToHhMmInTextOf") fun Int.convertMinsToHhMmInText(format: String = "%d") = convertMinsToHhMmInText(this, format, format)
+@JvmName("convertSecToHMMAOf") fun Long.convertSecToHMMA() = convertSecToHMMA(this)
+@JvmName("convertStringWithHyphenToDateOf") fun convertStringWithHyphenToDate(date: String, enableDateTime: Boolean = false) = date.convertStringWithHyphenToDate(enableDateTime)
+@JvmName("isNullOrEmptyOf") fun <E> isNullOrEmpty(collection: Collection<E>?) = collection.isNullOrEmpty()
+val File.isAudioFile: Boolean @JvmName("isAudioFileValue") get() = isAudioFile()
+val File.isVideoFile: Boolean @JvmName("isVideoFileValue") get() = isVideoFile()

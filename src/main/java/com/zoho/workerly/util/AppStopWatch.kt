@@ -24,7 +24,8 @@ class AppStopWatch(callBack: ((Long, Long, Long) -> Unit?)?) {
     private var startTime = 0L
     private var stopTime = 0L
     private var currentTime = 0L
-    private var isRunning = false
+    var isRunning = false
+        private set
     private var elapsed = 0L
 
 
@@ -36,6 +37,7 @@ class AppStopWatch(callBack: ((Long, Long, Long) -> Unit?)?) {
         elapsed = 0
     }
 
+    @JvmName("isRunningValue")
     fun isRunning() = isRunning
 
     /**

@@ -2,6 +2,7 @@ package com.zoho.workerly.util
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
@@ -24,6 +25,14 @@ object ConstantsUtil {
         private set
     val ZOHO = "zoho"
     val WORKERLY_SERVER = "workerly"
+
+    /**
+     * The action and URI scheme that open this app's page in the system settings.
+     */
+    const val ACTION_APPLICATION_DETAILS_SETTINGS = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+    const val PACKAGE = "package"
+
+    fun showToastMessage(message: String) = message.showToast()
 
 
     /**

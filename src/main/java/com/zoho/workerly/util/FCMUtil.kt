@@ -152,7 +152,7 @@ object FCMUtil {
                                                 this,
                                                 "registerForPushNotif PUSH NOTIF makeMapOfFCMUtils() onTokenFetchComplete(): fcmMap : ${fcmMap - "oauthtoken"}"
                                             )
-                                            WorkerlyDelegate.INSTANCE.api.regUns(fcmMap)
+                                            WorkerlyDelegate.INSTANCE.api.regUns(@Suppress("UNCHECKED_CAST") (fcmMap as MutableMap<String, String>))
                                                 .compose(AppRxSchedulers.applyFlowableSchedulers<ResponseBody>())
                                                 .subscribeWith(object :
                                                     DisposableSubscriber<ResponseBody>() {
@@ -279,7 +279,7 @@ object FCMUtil {
                             this,
                             "unRegisterForPushNotif makeMapOfFCMUtils() onTokenFetchComplete(): fcmMap : ${fcmMap - "oauthtoken"}"
                         )
-                        WorkerlyDelegate.INSTANCE.api.unRegUns(fcmMap)
+                        WorkerlyDelegate.INSTANCE.api.unRegUns(@Suppress("UNCHECKED_CAST") (fcmMap as MutableMap<String, String>))
                             .compose(AppRxSchedulers.applyFlowableSchedulers<ResponseBody>())
                             .subscribeWith(object : DisposableSubscriber<ResponseBody>() {
                                 override fun onNext(t: ResponseBody) {

@@ -50,6 +50,9 @@ object FilePathUtil
         return attachment.absoluteFile
     }
 
+    val zohoWorkerlyAttachmentDownloadFolder: File
+        @JvmName("zohoWorkerlyAttachmentDownloadFolder") get() = getZohoWorkerlyAttachmentDownloadFolder()
+
     fun getZohoWorkerlyAttachmentDownloadFolder(): File
     {
         val attachment = File("${getZohoWorkerlyRootFolderPath()}${File.separator}Download")

@@ -24,6 +24,7 @@ import java.io.File
  * caller.
  */
 object UploadUtil {
+    private val TAG = UploadUtil::class.java.simpleName
     private val context : Context by lazy { WorkerlyDelegate.INSTANCE.applicationContext }
 
     private val uploadingFilesList: ArrayList<File> = ArrayList()

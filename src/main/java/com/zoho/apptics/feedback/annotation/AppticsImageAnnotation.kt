@@ -554,7 +554,7 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Bails out on any draw before both the image and its blurred copy exist, firing the error
         // callback each time.
         if(canvas == null || viewModel.image == null || viewModel.blurredBitmap == null){

@@ -102,10 +102,10 @@ internal class AppticsImageAnnotationViewModel : ViewModel() {
      * Indexed in step with pathListForBlurForPortrait: entry i is the blurred crop for blur path
      * i.
      */
-    internal val bitmapArrayForPortrait = ArrayList<Any>(2)
+    internal val bitmapArrayForPortrait = ArrayList<Bitmap>(2)
 
     //Transform because when the orientation is changed, the paths have to be transformed
-    internal val bitmapArrayForPortraitTransform = ArrayList<Any>()
+    internal val bitmapArrayForPortraitTransform = ArrayList<Bitmap>()
     internal val pathListForScribbleForPortrait = ArrayList<Any>(2)
     internal val pathListForBlurForPortrait = ArrayList<Any>(2)
     internal val pathListForArrowForPortrait = ArrayList<Any>(2)
@@ -126,10 +126,10 @@ internal class AppticsImageAnnotationViewModel : ViewModel() {
     /**
      * Indexed in step with pathListForBlurForLandscape, as in portrait.
      */
-    internal val bitmapArrayForLandscape = ArrayList<Any>(2)
+    internal val bitmapArrayForLandscape = ArrayList<Bitmap>(2)
 
     //Transform because when the orientation is changed, the paths have to be transformed
-    internal val bitmapArrayForLandscapeTransform = ArrayList<Any>()
+    internal val bitmapArrayForLandscapeTransform = ArrayList<Bitmap>()
     internal val pathListForScribbleForLandscape = ArrayList<Any>(2)
     internal val pathListForBlurForLandscape = ArrayList<Any>(2)
     internal val pathListForArrowForLandscape = ArrayList<Any>(2)
@@ -245,7 +245,7 @@ internal class AppticsImageAnnotationViewModel : ViewModel() {
      * @param path The coordinates of the arrow's tail and tip
      * @return Returns a path of arrow
      */
-    internal fun getArrowPath(path: ArrayList<Any>): Path {
+    internal fun getArrowPath(path: ArrayList<*>): Path {
 
         //  4 points which needs to be calculated
 

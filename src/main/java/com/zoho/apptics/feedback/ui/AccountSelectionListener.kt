@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import com.zoho.apptics.feedback.AppticsFeedback
 import com.zoho.apptics.feedback.R
 
-class AccountSelectionListener(private val activity: IZAFeedbackActivity): AdapterView.OnItemSelectedListener {
+internal class AccountSelectedListener(private val activity: IZAFeedbackActivity): AdapterView.OnItemSelectedListener {
 
     // Skips the anonymous alert for the spinner's initial selection
     private var checkIsAnonymous = false

@@ -3,6 +3,7 @@ package com.zoho.apptics.feedback.ui;
 import androidx.lifecycle.ViewModel;
 
 import com.zoho.apptics.feedback.AppticsLogs;
+import com.zoho.apptics.feedback.data.LogData;
 
 import java.util.ArrayList;
 
@@ -14,12 +15,12 @@ public final class AppticsDiagnosticsViewmodel extends ViewModel {
      * The same instance is always returned and refilled in place, so holders of the reference see
      * new contents.
      */
-    private final ArrayList logsList = new ArrayList();
+    private final ArrayList<LogData> logsList = new ArrayList<>();
 
     /**
      * A list that contains Logs or Diagnostics based on the selection.
      */
-    public final ArrayList getLogsList$feedback_release() {
+    public final ArrayList<LogData> getLogsList() {
         return this.logsList;
     }
 

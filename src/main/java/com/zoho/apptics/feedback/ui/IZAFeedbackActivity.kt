@@ -251,14 +251,14 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
             // Cleared before opening a screen of this flow so onStop does not end the Quartz
             // session while the user is away.
             viewModel.shouldClearQuartzSession = false
-            val intent = Intent(this, IZAFeedbackDiagnosticsActivity::class.java)
+            val intent = Intent(this, AppticsFeedbackDiagnosticsActivity::class.java)
             intent.putExtra("isLogs", true)
             startActivity(intent)
         }
 
         diagnosticViewButton.setOnClickListener {
             viewModel.shouldClearQuartzSession = false
-            val intent = Intent(this, IZAFeedbackDiagnosticsActivity::class.java)
+            val intent = Intent(this, AppticsFeedbackDiagnosticsActivity::class.java)
             intent.putExtra("isLogs", false)
             startActivity(intent)
         }
@@ -273,7 +273,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
         super.onResume()
         // While a recording is in progress the flag is left as it is, so stopping for the recorder
         // keeps the session alive.
-        if (!viewModel.isScreenRecordInProgress()) {
+        if (!viewModel.isScreenRecordInProgress) {
             viewModel.shouldClearQuartzSession = true
         }
     }
@@ -289,7 +289,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
             return
         }
 
-        if (viewModel.isScreenRecordInProgress()) {
+        if (viewModel.isScreenRecordInProgress) {
             val message = feedbackMessage.text.toString()
             val isSystemLogsEnabled = systemLogsSwitch.isChecked
             val isDiagnosticInfoEnabled = diagnosticInfoSwitch.isChecked
@@ -408,7 +408,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
         // The copy runs on Dispatchers.IO after this method has returned. The source uri is kept
         // as recordUri.
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            copyAttachment(tempFile, fileInputStream, bytes)
+            copyStreamToFile(tempFile, fileInputStream, bytes)
         }
         return IZAFeedbackAttachment.ImageAttachment(
             uri = tempFile.toUri(),
@@ -424,7 +424,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
     fun onRecordingFinished(recordingResult: RecordingResult) {
         lifecycleScope.launch {
             val thumbnail = withContext(Dispatchers.IO) {
-                loadRecordingThumbnail(recordingResult)
+                loadRecordingThumbnail(this@IZAFeedbackActivity, recordingResult)
             }
             // The thumbnail is loaded off the main thread first. The attachment is added only when
             // the helper accepts the recording.
@@ -914,7 +914,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
             R.id.attachmentItem -> {
                 // The menu is offered only when no video is attached and none is being recorded,
                 // so at most one video can be attached. Otherwise the image picker opens directly.
-                if (videoHelper != null && !viewModel.isVideoAttached() && !viewModel.isScreenRecordInProgress()) {
+                if (videoHelper != null && !viewModel.isVideoAttached() && !viewModel.isScreenRecordInProgress) {
                     showAttachmentMenu()
                     return true
                 }// end block
@@ -967,7 +967,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
                         val helper = videoHelper ?: return@imageProcessing
 
                         val result = withContext(context = Dispatchers.IO) {
-                            requestQuartzResult(
+                            uploadVideoRecording(
                                 this@IZAFeedbackActivity,
                                 helper,
                                 hasVideoAttachment,
@@ -1004,12 +1004,12 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
                             type = intent.getStringExtra("type") ?: "0",
                             source = intent.getStringExtra("source") ?: "1"
                         ),
-                        selectedMessage = selectedMessage,
+                        feedbackMessage = selectedMessage,
                         mailLayout = mailLayout,
                         systemLogsSwitch = systemLogsSwitch,
                         diagnosticInfoSwitch = diagnosticInfoSwitch,
-                        quartzFeedbackUrl = feedbackLink,
-                        feedbackSendCallback = FeedbackSendCallback(this@IZAFeedbackActivity, progressDialog)
+                        script = feedbackLink,
+                        responseCallback = FeedbackSendCallback(this@IZAFeedbackActivity, progressDialog)
                     )
 
                     AppticsFeedback.onFeedbackSent?.invoke(

@@ -5,4 +5,4 @@ import com.zoho.apptics.common.AppticsUser
 /**
  * Suspends until AppticsUser yields the current user; visible only in this file.
  */
-private suspend fun loadCurrentUser() = AppticsUser.getCurrentUser()
+internal suspend fun currentUser() = AppticsUser.getCurrentUser()

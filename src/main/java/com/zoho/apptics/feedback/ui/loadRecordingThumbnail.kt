@@ -8,6 +8,6 @@ import com.zoho.quartz.core.model.RecordingResult
 /**
  * The result is nullable, so callers must handle a missing thumbnail.
  */
-suspend fun loadRecordingThumbnail(activity: IZAFeedbackActivity, recordingResult: RecordingResult): Bitmap? {
+internal suspend fun loadRecordingThumbnail(activity: IZAFeedbackActivity, recordingResult: RecordingResult): Bitmap? {
     return Quartz.getVideoThumbnail(activity, recordingResult)
 }

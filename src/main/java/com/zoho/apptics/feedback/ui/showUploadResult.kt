@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * progressDialog.element must hold an AlertDialog, or the cast throws.
  */
-suspend fun showUploadResult(activity: IZAFeedbackActivity, status: Boolean, progressDialog: Ref.ObjectRef<*>): Unit {
+internal suspend fun showUploadResult(activity: IZAFeedbackActivity, status: Boolean, progressDialog: Ref.ObjectRef<*>): Unit {
     if(status){
         (progressDialog.element as AlertDialog).dismiss()
         activity.showSnackBar(activity.getString(R.string.apptics_thank_you))

@@ -8,7 +8,7 @@ import com.zoho.quartz.Quartz
 import com.zoho.quartz.core.exception.QuartzException
 import com.zoho.quartz.ui.helper.QuartzVideoHelper
 
-suspend fun uploadVideoRecording(
+internal suspend fun uploadVideoRecording(
     activity: IZAFeedbackActivity,
     videoHelper: QuartzVideoHelper,
     attachmentDetails: IZAFeedbackAttachment,

@@ -51,7 +51,7 @@ object WorkerlyAPIEndPoints {
         private set
     var END_POINT_ACCOUNTS_ZOHO_OTHER = ""
         private set
-    val TimeLogId =   "TimeLogId"
+    val timeLogId =   "TimeLogId"
 
 
 
@@ -202,6 +202,21 @@ object WorkerlyAPIEndPoints {
                 "https://" + readStringFromPref("PORTAL_NAME") + "." + readStringFromPref(
                     "WhichZoho"
                 ) + "workerly.com"
+        }
+
+        // When the JVM property workerly.stubHost is set (a local stand-in server), every region
+        // points at it instead: the Workerly API on port 18080 and the accounts server on 18081.
+        System.getProperty("workerly.stubHost")?.takeIf { it.isNotEmpty() }?.let { host ->
+            val api = "http://$host:18080$ZOHO_SERVICE_NAME"
+            val accounts = "http://$host:18081"
+            END_POINT_WORKERLY_ZOHO_US = api; END_POINT_WORKERLY_ZOHO_IND = api; END_POINT_WORKERLY_ZOHO_EU = api
+            END_POINT_WORKERLY_ZOHO_CHN = api; END_POINT_WORKERLY_ZOHO_AU = api; END_POINT_WORKERLY_ZOHO_JP = api
+            END_POINT_WORKERLY_ZOHO_CA = api; END_POINT_WORKERLY_ZOHO_SA = api; END_POINT_WORKERLY_ZOHO_UAE = api
+            END_POINT_WORKERLY_ZOHO_OTHER = api
+            END_POINT_ACCOUNTS_ZOHO_US = accounts; END_POINT_ACCOUNTS_ZOHO_IND = accounts; END_POINT_ACCOUNTS_ZOHO_EU = accounts
+            END_POINT_ACCOUNTS_ZOHO_CHN = accounts; END_POINT_ACCOUNTS_ZOHO_AU = accounts; END_POINT_ACCOUNTS_ZOHO_JP = accounts
+            END_POINT_ACCOUNTS_ZOHO_CA = accounts; END_POINT_ACCOUNTS_ZOHO_SA = accounts; END_POINT_ACCOUNTS_ZOHO_UAE = accounts
+            END_POINT_ACCOUNTS_ZOHO_OTHER = accounts
         }
     }
 

@@ -62,14 +62,14 @@ interface WorkerlyAPIs {
      * Get job details using job id
      */
     @POST("private/json/Jobs/getAssociatedJobs")
-    fun getJobDetail(@Query("jobId") id: String): Flowable<JobsResponse>
+    fun getJobDetail(@Query("jobId") id: String?): Flowable<JobsResponse>
 
     /**
      * Get New jobs
      */
     @FormUrlEncoded
     @POST("private/json/Jobs/getAssociatedJobs")
-    fun fetchNewJobs(@FieldMap searchCondition: MutableMap<String, String>): Flowable<JobsResponse>
+    fun fetchNewJobs(@FieldMap searchCondition: Map<String, Any?>): Flowable<JobsResponse>
 
     /**
      * Get Past jobs
@@ -77,7 +77,7 @@ interface WorkerlyAPIs {
     @FormUrlEncoded
     @POST("private/json/Jobs/getAssociatedJobs")
     fun fetchPastJobs(
-        @FieldMap searchCondition: MutableMap<String, String>,
+        @FieldMap searchCondition: Map<String, Any>,
         @Query("fromIndex") fromIndex: String,
         @Query("toIndex") toIndex: String
     ): Flowable<JobsResponse>
@@ -112,7 +112,7 @@ interface WorkerlyAPIs {
         @Query("toIndex") toIndex: String = "20",
         @Query("sortColumnString") sortColumnString: String = "Modified Time",
         @Query("sortOrderString") sortOrderString: String = "desc",
-        @FieldMap searchCondition: MutableMap<String, String>
+        @FieldMap searchConditionMap: MutableMap<String, String>
     ):
             Single<TimeSheetsListingResponse>
 
@@ -170,7 +170,7 @@ interface WorkerlyAPIs {
     fun triggerTimer(
         @Query("operation") operation: String? = null,
         @QueryMap fields: MutableMap<String, String>,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @Part("fromKiosk") fromKiosk: String = "false",
         @Query("latitude") latitude: String = "",
         @Query("longitude") longitude: String = ""
@@ -250,7 +250,7 @@ interface WorkerlyAPIs {
      * Get time sheets records by id
      */
     @POST("internal/json/Timesheets/getRecordById")
-    fun getTimeSheetsRecordsById(@Query("id") id: String): Flowable<TimeSheetsResponse>
+    fun getTimeSheetsRecordsById(@Query("id") recordId: String): Flowable<TimeSheetsResponse>
 
     /**
      * No defaults here: every caller must supply the format flag and the parent module name, so
@@ -269,8 +269,8 @@ interface WorkerlyAPIs {
     fun saveRecordsTimeSheetInFormEncoded(
         @Query("id") id: String,
         @Query("operation") operation: String? = null,
-        @QueryMap fields: MutableMap<String, String>,
-        @Part file: MultipartBody.Part,
+        @QueryMap fieldMap: MutableMap<String, String>,
+        @Part photoFilePart: MultipartBody.Part?,
         @Part("fromKiosk") fromKiosk: String = "false"
 
     ): Flowable<TimerResponse>
@@ -283,7 +283,7 @@ interface WorkerlyAPIs {
     @POST("private/json/Timesheets/addRecords")
     fun addRecordsTimeSheetInFormEncoded(
         @QueryMap fields: MutableMap<String, String>,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @Part("fromKiosk") fromKiosk: String = "false"
 
     ): Flowable<TimerResponse>
@@ -297,7 +297,7 @@ interface WorkerlyAPIs {
     @FormUrlEncoded
     @POST("private/json/Timesheets/addRecords")
     fun addRecordsTimeSheetInFormEncodedForCreateTimesheet(
-        @FieldMap fields: MutableMap<String, String>,
+        @FieldMap paramMap: MutableMap<String, String>,
         @Field("fromKiosk") fromKiosk: String = "false"
     ): Flowable<TimerResponse>
 
@@ -312,7 +312,7 @@ interface WorkerlyAPIs {
      */
     @FormUrlEncoded
     @POST("internal/json/Temps/updateRecords")
-    fun updateTempRecord(@FieldMap fields: MutableMap<String, String>): Flowable<TimerResponse>
+    fun updateTempRecord(@FieldMap fields: Map<String, Any?>): Flowable<TimerResponse>
 
 
     /**
@@ -337,7 +337,7 @@ interface WorkerlyAPIs {
      */
     @POST("private/json/Timesheets/getListOfDatesTimeSheets")
     fun getTimesheetsListOfDates(
-        @QueryMap fields: MutableMap<String, String>
+        @QueryMap paramMap: MutableMap<String, String>
     ):
             Flowable<ListOfDatesResponse>
 
@@ -425,7 +425,7 @@ interface WorkerlyAPIs {
     @POST("internal/json/MobileFeeds/notificationList")
     fun pNFeeds(
         @Query("nfchannel")
-        nfChannel: String, @Query("count") count: String, @Query("morekey") moreKey: String
+        nfChannel: String, @Query("count") count: String, @Query("morekey") moreKey: String?
     ): Flowable<NotifFeedsResponse>
 
     /**
@@ -456,7 +456,7 @@ interface WorkerlyAPIs {
     fun createUnAvailability(
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
 
-        @Body body: Map<String, Any>? = null
+        @Body map: Map<String, Any>? = null
     ): Flowable<UnAvailabilityResponse>
 
 
@@ -465,9 +465,9 @@ interface WorkerlyAPIs {
     fun makeUnAvailabilityId(
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
         @Query("parentid")
-        parentId: String,
+        id: String,
 
-        @Body body: Map<String, Any>? = null
+        @Body map: Map<String, Any>? = null
     ): Flowable<UnAvailabilityResponse>
 
     //To update UnAvailability
@@ -475,7 +475,7 @@ interface WorkerlyAPIs {
     fun updateUnAvailability(
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
         @Path(value = "id", encoded = true)
-        id: String, @Body body: Map<String, Any>? = null
+        id: String, @Body map: Map<String, Any>? = null
     ): Flowable<UnAvailabilityResponse>
 
     //To update UnAvailability with Added Id
@@ -483,8 +483,8 @@ interface WorkerlyAPIs {
     fun updateWithAddedUnAvailabilityId(
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
         @Path(value = "id", encoded = true)
-        id: String, @Query("addedAvailabilityId") addedAvailabilityId: String? = null,
-        @Body body: Map<String, Any>? = null
+        id: String, @Query("addedAvailabilityId") addedId: String? = null,
+        @Body map: Map<String, Any>? = null
     ): Flowable<UnAvailabilityResponse>
 
     //To get UnAvailability
@@ -505,7 +505,7 @@ interface WorkerlyAPIs {
         id: String,
 
         @Query("currentDate")
-        currentDate: String
+        date: String
 
     ): Flowable<UnAvailabilityDeleteResponse>
 
@@ -519,7 +519,7 @@ interface WorkerlyAPIs {
         id: String,
 
         @Query("currentDate")
-        currentDate: String,
+        date: String,
 
         @Query("isdeletefuture")
         isDeleteFuture: String = "true"
@@ -581,6 +581,6 @@ interface WorkerlyAPIs {
     /**
      * Returns the raw body with no model conversion, so the caller parses the id itself.
      */
-    @POST("internal/json/Users/getInsId")
-    fun getInsId(): Flowable<ResponseBody>
+    @get:POST("internal/json/Users/getInsId")
+    val insId: Flowable<ResponseBody>
 }

@@ -22,8 +22,8 @@ import com.zoho.workerly.ui.unavailability.calendar.UnAvailabilityCalendarFragme
 import com.zoho.workerly.ui.unavailability.detail.UnAvailabilityCreateFragment;
 import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent;
 import com.zoho.workerly.ui.timesheetsuserentry.TimeSheetsUserEntryFragment;
-import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveTimeSheetsListingFragment;
-import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveTimesheetDetailsFragment;
+
+
 import com.zoho.workerly.ui.details.TimesheetDetailsFragment;
 import com.zoho.workerly.ui.timesheets.TimeSheetsListingFragment;
 import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent;
@@ -35,8 +35,8 @@ import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveOtherDetailsFragment
 import com.zoho.workerly.ui.details.OtherDetailsFragment;
 import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent;
 import com.zoho.workerly.ui.jobs.JobsListingFragment;
-import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveJobsFragmentNew;
-import com.zoho.workerly.di.modules.ZWFragBuilderModule_GiveJobsListingFragment;
+
+
 import com.zoho.workerly.ui.jobs.JobsFragment;
 import com.squareup.moshi.Moshi;
 import com.zoho.workerly.di.modules.ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent;
@@ -53,7 +53,7 @@ import com.zoho.workerly.data.remote.WorkerlyAPIs;
 import com.zoho.workerly.di.modules.ZWAPIModule_GiveOAuthInterceptorFactory;
 import com.zoho.workerly.di.modules.ZWAPIModule_GiveOkHttpClientFactory;
 import com.zoho.workerly.di.modules.ZWAPIModule_GiveRetrofitAPIServiceFactory;
-import com.zoho.workerly.di.modules.ZWFragBuilderModule_BindAttachmentPreviewFrag;
+
 import com.zoho.workerly.gps.LocationUpdatesBroadcastReceiver;
 import com.zoho.workerly.ui.attachment.listing.AttachmentListingActivity;
 import com.zoho.workerly.ui.base.BaseActivity;
@@ -257,6 +257,11 @@ public abstract class DaggerZWAppComponent {
    * app component and that activity's subcomponent as parents.
    */
   private static final class ZWFBM_GUAF_UnAvailabilityFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityFragment) instance);
+    }
+
     private final ZWFBM_GUAF_UnAvailabilityFragmentSubcomponentImpl zWFBM_GUAF_UnAvailabilityFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -275,7 +280,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityFragModule = unAvailabilityFragModuleParam;
     }
 
-    @Override
     public void inject(UnAvailabilityFragment unAvailabilityFragment) {
       injectUnAvailabilityFragment(unAvailabilityFragment);
     }
@@ -306,6 +310,11 @@ public abstract class DaggerZWAppComponent {
    * a new fragment subcomponent that shares that same parent.
    */
   private static final class ZWFBM_GUAF_UnAvailabilityFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -315,7 +324,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent create(
         UnAvailabilityFragment instance) {
       // A null fragment throws NullPointerException here, before any subcomponent or module is
@@ -332,6 +340,11 @@ public abstract class DaggerZWAppComponent {
    * parent subcomponent it matches the other variants.
    */
   private static final class ZWFBM_GUAF6_UnAvailabilityFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityFragment) instance);
+    }
+
     private final ZWFBM_GUAF6_UnAvailabilityFragmentSubcomponentImpl zWFBM_GUAF6_UnAvailabilityFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -346,7 +359,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityFragModule = unAvailabilityFragModuleParam;
     }
 
-    @Override
     public void inject(UnAvailabilityFragment unAvailabilityFragment) {
       injectUnAvailabilityFragment(unAvailabilityFragment);
     }
@@ -367,6 +379,11 @@ public abstract class DaggerZWAppComponent {
    * fragment subcomponent with a fresh module.
    */
   private static final class ZWFBM_GUAF6_UnAvailabilityFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -376,7 +393,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent create(
         UnAvailabilityFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -389,6 +405,11 @@ public abstract class DaggerZWAppComponent {
    * model factory comes from the app component.
    */
   private static final class ZWFBM_GUAF5_UnAvailabilityFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityFragment) instance);
+    }
+
     private final ZWFBM_GUAF5_UnAvailabilityFragmentSubcomponentImpl zWFBM_GUAF5_UnAvailabilityFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -403,7 +424,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityFragModule = unAvailabilityFragModuleParam;
     }
 
-    @Override
     public void inject(UnAvailabilityFragment unAvailabilityFragment) {
       injectUnAvailabilityFragment(unAvailabilityFragment);
     }
@@ -422,6 +442,11 @@ public abstract class DaggerZWAppComponent {
    * new fragment subcomponent with a fresh module.
    */
   private static final class ZWFBM_GUAF5_UnAvailabilityFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -431,7 +456,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent create(
         UnAvailabilityFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -444,6 +468,11 @@ public abstract class DaggerZWAppComponent {
    * view model factory comes from the app component.
    */
   private static final class ZWFBM_GUAF4_UnAvailabilityFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityFragment) instance);
+    }
+
     private final ZWFBM_GUAF4_UnAvailabilityFragmentSubcomponentImpl zWFBM_GUAF4_UnAvailabilityFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -458,7 +487,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityFragModule = unAvailabilityFragModuleParam;
     }
 
-    @Override
     public void inject(UnAvailabilityFragment unAvailabilityFragment) {
       injectUnAvailabilityFragment(unAvailabilityFragment);
     }
@@ -477,6 +505,11 @@ public abstract class DaggerZWAppComponent {
    * yields a new fragment subcomponent with a fresh module.
    */
   private static final class ZWFBM_GUAF4_UnAvailabilityFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -486,7 +519,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent create(
         UnAvailabilityFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -499,6 +531,11 @@ public abstract class DaggerZWAppComponent {
    * view model factory comes from the app component.
    */
   private static final class ZWFBM_GUAF3_UnAvailabilityFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityFragment) instance);
+    }
+
     private final ZWFBM_GUAF3_UnAvailabilityFragmentSubcomponentImpl zWFBM_GUAF3_UnAvailabilityFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -513,7 +550,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityFragModule = unAvailabilityFragModuleParam;
     }
 
-    @Override
     public void inject(UnAvailabilityFragment unAvailabilityFragment) {
       injectUnAvailabilityFragment(unAvailabilityFragment);
     }
@@ -532,6 +568,11 @@ public abstract class DaggerZWAppComponent {
    * yields a new fragment subcomponent with a fresh module.
    */
   private static final class ZWFBM_GUAF3_UnAvailabilityFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -541,7 +582,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent create(
         UnAvailabilityFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -552,6 +592,11 @@ public abstract class DaggerZWAppComponent {
   // Injector for UnAvailabilityFragment inside the job-details activity. It holds the app graph,
   // the activity graph and a per-fragment UnAvailabilityFragModule.
   private static final class ZWFBM_GUAF2_UnAvailabilityFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityFragment) instance);
+    }
+
     private final UnAvailabilityFragModule unAvailabilityFragModule;
 
     private final ZWFBM_GUAF2_UnAvailabilityFragmentSubcomponentImpl zWFBM_GUAF2_UnAvailabilityFragmentSubcomponentImpl = this;
@@ -567,7 +612,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityFragment unAvailabilityFragment) {
       injectUnAvailabilityFragment(unAvailabilityFragment);
     }
@@ -595,6 +639,11 @@ public abstract class DaggerZWAppComponent {
   // Factory bound to one job-details activity subcomponent. Every fragment it creates shares that
   // activity's graph but gets its own module.
   private static final class ZWFBM_GUAF2_UnAvailabilityFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -604,7 +653,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent create(
         UnAvailabilityFragment unAvailabilityFragment) {
       // A null fragment throws NullPointerException here, at create, instead of failing later
@@ -620,6 +668,11 @@ public abstract class DaggerZWAppComponent {
   // The same fragment type has one such class per host activity, and the host decides which
   // child-fragment bindings apply.
   private static final class ZWFBM_GUADF_UnAvailabilityDetailFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWFBM_GUADF_UnAvailabilityDetailFragmentSubcomponentImpl zWFBM_GUADF_UnAvailabilityDetailFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -632,7 +685,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       injectUnAvailabilityDetailFragment(unAvailabilityDetailFragment);
     }
@@ -655,6 +707,11 @@ public abstract class DaggerZWAppComponent {
   // Factory tied to one bottom-navigation activity subcomponent; each detail fragment it creates
   // reuses that activity's graph.
   private static final class ZWFBM_GUADF_UnAvailabilityDetailFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -664,7 +721,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent create(
         UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       // A null fragment throws NullPointerException before the injector is built.
@@ -676,6 +732,11 @@ public abstract class DaggerZWAppComponent {
   // Injector for UnAvailabilityDetailFragment when it is hosted by the new attachment activity.
   // Child fragments resolve through that activity's dispatching injector.
   private static final class ZWFBM_GUADF6_UnAvailabilityDetailFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWFBM_GUADF6_UnAvailabilityDetailFragmentSubcomponentImpl zWFBM_GUADF6_UnAvailabilityDetailFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -688,7 +749,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       injectUnAvailabilityDetailFragment(unAvailabilityDetailFragment);
     }
@@ -704,6 +764,11 @@ public abstract class DaggerZWAppComponent {
   // Factory tied to one new-attachment activity subcomponent; each detail fragment it creates
   // reuses that activity's graph.
   private static final class ZWFBM_GUADF6_UnAvailabilityDetailFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -713,7 +778,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent create(
         UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       Preconditions.checkNotNull(unAvailabilityDetailFragment);
@@ -724,6 +788,11 @@ public abstract class DaggerZWAppComponent {
   // Injector for UnAvailabilityDetailFragment when it is hosted by the multiple-breaks activity.
   // Child fragments resolve through that activity's dispatching injector.
   private static final class ZWFBM_GUADF5_UnAvailabilityDetailFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWFBM_GUADF5_UnAvailabilityDetailFragmentSubcomponentImpl zWFBM_GUADF5_UnAvailabilityDetailFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -736,7 +805,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       injectUnAvailabilityDetailFragment(unAvailabilityDetailFragment);
     }
@@ -752,6 +820,11 @@ public abstract class DaggerZWAppComponent {
   // Factory tied to one multiple-breaks activity subcomponent; each detail fragment it creates
   // reuses that activity's graph.
   private static final class ZWFBM_GUADF5_UnAvailabilityDetailFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -761,7 +834,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent create(
         UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       Preconditions.checkNotNull(unAvailabilityDetailFragment);
@@ -772,6 +844,11 @@ public abstract class DaggerZWAppComponent {
   // Injector for UnAvailabilityDetailFragment when it is hosted by the timesheet user-entry
   // activity. Child fragments resolve through that activity's dispatching injector.
   private static final class ZWFBM_GUADF4_UnAvailabilityDetailFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWFBM_GUADF4_UnAvailabilityDetailFragmentSubcomponentImpl zWFBM_GUADF4_UnAvailabilityDetailFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -784,7 +861,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       injectUnAvailabilityDetailFragment(unAvailabilityDetailFragment);
     }
@@ -800,6 +876,11 @@ public abstract class DaggerZWAppComponent {
   // Factory tied to one timesheet user-entry activity subcomponent; each detail fragment it
   // creates reuses that activity's graph.
   private static final class ZWFBM_GUADF4_UnAvailabilityDetailFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -809,7 +890,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent create(
         UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       Preconditions.checkNotNull(unAvailabilityDetailFragment);
@@ -820,6 +900,11 @@ public abstract class DaggerZWAppComponent {
   // Injector for UnAvailabilityDetailFragment when it is hosted by the unavailability action
   // activity. Child fragments resolve through that activity's dispatching injector.
   private static final class ZWFBM_GUADF3_UnAvailabilityDetailFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWFBM_GUADF3_UnAvailabilityDetailFragmentSubcomponentImpl zWFBM_GUADF3_UnAvailabilityDetailFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -832,7 +917,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       injectUnAvailabilityDetailFragment(unAvailabilityDetailFragment);
     }
@@ -848,6 +932,11 @@ public abstract class DaggerZWAppComponent {
   // Factory tied to one unavailability action activity subcomponent; each detail fragment it
   // creates reuses that activity's graph.
   private static final class ZWFBM_GUADF3_UnAvailabilityDetailFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityDetailFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -857,7 +946,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent create(
         UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
       Preconditions.checkNotNull(unAvailabilityDetailFragment);
@@ -872,6 +960,11 @@ public abstract class DaggerZWAppComponent {
    * appears here.
    */
   private static final class ZWFBM_GUACF5_UnAvailabilityCalendarFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -881,7 +974,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent create(
         UnAvailabilityCalendarFragment instance) {
       // Rejects a null fragment with a NullPointerException before any subcomponent is built. A
@@ -898,6 +990,11 @@ public abstract class DaggerZWAppComponent {
    * parent, so both fragments in that activity are injected from one activity graph.
    */
   private static final class ZWFBM_GUACF4_UnAvailabilityCreateFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCreateFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -907,7 +1004,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent create(
         UnAvailabilityCreateFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -920,6 +1016,11 @@ public abstract class DaggerZWAppComponent {
    * sheet user entry parent.
    */
   private static final class ZWFBM_GUACF4_UnAvailabilityCalendarFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -929,7 +1030,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent create(
         UnAvailabilityCalendarFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -943,6 +1043,11 @@ public abstract class DaggerZWAppComponent {
    * that follows.
    */
   private static final class ZWFBM_GUACF3_UnAvailabilityCreateFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCreateFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -952,7 +1057,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent create(
         UnAvailabilityCreateFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -964,6 +1068,11 @@ public abstract class DaggerZWAppComponent {
    * Calendar counterpart of the GUACF3 create factory, with the same unavailability action parent.
    */
   private static final class ZWFBM_GUACF3_UnAvailabilityCalendarFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -973,7 +1082,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent create(
         UnAvailabilityCalendarFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -986,6 +1094,11 @@ public abstract class DaggerZWAppComponent {
    * It is paired with the GUACF2 calendar factory that follows.
    */
   private static final class ZWFBM_GUACF2_UnAvailabilityCreateFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCreateFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -995,7 +1108,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent create(
         UnAvailabilityCreateFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -1007,6 +1119,11 @@ public abstract class DaggerZWAppComponent {
    * Calendar counterpart of the GUACF2 create factory, with the same job details parent.
    */
   private static final class ZWFBM_GUACF2_UnAvailabilityCalendarFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -1016,7 +1133,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent create(
         UnAvailabilityCalendarFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -1030,6 +1146,11 @@ public abstract class DaggerZWAppComponent {
    * steps and differ only in which parent supplies the Android injector.
    */
   private static final class ZWFBM_GUACF4_UnAvailabilityCreateFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCreateFragment) instance);
+    }
+
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
 
     private final ZWFBM_GUACF4_UnAvailabilityCreateFragmentSubcomponentImpl zWFBM_GUACF4_UnAvailabilityCreateFragmentSubcomponentImpl = this;
@@ -1046,7 +1167,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityCreateFragment fragment) {
       injectUnAvailabilityCreateFragment(fragment);
     }
@@ -1072,6 +1192,11 @@ public abstract class DaggerZWAppComponent {
    * Injects UnAvailabilityCalendarFragment with the time sheet user entry activity as parent.
    */
   private static final class ZWFBM_GUACF4_UnAvailabilityCalendarFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
 
     private final ZWFBM_GUACF4_UnAvailabilityCalendarFragmentSubcomponentImpl zWFBM_GUACF4_UnAvailabilityCalendarFragmentSubcomponentImpl = this;
@@ -1084,7 +1209,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarFragment fragment) {
       injectUnAvailabilityCalendarFragment(fragment);
     }
@@ -1101,6 +1225,11 @@ public abstract class DaggerZWAppComponent {
    * Injects UnAvailabilityCreateFragment with the unavailability action activity as parent.
    */
   private static final class ZWFBM_GUACF3_UnAvailabilityCreateFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCreateFragment) instance);
+    }
+
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -1113,7 +1242,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityCreateFragment fragment) {
       injectUnAvailabilityCreateFragment(fragment);
     }
@@ -1130,6 +1258,11 @@ public abstract class DaggerZWAppComponent {
    * Injects UnAvailabilityCalendarFragment with the unavailability action activity as parent.
    */
   private static final class ZWFBM_GUACF3_UnAvailabilityCalendarFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -1142,7 +1275,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarFragment fragment) {
       injectUnAvailabilityCalendarFragment(fragment);
     }
@@ -1159,6 +1291,11 @@ public abstract class DaggerZWAppComponent {
    * Injects UnAvailabilityCreateFragment with the job details activity as parent.
    */
   private static final class ZWFBM_GUACF2_UnAvailabilityCreateFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCreateFragment) instance);
+    }
+
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
 
     private final ZWFBM_GUACF2_UnAvailabilityCreateFragmentSubcomponentImpl zWFBM_GUACF2_UnAvailabilityCreateFragmentSubcomponentImpl = this;
@@ -1171,7 +1308,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityCreateFragment fragment) {
       injectUnAvailabilityCreateFragment(fragment);
     }
@@ -1188,6 +1324,11 @@ public abstract class DaggerZWAppComponent {
    * Injects UnAvailabilityCalendarFragment with the job details activity as parent.
    */
   private static final class ZWFBM_GUACF2_UnAvailabilityCalendarFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarFragment) instance);
+    }
+
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -1200,7 +1341,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarFragment fragment) {
       injectUnAvailabilityCalendarFragment(fragment);
     }
@@ -1219,6 +1359,11 @@ public abstract class DaggerZWAppComponent {
    */
   private static final class ZWFBM_GTSUEF_TimeSheetsUserEntryFragmentSubcomponentImpl implements
       ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWFBM_GTSUEF_TimeSheetsUserEntryFragmentSubcomponentImpl zWFBM_GTSUEF_TimeSheetsUserEntryFragmentSubcomponentImpl =
         this;
 
@@ -1235,7 +1380,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimeSheetsUserEntryFragment fragment) {
       // Only the fragment passed here is filled; the fragment given to the constructor is not
       // touched.
@@ -1265,6 +1409,11 @@ public abstract class DaggerZWAppComponent {
    * it creates shares this factory's two parent references.
    */
   private static final class ZWFBM_GTSUEF_TimeSheetsUserEntryFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -1276,7 +1425,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent create(
         TimeSheetsUserEntryFragment fragment) {
       // A null fragment throws NullPointerException here, so no subcomponent is created for it.
@@ -1291,6 +1439,11 @@ public abstract class DaggerZWAppComponent {
    */
   private static final class ZWFBM_GTSUEF6_TimeSheetsUserEntryFragmentSubcomponentImpl implements
       ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWFBM_GTSUEF6_TimeSheetsUserEntryFragmentSubcomponentImpl zWFBM_GTSUEF6_TimeSheetsUserEntryFragmentSubcomponentImpl =
         this;
 
@@ -1307,7 +1460,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimeSheetsUserEntryFragment fragment) {
       injectTimeSheetsUserEntryFragment(fragment);
     }
@@ -1326,6 +1478,11 @@ public abstract class DaggerZWAppComponent {
    * create call.
    */
   private static final class ZWFBM_GTSUEF6_TimeSheetsUserEntryFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -1337,7 +1494,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent create(
         TimeSheetsUserEntryFragment fragment) {
       // A null fragment fails here with NullPointerException.
@@ -1352,6 +1508,11 @@ public abstract class DaggerZWAppComponent {
    */
   private static final class ZWFBM_GTSUEF5_TimeSheetsUserEntryFragmentSubcomponentImpl implements
       ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWFBM_GTSUEF5_TimeSheetsUserEntryFragmentSubcomponentImpl zWFBM_GTSUEF5_TimeSheetsUserEntryFragmentSubcomponentImpl =
         this;
 
@@ -1368,7 +1529,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimeSheetsUserEntryFragment fragment) {
       injectTimeSheetsUserEntryFragment(fragment);
     }
@@ -1386,6 +1546,11 @@ public abstract class DaggerZWAppComponent {
    * Creates the MultipleBreaksActivity variant, passing on the parents fixed at construction.
    */
   private static final class ZWFBM_GTSUEF5_TimeSheetsUserEntryFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -1397,7 +1562,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent create(
         TimeSheetsUserEntryFragment fragment) {
       // A null fragment fails here with NullPointerException.
@@ -1412,6 +1576,11 @@ public abstract class DaggerZWAppComponent {
    */
   private static final class ZWFBM_GTSUEF4_TimeSheetsUserEntryFragmentSubcomponentImpl implements
       ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWFBM_GTSUEF4_TimeSheetsUserEntryFragmentSubcomponentImpl zWFBM_GTSUEF4_TimeSheetsUserEntryFragmentSubcomponentImpl =
         this;
 
@@ -1428,7 +1597,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimeSheetsUserEntryFragment fragment) {
       injectTimeSheetsUserEntryFragment(fragment);
     }
@@ -1447,6 +1615,11 @@ public abstract class DaggerZWAppComponent {
    * Creates the TimeSheetUserEntryActivity variant, passing on the parents fixed at construction.
    */
   private static final class ZWFBM_GTSUEF4_TimeSheetsUserEntryFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -1458,7 +1631,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent create(
         TimeSheetsUserEntryFragment fragment) {
       // A null fragment fails here with NullPointerException.
@@ -1473,6 +1645,11 @@ public abstract class DaggerZWAppComponent {
    */
   private static final class ZWFBM_GTSUEF3_TimeSheetsUserEntryFragmentSubcomponentImpl implements
       ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWFBM_GTSUEF3_TimeSheetsUserEntryFragmentSubcomponentImpl zWFBM_GTSUEF3_TimeSheetsUserEntryFragmentSubcomponentImpl =
         this;
 
@@ -1489,7 +1666,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimeSheetsUserEntryFragment fragment) {
       injectTimeSheetsUserEntryFragment(fragment);
     }
@@ -1509,6 +1685,11 @@ public abstract class DaggerZWAppComponent {
    * construction.
    */
   private static final class ZWFBM_GTSUEF3_TimeSheetsUserEntryFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -1520,7 +1701,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent create(
         TimeSheetsUserEntryFragment fragment) {
       // A null fragment fails here with NullPointerException.
@@ -1535,6 +1715,11 @@ public abstract class DaggerZWAppComponent {
    */
   private static final class ZWFBM_GTSUEF2_TimeSheetsUserEntryFragmentSubcomponentImpl implements
       ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWFBM_GTSUEF2_TimeSheetsUserEntryFragmentSubcomponentImpl zWFBM_GTSUEF2_TimeSheetsUserEntryFragmentSubcomponentImpl =
         this;
 
@@ -1551,7 +1736,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimeSheetsUserEntryFragment fragment) {
       injectTimeSheetsUserEntryFragment(fragment);
     }
@@ -1569,6 +1753,11 @@ public abstract class DaggerZWAppComponent {
    * Creates the JobDetailsActivity variant, passing on the parents fixed at construction.
    */
   private static final class ZWFBM_GTSUEF2_TimeSheetsUserEntryFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsUserEntryFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -1580,7 +1769,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent create(
         TimeSheetsUserEntryFragment fragment) {
       // A null fragment fails here with NullPointerException.
@@ -1591,7 +1779,12 @@ public abstract class DaggerZWAppComponent {
 
   // Subcomponent for a timesheet listing fragment hosted by the bottom navigation activity; it is
   // tied to one activity subcomponent and resolves through it.
-  private static final class ZWFBM_GTSLF_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent {
+  private static final class ZWFBM_GTSLF_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -1603,7 +1796,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(TimeSheetsListingFragment fragment) {
       injectTimeSheetsListingFragment(fragment);
     }
@@ -1626,7 +1818,12 @@ public abstract class DaggerZWAppComponent {
 
   // Factory that creates one listing subcomponent per fragment under the bottom navigation
   // activity; it holds only the parent references, so each create call returns a new subcomponent.
-  private static final class ZWFBM_GTSLF_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GTSLF_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -1637,8 +1834,7 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
       // A null fragment fails here with a NullPointerException, not later during inject.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTSLF_TimeSheetsListingFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, fragment);
@@ -1646,7 +1842,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Subcomponent for the timesheet listing fragment when the attachment activity hosts it.
-  private static final class ZWFBM_GTSLF6_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent {
+  private static final class ZWFBM_GTSLF6_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -1658,7 +1859,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public void inject(TimeSheetsListingFragment fragment) {
       injectTimeSheetsListingFragment(fragment);
     }
@@ -1676,7 +1876,12 @@ public abstract class DaggerZWAppComponent {
 
   // Factory for listing subcomponents under the attachment activity; each create call returns a
   // new subcomponent.
-  private static final class ZWFBM_GTSLF6_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GTSLF6_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -1687,8 +1892,7 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
       // A null fragment fails at creation rather than at inject.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTSLF6_TimeSheetsListingFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, fragment);
@@ -1696,7 +1900,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Subcomponent for the timesheet listing fragment when the multiple breaks activity hosts it.
-  private static final class ZWFBM_GTSLF5_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent {
+  private static final class ZWFBM_GTSLF5_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -1708,7 +1917,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(TimeSheetsListingFragment fragment) {
       injectTimeSheetsListingFragment(fragment);
     }
@@ -1723,7 +1931,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Factory for listing subcomponents under the multiple breaks activity.
-  private static final class ZWFBM_GTSLF5_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GTSLF5_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -1734,8 +1947,7 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
       // A null fragment fails at creation rather than at inject.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTSLF5_TimeSheetsListingFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, fragment);
@@ -1744,7 +1956,12 @@ public abstract class DaggerZWAppComponent {
 
   // Subcomponent for the timesheet listing fragment when the timesheet user entry activity hosts
   // it.
-  private static final class ZWFBM_GTSLF4_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent {
+  private static final class ZWFBM_GTSLF4_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -1756,7 +1973,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(TimeSheetsListingFragment fragment) {
       injectTimeSheetsListingFragment(fragment);
     }
@@ -1771,7 +1987,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Factory for listing subcomponents under the timesheet user entry activity.
-  private static final class ZWFBM_GTSLF4_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GTSLF4_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -1782,8 +2003,7 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
       // A null fragment fails at creation rather than at inject.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTSLF4_TimeSheetsListingFragmentSubcomponentImpl(zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl, fragment);
@@ -1792,7 +2012,12 @@ public abstract class DaggerZWAppComponent {
 
   // Subcomponent for the timesheet listing fragment when the unavailability action activity hosts
   // it.
-  private static final class ZWFBM_GTSLF3_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent {
+  private static final class ZWFBM_GTSLF3_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -1804,7 +2029,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(TimeSheetsListingFragment fragment) {
       injectTimeSheetsListingFragment(fragment);
     }
@@ -1819,7 +2043,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Factory for listing subcomponents under the unavailability action activity.
-  private static final class ZWFBM_GTSLF3_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GTSLF3_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -1830,8 +2059,7 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
       // A null fragment fails at creation rather than at inject.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTSLF3_TimeSheetsListingFragmentSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, fragment);
@@ -1839,7 +2067,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Subcomponent for the timesheet listing fragment when the job details activity hosts it.
-  private static final class ZWFBM_GTSLF2_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent {
+  private static final class ZWFBM_GTSLF2_TimeSheetsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -1851,7 +2084,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(TimeSheetsListingFragment fragment) {
       injectTimeSheetsListingFragment(fragment);
     }
@@ -1866,7 +2098,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // Factory for listing subcomponents under the job details activity.
-  private static final class ZWFBM_GTSLF2_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GTSLF2_TimeSheetsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeSheetsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -1877,8 +2114,7 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveTimeSheetsListingFragment.TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent create(TimeSheetsListingFragment fragment) {
       // A null fragment fails at creation rather than at inject.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTSLF2_TimeSheetsListingFragmentSubcomponentImpl(zWAppComponentImpl, jobDetailsActivitySubcomponentImpl, fragment);
@@ -1887,7 +2123,12 @@ public abstract class DaggerZWAppComponent {
 
   // Subcomponent for the timesheet details fragment, which in this file is only ever hosted by the
   // bottom navigation activity.
-  private static final class ZWFBM_GTDF_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment.TimesheetDetailsFragmentSubcomponent {
+  private static final class ZWFBM_GTDF_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -1899,7 +2140,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(TimesheetDetailsFragment fragment) {
       injectTimesheetDetailsFragment(fragment);
     }
@@ -1918,6 +2158,11 @@ public abstract class DaggerZWAppComponent {
    * component so every fragment subcomponent it creates resolves against the same parents.
    */
   private static final class ZWFBM_GTDF_TimesheetDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -1928,7 +2173,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent create(TimesheetDetailsFragment fragment) {
       // A null fragment is rejected with NullPointerException before any subcomponent is built.
       Preconditions.checkNotNull(fragment);
@@ -1941,6 +2185,11 @@ public abstract class DaggerZWAppComponent {
    * AttachmentActivityNew; only the captured activity subcomponent differs.
    */
   private static final class ZWFBM_GTDF6_TimesheetDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -1951,7 +2200,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent create(TimesheetDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTDF6_TimesheetDetailsFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, fragment);
@@ -1963,6 +2211,11 @@ public abstract class DaggerZWAppComponent {
    * its parents, so creating one per fragment instance costs two field writes.
    */
   private static final class ZWFBM_GTDF6_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWFBM_GTDF6_TimesheetDetailsFragmentSubcomponentImpl zWFBM_GTDF6_TimesheetDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -1978,7 +2231,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimesheetDetailsFragment fragment) {
       injectTimesheetDetailsFragment(fragment);
     }
@@ -2000,6 +2252,11 @@ public abstract class DaggerZWAppComponent {
    * factory above.
    */
   private static final class ZWFBM_GSF_SettingsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((SettingsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -2010,7 +2267,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GSF_SettingsFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, fragment);
@@ -2018,6 +2274,11 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class ZWFBM_GSF_SettingsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((SettingsFragment) instance);
+    }
+
     private final ZWFBM_GSF_SettingsFragmentSubcomponentImpl zWFBM_GSF_SettingsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2033,7 +2294,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(SettingsFragment fragment) {
       injectSettingsFragment(fragment);
     }
@@ -2059,6 +2319,11 @@ public abstract class DaggerZWAppComponent {
    * component.
    */
   private static final class ZWFBM_GSF6_SettingsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((SettingsFragment) instance);
+    }
+
     private final ZWFBM_GSF6_SettingsFragmentSubcomponentImpl zWFBM_GSF6_SettingsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2074,7 +2339,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(SettingsFragment fragment) {
       injectSettingsFragment(fragment);
     }
@@ -2093,6 +2357,11 @@ public abstract class DaggerZWAppComponent {
    * that activity's subcomponent, since the built subcomponent reads its injector from it.
    */
   private static final class ZWFBM_GTDF3_TimesheetDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -2103,7 +2372,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent create(TimesheetDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTDF3_TimesheetDetailsFragmentSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, fragment);
@@ -2115,6 +2383,11 @@ public abstract class DaggerZWAppComponent {
    * sources match the other timesheet subcomponents.
    */
   private static final class ZWFBM_GTDF3_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWFBM_GTDF3_TimesheetDetailsFragmentSubcomponentImpl zWFBM_GTDF3_TimesheetDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2130,7 +2403,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimesheetDetailsFragment fragment) {
       injectTimesheetDetailsFragment(fragment);
     }
@@ -2148,6 +2420,11 @@ public abstract class DaggerZWAppComponent {
    * Factory for a TimesheetDetailsFragment hosted by JobDetailsActivity.
    */
   private static final class ZWFBM_GTDF2_TimesheetDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -2158,7 +2435,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent create(TimesheetDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTDF2_TimesheetDetailsFragmentSubcomponentImpl(zWAppComponentImpl, jobDetailsActivitySubcomponentImpl, fragment);
@@ -2169,6 +2445,11 @@ public abstract class DaggerZWAppComponent {
    * TimesheetDetailsFragment subcomponent for JobDetailsActivity.
    */
   private static final class ZWFBM_GTDF2_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWFBM_GTDF2_TimesheetDetailsFragmentSubcomponentImpl zWFBM_GTDF2_TimesheetDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2184,7 +2465,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimesheetDetailsFragment fragment) {
       injectTimesheetDetailsFragment(fragment);
     }
@@ -2202,6 +2482,11 @@ public abstract class DaggerZWAppComponent {
    * Factory for a TimesheetDetailsFragment hosted by TimeSheetUserEntryActivity.
    */
   private static final class ZWFBM_GTDF4_TimesheetDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -2212,7 +2497,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent create(TimesheetDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTDF4_TimesheetDetailsFragmentSubcomponentImpl(zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl, fragment);
@@ -2223,6 +2507,11 @@ public abstract class DaggerZWAppComponent {
    * TimesheetDetailsFragment subcomponent for TimeSheetUserEntryActivity.
    */
   private static final class ZWFBM_GTDF4_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWFBM_GTDF4_TimesheetDetailsFragmentSubcomponentImpl zWFBM_GTDF4_TimesheetDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2238,7 +2527,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimesheetDetailsFragment fragment) {
       injectTimesheetDetailsFragment(fragment);
     }
@@ -2255,6 +2543,11 @@ public abstract class DaggerZWAppComponent {
    * Factory for a TimesheetDetailsFragment hosted by MultipleBreaksActivity.
    */
   private static final class ZWFBM_GTDF5_TimesheetDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -2265,7 +2558,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent create(TimesheetDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GTDF5_TimesheetDetailsFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, fragment);
@@ -2276,6 +2568,11 @@ public abstract class DaggerZWAppComponent {
    * TimesheetDetailsFragment subcomponent for MultipleBreaksActivity.
    */
   private static final class ZWFBM_GTDF5_TimesheetDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimesheetDetailsFragment) instance);
+    }
+
     private final ZWFBM_GTDF5_TimesheetDetailsFragmentSubcomponentImpl zWFBM_GTDF5_TimesheetDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2291,7 +2588,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(TimesheetDetailsFragment fragment) {
       injectTimesheetDetailsFragment(fragment);
     }
@@ -2310,6 +2606,11 @@ public abstract class DaggerZWAppComponent {
    * keeps both parent components so each fragment is wired into that activity's graph.
    */
   private static final class ZWFBM_GSF6_SettingsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((SettingsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -2320,7 +2621,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
       // A null fragment is rejected here with a NullPointerException, before any subcomponent is
       // constructed.
@@ -2335,6 +2635,11 @@ public abstract class DaggerZWAppComponent {
    * supplies the Android injector.
    */
   private static final class ZWFBM_GSF5_SettingsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((SettingsFragment) instance);
+    }
+
     private final ZWFBM_GSF5_SettingsFragmentSubcomponentImpl zWFBM_GSF5_SettingsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2350,7 +2655,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(SettingsFragment settingsFragment) {
       // The returned instance is discarded because injection changes the fragment in place.
       injectSettingsFragment(settingsFragment);
@@ -2373,6 +2677,11 @@ public abstract class DaggerZWAppComponent {
    * subcomponent bound to the same two parents.
    */
   private static final class ZWFBM_GSF5_SettingsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((SettingsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -2383,7 +2692,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ZWFBM_GSF5_SettingsFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, instance);
@@ -2395,6 +2703,11 @@ public abstract class DaggerZWAppComponent {
    * Android injector differs from the other settings variants.
    */
   private static final class ZWFBM_GSF4_SettingsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((SettingsFragment) instance);
+    }
+
     private final ZWFBM_GSF4_SettingsFragmentSubcomponentImpl zWFBM_GSF4_SettingsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2410,7 +2723,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(SettingsFragment settingsFragment) {
       injectSettingsFragment(settingsFragment);
     }
@@ -2428,6 +2740,11 @@ public abstract class DaggerZWAppComponent {
    * Creates settings subcomponents tied to the time-sheet user-entry activity graph.
    */
   private static final class ZWFBM_GSF4_SettingsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((SettingsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -2438,7 +2755,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ZWFBM_GSF4_SettingsFragmentSubcomponentImpl(zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl, instance);
@@ -2449,6 +2765,11 @@ public abstract class DaggerZWAppComponent {
    * Settings-fragment subcomponent for the unavailability-action activity.
    */
   private static final class ZWFBM_GSF3_SettingsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((SettingsFragment) instance);
+    }
+
     private final ZWFBM_GSF3_SettingsFragmentSubcomponentImpl zWFBM_GSF3_SettingsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2464,7 +2785,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(SettingsFragment settingsFragment) {
       injectSettingsFragment(settingsFragment);
     }
@@ -2482,6 +2802,11 @@ public abstract class DaggerZWAppComponent {
    * Creates settings subcomponents tied to the unavailability-action activity graph.
    */
   private static final class ZWFBM_GSF3_SettingsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((SettingsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -2492,7 +2817,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ZWFBM_GSF3_SettingsFragmentSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, instance);
@@ -2503,6 +2827,11 @@ public abstract class DaggerZWAppComponent {
    * Settings-fragment subcomponent for the job-details activity.
    */
   private static final class ZWFBM_GSF2_SettingsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((SettingsFragment) instance);
+    }
+
     private final ZWFBM_GSF2_SettingsFragmentSubcomponentImpl zWFBM_GSF2_SettingsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2518,7 +2847,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(SettingsFragment settingsFragment) {
       injectSettingsFragment(settingsFragment);
     }
@@ -2535,6 +2863,11 @@ public abstract class DaggerZWAppComponent {
    * Creates settings subcomponents tied to the job-details activity graph.
    */
   private static final class ZWFBM_GSF2_SettingsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((SettingsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -2545,7 +2878,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ZWFBM_GSF2_SettingsFragmentSubcomponentImpl(zWAppComponentImpl, jobDetailsActivitySubcomponentImpl, instance);
@@ -2557,6 +2889,11 @@ public abstract class DaggerZWAppComponent {
    * subcomponent here that reads both of its injected values from the activity subcomponent.
    */
   private static final class ZWFBM_GSDF_ScheduleDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWFBM_GSDF_ScheduleDetailsFragmentSubcomponentImpl zWFBM_GSDF_ScheduleDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2572,7 +2909,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(ScheduleDetailsFragment fragment) {
       injectScheduleDetailsFragment(fragment);
     }
@@ -2595,6 +2931,11 @@ public abstract class DaggerZWAppComponent {
    * returns a new subcomponent.
    */
   private static final class ZWFBM_GSDF_ScheduleDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -2605,7 +2946,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent create(ScheduleDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ZWFBM_GSDF_ScheduleDetailsFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, instance);
@@ -2616,6 +2956,11 @@ public abstract class DaggerZWAppComponent {
    * Schedule-details fragment subcomponent for the attachment activity.
    */
   private static final class ZWFBM_GSDF6_ScheduleDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWFBM_GSDF6_ScheduleDetailsFragmentSubcomponentImpl zWFBM_GSDF6_ScheduleDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2631,7 +2976,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(ScheduleDetailsFragment scheduleDetailsFragment) {
       injectScheduleDetailsFragment(scheduleDetailsFragment);
     }
@@ -2650,6 +2994,11 @@ public abstract class DaggerZWAppComponent {
    * Creates schedule-details subcomponents tied to the attachment activity graph.
    */
   private static final class ZWFBM_GSDF6_ScheduleDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -2660,7 +3009,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent create(ScheduleDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ZWFBM_GSDF6_ScheduleDetailsFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, instance);
@@ -2671,6 +3019,11 @@ public abstract class DaggerZWAppComponent {
    * Schedule-details fragment subcomponent for the multiple-breaks activity.
    */
   private static final class ZWFBM_GSDF5_ScheduleDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWFBM_GSDF5_ScheduleDetailsFragmentSubcomponentImpl zWFBM_GSDF5_ScheduleDetailsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -2686,7 +3039,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(ScheduleDetailsFragment scheduleDetailsFragment) {
       injectScheduleDetailsFragment(scheduleDetailsFragment);
     }
@@ -2705,6 +3057,11 @@ public abstract class DaggerZWAppComponent {
    * long as the fragment injection that created it.
    */
   private static final class ZWFBM_GSDF2_ScheduleDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -2719,7 +3076,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(ScheduleDetailsFragment fragment) {
       // Fills the fragment's injected fields in place; the returned instance from the helper is
       // not needed by callers.
@@ -2745,6 +3101,11 @@ public abstract class DaggerZWAppComponent {
    * subcomponent bound to those same parents.
    */
   private static final class ZWFBM_GSDF2_ScheduleDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -2754,7 +3115,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent create(ScheduleDetailsFragment fragment) {
       // A null fragment is rejected with a NullPointerException before any subcomponent is
       // allocated.
@@ -2767,6 +3127,11 @@ public abstract class DaggerZWAppComponent {
    * Injects ScheduleDetailsFragment when it is hosted by the UnAvailabilityAction activity.
    */
   private static final class ZWFBM_GSDF3_ScheduleDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -2781,7 +3146,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(ScheduleDetailsFragment fragment) {
       injectScheduleDetailsFragment(fragment);
     }
@@ -2800,6 +3164,11 @@ public abstract class DaggerZWAppComponent {
    * new instance sharing the stored parents.
    */
   private static final class ZWFBM_GSDF3_ScheduleDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -2809,7 +3178,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent create(ScheduleDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GSDF3_ScheduleDetailsFragmentSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, fragment);
@@ -2820,6 +3188,11 @@ public abstract class DaggerZWAppComponent {
    * Injects ScheduleDetailsFragment when it is hosted by the TimeSheetUserEntry activity.
    */
   private static final class ZWFBM_GSDF4_ScheduleDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -2834,7 +3207,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(ScheduleDetailsFragment fragment) {
       injectScheduleDetailsFragment(fragment);
     }
@@ -2853,6 +3225,11 @@ public abstract class DaggerZWAppComponent {
    * graphs.
    */
   private static final class ZWFBM_GSDF4_ScheduleDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -2862,7 +3239,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent create(ScheduleDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GSDF4_ScheduleDetailsFragmentSubcomponentImpl(zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl, fragment);
@@ -2873,6 +3249,11 @@ public abstract class DaggerZWAppComponent {
    * Creates ScheduleDetailsFragment subcomponents tied to the MultipleBreaks activity graph.
    */
   private static final class ZWFBM_GSDF5_ScheduleDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((ScheduleDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -2882,7 +3263,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent create(ScheduleDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GSDF5_ScheduleDetailsFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, fragment);
@@ -2893,6 +3273,11 @@ public abstract class DaggerZWAppComponent {
    * Injects OtherDetailsFragment when it is hosted by the BottomNavigation activity.
    */
   private static final class ZWFBM_GODF_OtherDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -2907,7 +3292,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(OtherDetailsFragment fragment) {
       injectOtherDetailsFragment(fragment);
     }
@@ -2926,6 +3310,11 @@ public abstract class DaggerZWAppComponent {
    * create.
    */
   private static final class ZWFBM_GODF_OtherDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -2935,7 +3324,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent create(OtherDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GODF_OtherDetailsFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, fragment);
@@ -2946,6 +3334,11 @@ public abstract class DaggerZWAppComponent {
    * Injects OtherDetailsFragment when it is hosted by the TimeSheetUserEntry activity.
    */
   private static final class ZWFBM_GODF4_OtherDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -2960,7 +3353,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(OtherDetailsFragment fragment) {
       injectOtherDetailsFragment(fragment);
     }
@@ -2978,6 +3370,11 @@ public abstract class DaggerZWAppComponent {
    * Injects OtherDetailsFragment when it is hosted by the MultipleBreaks activity.
    */
   private static final class ZWFBM_GODF5_OtherDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -2992,7 +3389,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(OtherDetailsFragment fragment) {
       injectOtherDetailsFragment(fragment);
     }
@@ -3010,6 +3406,11 @@ public abstract class DaggerZWAppComponent {
    * graphs.
    */
   private static final class ZWFBM_GODF5_OtherDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -3019,7 +3420,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent create(OtherDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GODF5_OtherDetailsFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, fragment);
@@ -3030,6 +3430,11 @@ public abstract class DaggerZWAppComponent {
    * Injects OtherDetailsFragment when it is hosted by the AttachmentActivityNew activity.
    */
   private static final class ZWFBM_GODF6_OtherDetailsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -3044,7 +3449,6 @@ public abstract class DaggerZWAppComponent {
 
     }
 
-    @Override
     public void inject(OtherDetailsFragment fragment) {
       injectOtherDetailsFragment(fragment);
     }
@@ -3062,6 +3466,11 @@ public abstract class DaggerZWAppComponent {
    * graphs.
    */
   private static final class ZWFBM_GODF6_OtherDetailsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((OtherDetailsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -3071,7 +3480,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent create(OtherDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GODF6_OtherDetailsFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, fragment);
@@ -3099,7 +3507,6 @@ public abstract class DaggerZWAppComponent {
       return create((OtherDetailsFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent create(
         OtherDetailsFragment fragment) {
       // A null fragment is rejected before any subcomponent is built.
@@ -3131,7 +3538,6 @@ public abstract class DaggerZWAppComponent {
       inject((JobsListingFragment) fragment);
     }
 
-    @Override
     public void inject(JobsListingFragment fragment) {
       injectJobsListingFragment(fragment);
     }
@@ -3173,7 +3579,6 @@ public abstract class DaggerZWAppComponent {
       inject((OtherDetailsFragment) fragment);
     }
 
-    @Override
     public void inject(OtherDetailsFragment fragment) {
       injectOtherDetailsFragment(fragment);
     }
@@ -3208,7 +3613,6 @@ public abstract class DaggerZWAppComponent {
       return create((OtherDetailsFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent create(
         OtherDetailsFragment fragment) {
       // A null fragment is rejected before the unavailability action subcomponent is passed on.
@@ -3239,7 +3643,6 @@ public abstract class DaggerZWAppComponent {
       inject((JobsListingFragment) fragment);
     }
 
-    @Override
     public void inject(JobsListingFragment fragment) {
       injectJobsListingFragment(fragment);
     }
@@ -3272,7 +3675,6 @@ public abstract class DaggerZWAppComponent {
       inject((OtherDetailsFragment) fragment);
     }
 
-    @Override
     public void inject(OtherDetailsFragment fragment) {
       injectOtherDetailsFragment(fragment);
     }
@@ -3304,7 +3706,6 @@ public abstract class DaggerZWAppComponent {
       return create((OtherDetailsFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent create(
         OtherDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -3334,7 +3735,6 @@ public abstract class DaggerZWAppComponent {
       inject((JobsListingFragment) fragment);
     }
 
-    @Override
     public void inject(JobsListingFragment fragment) {
       injectJobsListingFragment(fragment);
     }
@@ -3370,7 +3770,6 @@ public abstract class DaggerZWAppComponent {
       return create((JobsListingFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent create(
         JobsListingFragment fragment) {
       // A null fragment is rejected before the bottom navigation subcomponent is passed on.
@@ -3400,7 +3799,6 @@ public abstract class DaggerZWAppComponent {
       inject((JobsListingFragment) fragment);
     }
 
-    @Override
     public void inject(JobsListingFragment fragment) {
       injectJobsListingFragment(fragment);
     }
@@ -3433,7 +3831,6 @@ public abstract class DaggerZWAppComponent {
       inject((JobsListingFragment) fragment);
     }
 
-    @Override
     public void inject(JobsListingFragment fragment) {
       injectJobsListingFragment(fragment);
     }
@@ -3465,7 +3862,6 @@ public abstract class DaggerZWAppComponent {
       return create((JobsListingFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent create(
         JobsListingFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -3492,7 +3888,6 @@ public abstract class DaggerZWAppComponent {
       return create((JobsListingFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent create(
         JobsListingFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -3519,7 +3914,6 @@ public abstract class DaggerZWAppComponent {
       return create((JobsListingFragment) instance);
     }
 
-    @Override
     public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent create(
         JobsListingFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -3532,7 +3926,12 @@ public abstract class DaggerZWAppComponent {
    * activity. Both parent graphs are captured once, so every subcomponent it creates resolves
    * against the same app component and the same activity subcomponent.
    */
-  private static final class ZWFBM_GJLF3_JobsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsListingFragment.JobsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJLF3_JobsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -3543,8 +3942,7 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsListingFragment.JobsListingFragmentSubcomponent create(JobsListingFragment fragment) {
+    public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent create(JobsListingFragment fragment) {
       // A null fragment is rejected before any subcomponent is built.
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJLF3_JobsListingFragmentSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, fragment);
@@ -3556,7 +3954,12 @@ public abstract class DaggerZWAppComponent {
    * has one implementation per host activity, and which one runs depends only on the factory that
    * was asked.
    */
-  private static final class ZWFBM_GJLF2_JobsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsListingFragment.JobsListingFragmentSubcomponent {
+  private static final class ZWFBM_GJLF2_JobsListingFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsListingFragment) instance);
+    }
+
     private final ZWFBM_GJLF2_JobsListingFragmentSubcomponentImpl zWFBM_GJLF2_JobsListingFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3570,7 +3973,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsListingFragment fragment) {
       injectJobsListingFragment(fragment);
     }
@@ -3593,7 +3995,12 @@ public abstract class DaggerZWAppComponent {
    * Factory for the job details variant above. It passes the captured app component and activity
    * subcomponent unchanged to each subcomponent it creates.
    */
-  private static final class ZWFBM_GJLF2_JobsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsListingFragment.JobsListingFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJLF2_JobsListingFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsListingFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -3604,8 +4011,7 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsListingFragment.JobsListingFragmentSubcomponent create(
+    public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent create(
         JobsListingFragment fragment) {
       // Fails fast on a null fragment, the same as every other factory in this class.
       Preconditions.checkNotNull(fragment);
@@ -3616,7 +4022,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Jobs fragment subcomponent for fragments hosted by the bottom navigation activity.
    */
-  private static final class ZWFBM_GJFN_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent {
+  private static final class ZWFBM_GJFN_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsFragment) instance);
+    }
+
     private final ZWFBM_GJFN_JobsFragmentSubcomponentImpl zWFBM_GJFN_JobsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3630,7 +4041,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsFragment fragment) {
       injectJobsFragment(fragment);
     }
@@ -3654,7 +4064,12 @@ public abstract class DaggerZWAppComponent {
    * Creates the bottom navigation variant of the jobs fragment subcomponent. Each call returns a
    * new subcomponent tied to the same two parent graphs.
    */
-  private static final class ZWFBM_GJFN_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJFN_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -3665,8 +4080,7 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent create(JobsFragment fragment) {
+    public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent create(JobsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJFN_JobsFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, fragment);
     }
@@ -3675,7 +4089,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Jobs fragment subcomponent for fragments hosted by the attachment activity.
    */
-  private static final class ZWFBM_GJFN6_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent {
+  private static final class ZWFBM_GJFN6_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsFragment) instance);
+    }
+
     private final ZWFBM_GJFN6_JobsFragmentSubcomponentImpl zWFBM_GJFN6_JobsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3689,7 +4108,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsFragment fragment) {
       injectJobsFragment(fragment);
     }
@@ -3705,7 +4123,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Factory for the attachment activity variant. A null fragment fails in create.
    */
-  private static final class ZWFBM_GJFN6_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJFN6_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -3716,8 +4139,7 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent create(JobsFragment fragment) {
+    public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent create(JobsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJFN6_JobsFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, fragment);
     }
@@ -3726,7 +4148,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Jobs fragment subcomponent for fragments hosted by the multiple breaks activity.
    */
-  private static final class ZWFBM_GJFN5_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent {
+  private static final class ZWFBM_GJFN5_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsFragment) instance);
+    }
+
     private final ZWFBM_GJFN5_JobsFragmentSubcomponentImpl zWFBM_GJFN5_JobsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3740,7 +4167,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsFragment fragment) {
       injectJobsFragment(fragment);
     }
@@ -3758,7 +4184,12 @@ public abstract class DaggerZWAppComponent {
    * Factory for the multiple breaks variant. It keeps both parents so that every subcomponent it
    * creates shares them.
    */
-  private static final class ZWFBM_GJFN5_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJFN5_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -3769,8 +4200,7 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent create(JobsFragment fragment) {
+    public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent create(JobsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJFN5_JobsFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, fragment);
     }
@@ -3779,7 +4209,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Jobs fragment subcomponent for fragments hosted by the time sheet user entry activity.
    */
-  private static final class ZWFBM_GJFN4_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent {
+  private static final class ZWFBM_GJFN4_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsFragment) instance);
+    }
+
     private final ZWFBM_GJFN4_JobsFragmentSubcomponentImpl zWFBM_GJFN4_JobsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3793,7 +4228,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsFragment fragment) {
       injectJobsFragment(fragment);
     }
@@ -3810,7 +4244,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Factory for the time sheet user entry variant. A null fragment fails before construction.
    */
-  private static final class ZWFBM_GJFN4_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJFN4_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -3821,8 +4260,7 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent create(
+    public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent create(
         JobsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJFN4_JobsFragmentSubcomponentImpl(zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl, fragment);
@@ -3833,7 +4271,12 @@ public abstract class DaggerZWAppComponent {
    * Jobs fragment subcomponent for fragments hosted by the unavailability action activity. The
    * jobs listing factory above uses the same activity subcomponent type.
    */
-  private static final class ZWFBM_GJFN3_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent {
+  private static final class ZWFBM_GJFN3_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsFragment) instance);
+    }
+
     private final ZWFBM_GJFN3_JobsFragmentSubcomponentImpl zWFBM_GJFN3_JobsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3847,7 +4290,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsFragment fragment) {
       injectJobsFragment(fragment);
     }
@@ -3864,7 +4306,12 @@ public abstract class DaggerZWAppComponent {
   /**
    * Factory for the unavailability action variant of the jobs fragment.
    */
-  private static final class ZWFBM_GJFN3_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJFN3_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -3875,8 +4322,7 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent create(
+    public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent create(
         JobsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJFN3_JobsFragmentSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, fragment);
@@ -3887,7 +4333,12 @@ public abstract class DaggerZWAppComponent {
    * Jobs fragment subcomponent for fragments hosted by the job details activity. It pairs with the
    * jobs listing variant for the same host.
    */
-  private static final class ZWFBM_GJFN2_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent {
+  private static final class ZWFBM_GJFN2_JobsFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((JobsFragment) instance);
+    }
+
     private final ZWFBM_GJFN2_JobsFragmentSubcomponentImpl zWFBM_GJFN2_JobsFragmentSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -3901,7 +4352,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(JobsFragment fragment) {
       injectJobsFragment(fragment);
     }
@@ -3919,7 +4369,12 @@ public abstract class DaggerZWAppComponent {
    * Factory for the job details variant. Both parent graphs are fixed at construction and reused
    * for every fragment it is given.
    */
-  private static final class ZWFBM_GJFN2_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent.Factory {
+  private static final class ZWFBM_GJFN2_JobsFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobsFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -3930,8 +4385,7 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_GiveJobsFragmentNew.JobsFragmentSubcomponent create(JobsFragment fragment) {
+    public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent create(JobsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ZWFBM_GJFN2_JobsFragmentSubcomponentImpl(zWAppComponentImpl, jobDetailsActivitySubcomponentImpl, fragment);
     }
@@ -4363,6 +4817,11 @@ public abstract class DaggerZWAppComponent {
    * host decides which one is used.
    */
   private static final class ZWFBM_BTRPDF_TimeRangePickerDialogFragmentSubcomponentFactory implements ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeRangePickerDialogFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -4374,7 +4833,6 @@ public abstract class DaggerZWAppComponent {
       this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent create(
         TimeRangePickerDialogFragment fragment) {
       // A null fragment is rejected here, so inject never sees null from this path.
@@ -4388,6 +4846,11 @@ public abstract class DaggerZWAppComponent {
    * bindings.
    */
   private static final class ZWFBM_BTRPDF_TimeRangePickerDialogFragmentSubcomponentImpl implements ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeRangePickerDialogFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
@@ -4404,7 +4867,6 @@ public abstract class DaggerZWAppComponent {
     }
 
     // The time range picker has no members to inject.
-    @Override
     public void inject(TimeRangePickerDialogFragment fragment) {
     }
   }
@@ -4416,6 +4878,11 @@ public abstract class DaggerZWAppComponent {
    * change to one binding must be repeated in all five.
    */
   private static final class ZWFBM_BUACDFCF2_CalFragmentSubcomponentFactory implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -4426,7 +4893,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent create(
         UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       // A null fragment fails before a subcomponent is built.
@@ -4440,6 +4906,11 @@ public abstract class DaggerZWAppComponent {
    * scopes only in which parent supplies the injector.
    */
   private static final class ZWFBM_BUACDFCF2_CalFragmentSubcomponentImpl implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -4454,7 +4925,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       injectCalFragment(fragment);
     }
@@ -4475,6 +4945,11 @@ public abstract class DaggerZWAppComponent {
    * details variant.
    */
   private static final class ZWFBM_BUACDFCF3_CalFragmentSubcomponentFactory implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -4485,7 +4960,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent create(
         UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -4497,6 +4971,11 @@ public abstract class DaggerZWAppComponent {
    * The CalFragment scope under the unavailability action activity.
    */
   private static final class ZWFBM_BUACDFCF3_CalFragmentSubcomponentImpl implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -4511,7 +4990,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       injectCalFragment(fragment);
     }
@@ -4529,6 +5007,11 @@ public abstract class DaggerZWAppComponent {
    * CalFragment factory under the timesheet user entry activity.
    */
   private static final class ZWFBM_BUACDFCF4_CalFragmentSubcomponentFactory implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -4539,7 +5022,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent create(
         UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -4551,6 +5033,11 @@ public abstract class DaggerZWAppComponent {
    * The CalFragment scope under the timesheet user entry activity.
    */
   private static final class ZWFBM_BUACDFCF4_CalFragmentSubcomponentImpl implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -4565,7 +5052,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       injectCalFragment(fragment);
     }
@@ -4583,6 +5069,11 @@ public abstract class DaggerZWAppComponent {
    * CalFragment factory under the multiple breaks activity.
    */
   private static final class ZWFBM_BUACDFCF5_CalFragmentSubcomponentFactory implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -4593,7 +5084,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent create(
         UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -4605,6 +5095,11 @@ public abstract class DaggerZWAppComponent {
    * The CalFragment scope under the multiple breaks activity.
    */
   private static final class ZWFBM_BUACDFCF5_CalFragmentSubcomponentImpl implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
@@ -4619,7 +5114,6 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       injectCalFragment(fragment);
     }
@@ -4638,6 +5132,11 @@ public abstract class DaggerZWAppComponent {
    * picker below, so it exposes two fragment factories.
    */
   private static final class ZWFBM_BUACDFCF6_CalFragmentSubcomponentFactory implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -4648,7 +5147,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent create(
         UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       Preconditions.checkNotNull(fragment);
@@ -4660,6 +5158,11 @@ public abstract class DaggerZWAppComponent {
    * The CalFragment scope under the attachment activity.
    */
   private static final class ZWFBM_BUACDFCF6_CalFragmentSubcomponentImpl implements ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarDialogFragment.CalFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -4674,7 +5177,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public void inject(UnAvailabilityCalendarDialogFragment.CalFragment fragment) {
       injectCalFragment(fragment);
     }
@@ -4693,6 +5195,11 @@ public abstract class DaggerZWAppComponent {
    * the subcomponent it builds injects nothing.
    */
   private static final class ZWFBM_BTRPDF6_TimeRangePickerDialogFragmentSubcomponentFactory implements ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((TimeRangePickerDialogFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -4704,7 +5211,6 @@ public abstract class DaggerZWAppComponent {
       this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
     }
 
-    @Override
     public ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent create(
         TimeRangePickerDialogFragment fragment) {
       // A null fragment is rejected here rather than being passed on to inject.
@@ -4717,6 +5223,11 @@ public abstract class DaggerZWAppComponent {
    * Holds parent graph references only, because inject below has no members to set.
    */
   private static final class ZWFBM_BTRPDF6_TimeRangePickerDialogFragmentSubcomponentImpl implements ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeRangePickerDialogFragment) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
@@ -4733,7 +5244,6 @@ public abstract class DaggerZWAppComponent {
     }
 
     // The time range picker has no members to inject.
-    @Override
     public void inject(TimeRangePickerDialogFragment fragment) {
     }
   }
@@ -5188,7 +5698,12 @@ public abstract class DaggerZWAppComponent {
 
   // This factory is tied to one JobDetailsActivity subcomponent, so a preview fragment created
   // through it resolves its own children through that activity's bindings.
-  private static final class ZWFBM_BAPF2_AttachmentPreviewFragSubcomponentFactory implements ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent.Factory {
+  private static final class ZWFBM_BAPF2_AttachmentPreviewFragSubcomponentFactory implements ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((AttachmentActivityNew.AttachmentPreviewFrag) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
@@ -5198,15 +5713,19 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent create(AttachmentActivityNew.AttachmentPreviewFrag instance) {
+    public ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent create(AttachmentActivityNew.AttachmentPreviewFrag instance) {
       // A null fragment is rejected before a subcomponent is built for it.
       Preconditions.checkNotNull(instance);
       return new ZWFBM_BAPF2_AttachmentPreviewFragSubcomponentImpl(zWAppComponentImpl, jobDetailsActivitySubcomponentImpl, instance);
     }
   }
 
-  private static final class ZWFBM_BAPF2_AttachmentPreviewFragSubcomponentImpl implements ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent {
+  private static final class ZWFBM_BAPF2_AttachmentPreviewFragSubcomponentImpl implements ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((AttachmentActivityNew.AttachmentPreviewFrag) instance);
+    }
+
     private final ZWFBM_BAPF2_AttachmentPreviewFragSubcomponentImpl zWFBM_BAPF2_AttachmentPreviewFragSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -5218,7 +5737,6 @@ public abstract class DaggerZWAppComponent {
       this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(AttachmentActivityNew.AttachmentPreviewFrag fragment) {
       injectAttachmentPreviewFrag(fragment);
     }
@@ -5234,7 +5752,12 @@ public abstract class DaggerZWAppComponent {
 
   // This is the same shape as the JobDetailsActivity variant, but it is bound to an
   // UnAvailabilityActionActivity subcomponent.
-  private static final class ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentFactory implements ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent.Factory {
+  private static final class ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentFactory implements ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((AttachmentActivityNew.AttachmentPreviewFrag) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl;
@@ -5244,15 +5767,19 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent create(AttachmentActivityNew.AttachmentPreviewFrag instance) {
+    public ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent create(AttachmentActivityNew.AttachmentPreviewFrag instance) {
       // A null fragment is rejected before a subcomponent is built for it.
       Preconditions.checkNotNull(instance);
       return new ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentImpl(zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl, instance);
     }
   }
 
-  private static final class ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentImpl implements ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent {
+  private static final class ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentImpl implements ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((AttachmentActivityNew.AttachmentPreviewFrag) instance);
+    }
+
     private final ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentImpl zWFBM_BAPF3_AttachmentPreviewFragSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -5264,7 +5791,6 @@ public abstract class DaggerZWAppComponent {
       this.unAvailabilityActionActivitySubcomponentImpl = unAvailabilityActionActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(AttachmentActivityNew.AttachmentPreviewFrag fragment) {
       injectAttachmentPreviewFrag(fragment);
     }
@@ -5278,7 +5804,12 @@ public abstract class DaggerZWAppComponent {
   }
 
   // This is the same shape again, bound to a TimeSheetUserEntryActivity subcomponent.
-  private static final class ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentFactory implements ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent.Factory {
+  private static final class ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentFactory implements ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((AttachmentActivityNew.AttachmentPreviewFrag) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl;
@@ -5288,15 +5819,19 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
-    public ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent create(AttachmentActivityNew.AttachmentPreviewFrag instance) {
+    public ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent create(AttachmentActivityNew.AttachmentPreviewFrag instance) {
       // A null fragment is rejected before a subcomponent is built for it.
       Preconditions.checkNotNull(instance);
       return new ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentImpl(zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl, instance);
     }
   }
 
-  private static final class ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentImpl implements ZWFragBuilderModule_BindAttachmentPreviewFrag.AttachmentPreviewFragSubcomponent {
+  private static final class ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentImpl implements ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((AttachmentActivityNew.AttachmentPreviewFrag) instance);
+    }
+
     private final ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentImpl zWFBM_BAPF4_AttachmentPreviewFragSubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -5308,7 +5843,6 @@ public abstract class DaggerZWAppComponent {
       this.timeSheetUserEntryActivitySubcomponentImpl = timeSheetUserEntryActivitySubcomponentImpl;
     }
 
-    @Override
     public void inject(AttachmentActivityNew.AttachmentPreviewFrag fragment) {
       injectAttachmentPreviewFrag(fragment);
     }
@@ -5965,6 +6499,11 @@ public abstract class DaggerZWAppComponent {
       this.multipleBreaksViewModelProvider = MultipleBreaksViewModel_Factory.create(multipleBreakRepoProvider, giveXMLSerializerProvider);
     }
 
+    @Override
+    public void inject(Object instance) {
+      inject((WorkerlyDelegate) instance);
+    }
+
     public void inject(WorkerlyDelegate workerlyDelegate) {
       injectWorkerlyDelegate(workerlyDelegate);
     }
@@ -6037,11 +6576,15 @@ public abstract class DaggerZWAppComponent {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityActionActivity) instance);
+    }
+
     /**
      * Every call returns a new subcomponent, so each activity instance is injected from its own
      * one.
      */
-    @Override
     public ZWActivityBuilderModule_BindUnAvailabilityActionActivity$UnAvailabilityActionActivitySubcomponent create(
         UnAvailabilityActionActivity activity) {
       // A null activity is rejected before any subcomponent is built.
@@ -6173,6 +6716,148 @@ public abstract class DaggerZWAppComponent {
    * can host on top of the app-level ones.
    */
   private static final class UnAvailabilityActionActivitySubcomponentImpl implements ZWActivityBuilderModule_BindUnAvailabilityActionActivity$UnAvailabilityActionActivitySubcomponent {
+    /**
+     * Wires one lazy provider per fragment type. No fragment factory is created here; each get()
+     * builds a new one on demand, giving it both the parent graph and this activity subcomponent
+     * so the fragment sees activity-level bindings as well as app-level ones.
+     */
+    private void initialize(final UnAvailabilityActionActivity activity) {
+      // HomeFragment factory bound to this activity's graph.
+      this.homeFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveHomeFragment$HomeFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveHomeFragment$HomeFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GHF3_HomeFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUAF3_UnAvailabilityFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityCalendarFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUACF3_UnAvailabilityCalendarFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityCreateFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUACF3_UnAvailabilityCreateFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityDetailFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUADF3_UnAvailabilityDetailFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.timeSheetsListingFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GTSLF3_TimeSheetsListingFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.settingsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GSF3_SettingsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.timeSheetsUserEntryFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GTSUEF3_TimeSheetsUserEntryFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      // Keyed in the map by the nested type UnAvailabilityCalendarDialogFragment.CalFragment, not
+      // by the outer dialog fragment. Injection only applies to CalFragment instances.
+      this.calFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory get() {
+              return new ZWFBM_BUACDFCF3_CalFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.timeRangePickerDialogFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory get() {
+              return new ZWFBM_BTRPDF3_TimeRangePickerDialogFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      // Keyed in the map by the nested AttachmentActivityNew.AttachmentPreviewFrag. It is the
+      // fragment type most directly tied to this activity.
+      this.attachmentPreviewFragSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory get() {
+              return new ZWFBM_BAPF3_AttachmentPreviewFragSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      // Bound to JobsFragment in the map, although the module method that contributes it is
+      // GiveJobsFragmentNew.
+      this.jobsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GJFN3_JobsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.jobsListingFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GJLF3_JobsListingFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.scheduleDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GSDF3_ScheduleDetailsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.timesheetDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GTDF3_TimesheetDetailsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+      this.otherDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GODF3_OtherDetailsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, unAvailabilityActionActivitySubcomponentImpl);
+            }
+          };
+    }
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private final UnAvailabilityActionActivitySubcomponentImpl unAvailabilityActionActivitySubcomponentImpl = this;
@@ -6314,6 +6999,388 @@ public abstract class DaggerZWAppComponent {
    * only; it gets no Moshi.
    */
   private static final class TimeSheetUserEntryActivitySubcomponentImpl implements ZWActivityBuilderModule_BindTimeSheetUserEntryActivity$TimeSheetUserEntryActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((TimeSheetUserEntryActivity) instance);
+    }
+
+    /**
+     * Fragment factory providers are not final because initialize assigns them after construction.
+     * They stay null until initialize returns, so the injector map must not be built before the
+     * constructor has finished.
+     */
+    Provider<
+            ZWFragBuilderModule_GiveHomeFragment$HomeFragmentSubcomponent.Factory>
+        homeFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory>
+        jobsFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory>
+        calFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory>
+        timesheetDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory>
+        scheduleDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory>
+        timeRangePickerDialogFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory>
+        unAvailabilityDetailFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory>
+        unAvailabilityFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory>
+        unAvailabilityCreateFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory>
+        unAvailabilityCalendarFragmentSubcomponentFactoryProvider;
+
+    Provider<ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory>
+        settingsFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory>
+        timeSheetsListingFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory>
+        timeSheetsUserEntryFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory>
+        jobsListingFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory>
+        otherDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider<
+            ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory>
+        attachmentPreviewFragSubcomponentFactoryProvider;
+
+    /**
+     * Alias of this, kept as a field so the anonymous Provider classes in initialize can hand this
+     * subcomponent to the fragment factories. Inside those classes a bare this would refer to the
+     * Provider itself.
+     */
+    private final TimeSheetUserEntryActivitySubcomponentImpl timeSheetUserEntryActivitySubcomponentImpl =
+        this;
+
+    /**
+     * Parent graph. It supplies the activity, service and receiver entries of the injector map,
+     * and every fragment factory created here receives it.
+     */
+
+    TimeSheetUserEntryActivitySubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl,
+        TimeSheetUserEntryActivity activity) {
+
+      // The parent must be assigned before initialize runs, because each provider built there
+      // passes this field on to the fragment factories.
+      this.zWAppComponentImpl = zWAppComponentImpl;
+
+      initialize(activity);
+    }
+    /**
+     * Builds the class-keyed injector table, sized for its 40 entries: 24 activities, services and
+     * the receiver come from the parent, and the 16 fragment entries are local to this
+     * subcomponent. A new map is built on every call, and lookup is by the exact runtime class of
+     * the object being injected. A subclass of a listed type therefore finds no entry, and an
+     * entry added or removed here should be matched by the size passed to newMapBuilder.
+     */
+    Map mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.newMapBuilder(40)
+          .put(
+              BaseActivity.class,
+              zWAppComponentImpl.baseActivitySubcomponentFactoryProvider)
+          .put(
+              BottomNavigationActivity.class,
+              zWAppComponentImpl.bottomNavigationActivitySubcomponentFactoryProvider)
+          .put(
+              PortalNameDialogActivity.class,
+              zWAppComponentImpl.portalNameDialogActivitySubcomponentFactoryProvider)
+          .put(
+              DeepDialogActivity.class,
+              zWAppComponentImpl.deepDialogActivitySubcomponentFactoryProvider)
+          .put(
+              FirebaseAppLinkActivity.class,
+              zWAppComponentImpl.firebaseAppLinkActivitySubcomponentFactoryProvider)
+          .put(
+              WebActivity.class,
+              zWAppComponentImpl.webActivitySubcomponentFactoryProvider)
+          .put(
+              NotificationNavigationActivity.class,
+              zWAppComponentImpl
+                  .notificationNavigationActivitySubcomponentFactoryProvider)
+          .put(
+              JobLogDetailActivity.class,
+              zWAppComponentImpl.jobLogDetailActivitySubcomponentFactoryProvider)
+          .put(
+              JobDetailsActivity.class,
+              zWAppComponentImpl.jobDetailsActivitySubcomponentFactoryProvider)
+          .put(
+              HistoryActivity.class,
+              zWAppComponentImpl.historyActivitySubcomponentFactoryProvider)
+          .put(
+              NewJobsActivity.class,
+              zWAppComponentImpl.newJobsActivitySubcomponentFactoryProvider)
+          .put(
+              OnBoardingScreensActivity.class,
+              zWAppComponentImpl.onBoardingScreensActivitySubcomponentFactoryProvider)
+          .put(
+              EditProfileActivity.class,
+              zWAppComponentImpl.editProfileActivitySubcomponentFactoryProvider)
+          .put(
+              PushNotificationActivity.class,
+              zWAppComponentImpl.pushNotificationActivitySubcomponentFactoryProvider)
+          .put(
+              TimeLogDetailActivity.class,
+              zWAppComponentImpl.timeLogDetailActivitySubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityActionActivity.class,
+              zWAppComponentImpl.unAvailabilityActionActivitySubcomponentFactoryProvider)
+          .put(
+              TimeSheetUserEntryActivity.class,
+              zWAppComponentImpl.timeSheetUserEntryActivitySubcomponentFactoryProvider)
+          .put(
+              MultipleBreaksActivity.class,
+              zWAppComponentImpl.multipleBreaksActivitySubcomponentFactoryProvider)
+          .put(
+              AttachmentListingActivity.class,
+              zWAppComponentImpl.attachmentListingActivitySubcomponentFactoryProvider)
+          .put(
+              AttachmentActivityNew.class,
+              zWAppComponentImpl.attachmentActivityNewSubcomponentFactoryProvider)
+          .put(
+              IdCardActivity.class,
+              zWAppComponentImpl.idCardActivitySubcomponentFactoryProvider)
+          .put(
+              TimeLogSyncService.class,
+              zWAppComponentImpl.timeLogSyncServiceSubcomponentFactoryProvider)
+          .put(
+              SkeletonService.class,
+              zWAppComponentImpl.skeletonServiceSubcomponentFactoryProvider)
+          .put(
+              LocationUpdatesBroadcastReceiver.class,
+              zWAppComponentImpl
+                  .locationUpdatesBroadcastReceiverSubcomponentFactoryProvider)
+          .put(
+              HomeFragment.class,
+              homeFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityFragment.class,
+              unAvailabilityFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityCalendarFragment.class,
+              unAvailabilityCalendarFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityCreateFragment.class,
+              unAvailabilityCreateFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityDetailFragment.class,
+              unAvailabilityDetailFragmentSubcomponentFactoryProvider)
+          .put(
+              TimeSheetsListingFragment.class,
+              timeSheetsListingFragmentSubcomponentFactoryProvider)
+          .put(
+              SettingsFragment.class,
+              settingsFragmentSubcomponentFactoryProvider)
+          .put(
+              TimeSheetsUserEntryFragment.class,
+              timeSheetsUserEntryFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityCalendarDialogFragment.CalFragment.class,
+              calFragmentSubcomponentFactoryProvider)
+          .put(
+              TimeRangePickerDialogFragment.class,
+              timeRangePickerDialogFragmentSubcomponentFactoryProvider)
+          .put(
+              AttachmentActivityNew.AttachmentPreviewFrag.class,
+              attachmentPreviewFragSubcomponentFactoryProvider)
+          .put(
+              JobsFragment.class,
+              jobsFragmentSubcomponentFactoryProvider)
+          .put(
+              JobsListingFragment.class,
+              jobsListingFragmentSubcomponentFactoryProvider)
+          .put(
+              ScheduleDetailsFragment.class,
+              scheduleDetailsFragmentSubcomponentFactoryProvider)
+          .put(
+              TimesheetDetailsFragment.class,
+              timesheetDetailsFragmentSubcomponentFactoryProvider)
+          .put(
+              OtherDetailsFragment.class,
+              otherDetailsFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+    /**
+     * Dispatcher that AttachmentActivityNew hands out to its fragments and other injectable
+     * objects. Because it is built from a fresh map, each call yields an independent dispatcher
+     * over the same providers.
+     */
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second argument is the string-keyed table, left empty, so only the class-keyed entries
+      // above can match. An object whose class is in neither table cannot be injected through this
+      // dispatcher.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.EMPTY_MAP);
+    }
+    /**
+     * Wires one lazy provider per fragment type. No fragment factory is created here; each get()
+     * builds a new one on demand, giving it both the parent graph and this activity subcomponent
+     * so the fragment sees activity-level bindings as well as app-level ones.
+     */
+    private void initialize(final TimeSheetUserEntryActivity activity) {
+      // HomeFragment factory bound to this activity's graph.
+      this.homeFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveHomeFragment$HomeFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveHomeFragment$HomeFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GHF4_HomeFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityFragment$UnAvailabilityFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUAF4_UnAvailabilityFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityCalendarFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUACF4_UnAvailabilityCalendarFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityCreateFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUACF4_UnAvailabilityCreateFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.unAvailabilityDetailFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GUADF4_UnAvailabilityDetailFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.timeSheetsListingFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveTimeSheetsListingFragment$TimeSheetsListingFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GTSLF4_TimeSheetsListingFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.settingsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveSettingsFragment$SettingsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GSF4_SettingsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.timeSheetsUserEntryFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveTimeSheetsUserEntryFragment$TimeSheetsUserEntryFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GTSUEF4_TimeSheetsUserEntryFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      // Keyed in the map by the nested type UnAvailabilityCalendarDialogFragment.CalFragment, not
+      // by the outer dialog fragment. Injection only applies to CalFragment instances.
+      this.calFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_BindUnAvailabilityCalendarDialogFragmentCalFragment$CalFragmentSubcomponent.Factory get() {
+              return new ZWFBM_BUACDFCF4_CalFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.timeRangePickerDialogFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_BindTimeRangePickerDialogFragment$TimeRangePickerDialogFragmentSubcomponent.Factory get() {
+              return new ZWFBM_BTRPDF4_TimeRangePickerDialogFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      // Keyed in the map by the nested AttachmentActivityNew.AttachmentPreviewFrag. It is the
+      // fragment type most directly tied to this activity.
+      this.attachmentPreviewFragSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_BindAttachmentPreviewFrag$AttachmentPreviewFragSubcomponent.Factory get() {
+              return new ZWFBM_BAPF4_AttachmentPreviewFragSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      // Bound to JobsFragment in the map, although the module method that contributes it is
+      // GiveJobsFragmentNew.
+      this.jobsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveJobsFragmentNew$JobsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GJFN4_JobsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.jobsListingFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveJobsListingFragment$JobsListingFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GJLF4_JobsListingFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.scheduleDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveScheduleDetailsFragment$ScheduleDetailsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GSDF4_ScheduleDetailsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.timesheetDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveTimesheetDetailsFragment$TimesheetDetailsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GTDF4_TimesheetDetailsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+      this.otherDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public ZWFragBuilderModule_GiveOtherDetailsFragment$OtherDetailsFragmentSubcomponent.Factory get() {
+              return new ZWFBM_GODF4_OtherDetailsFragmentSubcomponentFactory(
+                  zWAppComponentImpl, timeSheetUserEntryActivitySubcomponentImpl);
+            }
+          };
+    }
 
     private final ZWAppComponentImpl zWAppComponentImpl;
 
@@ -6723,6 +7790,165 @@ public abstract class DaggerZWAppComponent {
     // Subcomponent for MultipleBreaksActivity: holds the fragment subcomponent factory providers
     // and the member injection for that screen.
     private static final class MultipleBreaksActivitySubcomponentImpl implements ZWActivityBuilderModule_BindMultipleBreakActivity$MultipleBreaksActivitySubcomponent {
+      @Override
+      public void inject(Object instance) {
+        inject((MultipleBreaksActivity) instance);
+      }
+
+    MultipleBreaksActivitySubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl,
+        MultipleBreaksActivity activity) {
+
+      // The parent must be assigned before initialize runs, because each provider built there
+      // passes this field on to the fragment factories.
+      this.zWAppComponentImpl = zWAppComponentImpl;
+
+      initialize(activity);
+    }
+    /**
+     * Builds the class-keyed injector table, sized for its 40 entries: 24 activities, services and
+     * the receiver come from the parent, and the 16 fragment entries are local to this
+     * subcomponent. A new map is built on every call, and lookup is by the exact runtime class of
+     * the object being injected. A subclass of a listed type therefore finds no entry, and an
+     * entry added or removed here should be matched by the size passed to newMapBuilder.
+     */
+    Map mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.newMapBuilder(40)
+          .put(
+              BaseActivity.class,
+              zWAppComponentImpl.baseActivitySubcomponentFactoryProvider)
+          .put(
+              BottomNavigationActivity.class,
+              zWAppComponentImpl.bottomNavigationActivitySubcomponentFactoryProvider)
+          .put(
+              PortalNameDialogActivity.class,
+              zWAppComponentImpl.portalNameDialogActivitySubcomponentFactoryProvider)
+          .put(
+              DeepDialogActivity.class,
+              zWAppComponentImpl.deepDialogActivitySubcomponentFactoryProvider)
+          .put(
+              FirebaseAppLinkActivity.class,
+              zWAppComponentImpl.firebaseAppLinkActivitySubcomponentFactoryProvider)
+          .put(
+              WebActivity.class,
+              zWAppComponentImpl.webActivitySubcomponentFactoryProvider)
+          .put(
+              NotificationNavigationActivity.class,
+              zWAppComponentImpl
+                  .notificationNavigationActivitySubcomponentFactoryProvider)
+          .put(
+              JobLogDetailActivity.class,
+              zWAppComponentImpl.jobLogDetailActivitySubcomponentFactoryProvider)
+          .put(
+              JobDetailsActivity.class,
+              zWAppComponentImpl.jobDetailsActivitySubcomponentFactoryProvider)
+          .put(
+              HistoryActivity.class,
+              zWAppComponentImpl.historyActivitySubcomponentFactoryProvider)
+          .put(
+              NewJobsActivity.class,
+              zWAppComponentImpl.newJobsActivitySubcomponentFactoryProvider)
+          .put(
+              OnBoardingScreensActivity.class,
+              zWAppComponentImpl.onBoardingScreensActivitySubcomponentFactoryProvider)
+          .put(
+              EditProfileActivity.class,
+              zWAppComponentImpl.editProfileActivitySubcomponentFactoryProvider)
+          .put(
+              PushNotificationActivity.class,
+              zWAppComponentImpl.pushNotificationActivitySubcomponentFactoryProvider)
+          .put(
+              TimeLogDetailActivity.class,
+              zWAppComponentImpl.timeLogDetailActivitySubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityActionActivity.class,
+              zWAppComponentImpl.unAvailabilityActionActivitySubcomponentFactoryProvider)
+          .put(
+              TimeSheetUserEntryActivity.class,
+              zWAppComponentImpl.timeSheetUserEntryActivitySubcomponentFactoryProvider)
+          .put(
+              MultipleBreaksActivity.class,
+              zWAppComponentImpl.multipleBreaksActivitySubcomponentFactoryProvider)
+          .put(
+              AttachmentListingActivity.class,
+              zWAppComponentImpl.attachmentListingActivitySubcomponentFactoryProvider)
+          .put(
+              AttachmentActivityNew.class,
+              zWAppComponentImpl.attachmentActivityNewSubcomponentFactoryProvider)
+          .put(
+              IdCardActivity.class,
+              zWAppComponentImpl.idCardActivitySubcomponentFactoryProvider)
+          .put(
+              TimeLogSyncService.class,
+              zWAppComponentImpl.timeLogSyncServiceSubcomponentFactoryProvider)
+          .put(
+              SkeletonService.class,
+              zWAppComponentImpl.skeletonServiceSubcomponentFactoryProvider)
+          .put(
+              LocationUpdatesBroadcastReceiver.class,
+              zWAppComponentImpl
+                  .locationUpdatesBroadcastReceiverSubcomponentFactoryProvider)
+          .put(
+              HomeFragment.class,
+              homeFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityFragment.class,
+              unAvailabilityFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityCalendarFragment.class,
+              unAvailabilityCalendarFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityCreateFragment.class,
+              unAvailabilityCreateFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityDetailFragment.class,
+              unAvailabilityDetailFragmentSubcomponentFactoryProvider)
+          .put(
+              TimeSheetsListingFragment.class,
+              timeSheetsListingFragmentSubcomponentFactoryProvider)
+          .put(
+              SettingsFragment.class,
+              settingsFragmentSubcomponentFactoryProvider)
+          .put(
+              TimeSheetsUserEntryFragment.class,
+              timeSheetsUserEntryFragmentSubcomponentFactoryProvider)
+          .put(
+              UnAvailabilityCalendarDialogFragment.CalFragment.class,
+              calFragmentSubcomponentFactoryProvider)
+          .put(
+              TimeRangePickerDialogFragment.class,
+              timeRangePickerDialogFragmentSubcomponentFactoryProvider)
+          .put(
+              AttachmentActivityNew.AttachmentPreviewFrag.class,
+              attachmentPreviewFragSubcomponentFactoryProvider)
+          .put(
+              JobsFragment.class,
+              jobsFragmentSubcomponentFactoryProvider)
+          .put(
+              JobsListingFragment.class,
+              jobsListingFragmentSubcomponentFactoryProvider)
+          .put(
+              ScheduleDetailsFragment.class,
+              scheduleDetailsFragmentSubcomponentFactoryProvider)
+          .put(
+              TimesheetDetailsFragment.class,
+              timesheetDetailsFragmentSubcomponentFactoryProvider)
+          .put(
+              OtherDetailsFragment.class,
+              otherDetailsFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+    /**
+     * Dispatcher that AttachmentActivityNew hands out to its fragments and other injectable
+     * objects. Because it is built from a fresh map, each call yields an independent dispatcher
+     * over the same providers.
+     */
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second argument is the string-keyed table, left empty, so only the class-keyed entries
+      // above can match. An object whose class is in neither table cannot be injected through this
+      // dispatcher.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.EMPTY_MAP);
+    }
         /**
          * Self-reference kept in a field because inside the anonymous Provider classes below,
          * "this" would mean the Provider, not this subcomponent.
@@ -6897,7 +8123,6 @@ public abstract class DaggerZWAppComponent {
          * The injected instance returned by the helper is discarded; the caller only needs the
          * activity's fields to be populated.
          */
-        @Override
         public void inject(MultipleBreaksActivity activity) {
             injectMultipleBreaksActivity(activity);
         }
@@ -6924,6 +8149,11 @@ public abstract class DaggerZWAppComponent {
 
     // Creates the MultipleBreaksActivity subcomponent on demand.
     private static final class MultipleBreaksActivitySubcomponentFactory implements ZWActivityBuilderModule_BindMultipleBreakActivity$MultipleBreaksActivitySubcomponent.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((MultipleBreaksActivity) instance);
+      }
+
         private final ZWAppComponentImpl zWAppComponentImpl;
 
         /**
@@ -6934,7 +8164,6 @@ public abstract class DaggerZWAppComponent {
             this.zWAppComponentImpl = zWAppComponentImpl;
         }
 
-        @Override
         public ZWActivityBuilderModule_BindMultipleBreakActivity$MultipleBreaksActivitySubcomponent create(MultipleBreaksActivity activity) {
             // Rejects a null activity with a NullPointerException at creation time, so the failure
             // shows up here rather than later inside inject.
@@ -7152,6 +8381,10 @@ public abstract class DaggerZWAppComponent {
          * activity fields or injectors it sets are filled in one place.
          */
         @Override
+        public void inject(Object instance) {
+            inject((JobDetailsActivity) instance);
+        }
+
         public void inject(JobDetailsActivity activity) {
             injectJobDetailsActivity(activity);
         }
@@ -7177,6 +8410,11 @@ public abstract class DaggerZWAppComponent {
 
     // Subcomponent for JobLogDetailActivity: performs the member injection for that screen.
     private static final class JobLogDetailActivitySubcomponentImpl implements ZWActivityBuilderModule_BindJobLogDetailActivity$JobLogDetailActivitySubcomponent {
+      @Override
+      public void inject(Object instance) {
+        inject((JobLogDetailActivity) instance);
+      }
+
         private final JobLogDetailActivitySubcomponentImpl jobLogDetailActivitySubcomponentImpl = this;
 
         private final ZWAppComponentImpl zWAppComponentImpl;
@@ -7189,7 +8427,6 @@ public abstract class DaggerZWAppComponent {
             this.zWAppComponentImpl = zWAppComponentImpl;
         }
 
-        @Override
         public void inject(JobLogDetailActivity activity) {
             injectJobLogDetailActivity(activity);
         }
@@ -7212,13 +8449,17 @@ public abstract class DaggerZWAppComponent {
 
     // Creates the JobLogDetailActivity subcomponent on demand.
     private static final class JobLogDetailActivitySubcomponentFactory implements ZWActivityBuilderModule_BindJobLogDetailActivity$JobLogDetailActivitySubcomponent.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((JobLogDetailActivity) instance);
+      }
+
         private final ZWAppComponentImpl zWAppComponentImpl;
 
         private JobLogDetailActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
             this.zWAppComponentImpl = zWAppComponentImpl;
         }
 
-        @Override
         public ZWActivityBuilderModule_BindJobLogDetailActivity$JobLogDetailActivitySubcomponent create(JobLogDetailActivity activity) {
             // Fails fast with a NullPointerException when the activity is null, before a
             // subcomponent is built.
@@ -7229,6 +8470,11 @@ public abstract class DaggerZWAppComponent {
 
     // Subcomponent for LocationUpdatesBroadcastReceiver: performs the member injection for the receiver.
     private static final class LocationUpdatesBroadcastReceiverSubcomponentImpl implements ZWServiceBuilderModule_LocationUpdatesBroadcastReceiver$LocationUpdatesBroadcastReceiverSubcomponent {
+      @Override
+      public void inject(Object instance) {
+        inject((LocationUpdatesBroadcastReceiver) instance);
+      }
+
         /**
          * Self-reference used the same way as in the activity subcomponents. The constructor keeps
          * only the parent component, so the receiver is not retained between broadcasts.
@@ -7242,7 +8488,6 @@ public abstract class DaggerZWAppComponent {
             this.zWAppComponentImpl = zWAppComponentImpl;
         }
 
-        @Override
         public void inject(LocationUpdatesBroadcastReceiver receiver) {
             injectLocationUpdatesBroadcastReceiver(receiver);
         }
@@ -7259,6 +8504,11 @@ public abstract class DaggerZWAppComponent {
 
     // Creates the LocationUpdatesBroadcastReceiver subcomponent on demand.
     private static final class LocationUpdatesBroadcastReceiverSubcomponentFactory implements ZWServiceBuilderModule_LocationUpdatesBroadcastReceiver$LocationUpdatesBroadcastReceiverSubcomponent.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((LocationUpdatesBroadcastReceiver) instance);
+      }
+
         private final ZWAppComponentImpl zWAppComponentImpl;
 
         /**
@@ -7269,7 +8519,6 @@ public abstract class DaggerZWAppComponent {
             this.zWAppComponentImpl = zWAppComponentImpl;
         }
 
-        @Override
         public ZWServiceBuilderModule_LocationUpdatesBroadcastReceiver$LocationUpdatesBroadcastReceiverSubcomponent create(LocationUpdatesBroadcastReceiver receiver) {
             // A null receiver is rejected here, so the subcomponent is only ever created for a
             // real instance.
@@ -7283,13 +8532,17 @@ public abstract class DaggerZWAppComponent {
    * creates reads from that same parent.
    */
   private static final class JobDetailsActivitySubcomponentFactory implements ZWActivityBuilderModule_BindJobDetailsActivity$JobDetailsActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((JobDetailsActivity) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private JobDetailsActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindJobDetailsActivity$JobDetailsActivitySubcomponent create(JobDetailsActivity activity) {
       // A null activity is rejected before a subcomponent is created, so injection never starts
       // against a missing target.
@@ -7299,13 +8552,17 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class IdCardActivitySubcomponentFactory implements ZWActivityBuilderModule_BindIdCardActivity$IdCardActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((IdCardActivity) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private IdCardActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindIdCardActivity$IdCardActivitySubcomponent create(IdCardActivity activity) {
       Preconditions.checkNotNull(activity);
       return new IdCardActivitySubcomponentImpl(zWAppComponentImpl, activity);
@@ -7313,13 +8570,17 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class HistoryActivitySubcomponentFactory implements ZWActivityBuilderModule_BindHistoryActivity$HistoryActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((HistoryActivity) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private HistoryActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindHistoryActivity$HistoryActivitySubcomponent create(HistoryActivity activity) {
       Preconditions.checkNotNull(activity);
       return new HistoryActivitySubcomponentImpl(zWAppComponentImpl, activity);
@@ -7327,13 +8588,17 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class FirebaseAppLinkActivitySubcomponentFactory implements ZWActivityBuilderModule_BindFirebaseAppLinkActivity$FirebaseAppLinkActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((FirebaseAppLinkActivity) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private FirebaseAppLinkActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindFirebaseAppLinkActivity$FirebaseAppLinkActivitySubcomponent create(FirebaseAppLinkActivity activity) {
       Preconditions.checkNotNull(activity);
       return new FirebaseAppLinkActivitySubcomponentImpl(zWAppComponentImpl, activity);
@@ -7341,13 +8606,17 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class EditProfileActivitySubcomponentFactory implements ZWActivityBuilderModule_BindEditProfileActivity$EditProfileActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((EditProfileActivity) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private EditProfileActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindEditProfileActivity$EditProfileActivitySubcomponent create(EditProfileActivity activity) {
       Preconditions.checkNotNull(activity);
       return new EditProfileActivitySubcomponentImpl(zWAppComponentImpl, activity);
@@ -7355,13 +8624,17 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class DeepDialogActivitySubcomponentFactory implements ZWActivityBuilderModule_BindDeepDialogActivity$DeepDialogActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((DeepDialogActivity) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private DeepDialogActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindDeepDialogActivity$DeepDialogActivitySubcomponent create(DeepDialogActivity activity) {
       Preconditions.checkNotNull(activity);
       return new DeepDialogActivitySubcomponentImpl(zWAppComponentImpl, activity);
@@ -7372,6 +8645,11 @@ public abstract class DaggerZWAppComponent {
    * Activity graph for IdCardActivity; it sets only the members that come from the base classes.
    */
   private static final class IdCardActivitySubcomponentImpl implements ZWActivityBuilderModule_BindIdCardActivity$IdCardActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((IdCardActivity) instance);
+    }
+
     private final IdCardActivitySubcomponentImpl idCardActivitySubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -7384,7 +8662,6 @@ public abstract class DaggerZWAppComponent {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public void inject(IdCardActivity activity) {
       injectIdCardActivity(activity);
     }
@@ -7402,6 +8679,11 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class HistoryActivitySubcomponentImpl implements ZWActivityBuilderModule_BindHistoryActivity$HistoryActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((HistoryActivity) instance);
+    }
+
     private final HistoryActivitySubcomponentImpl historyActivitySubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -7411,7 +8693,6 @@ public abstract class DaggerZWAppComponent {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public void inject(HistoryActivity activity) {
       injectHistoryActivity(activity);
     }
@@ -7435,6 +8716,11 @@ public abstract class DaggerZWAppComponent {
    * members but no view model factory.
    */
   private static final class FirebaseAppLinkActivitySubcomponentImpl implements ZWActivityBuilderModule_BindFirebaseAppLinkActivity$FirebaseAppLinkActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((FirebaseAppLinkActivity) instance);
+    }
+
     private final FirebaseAppLinkActivitySubcomponentImpl firebaseAppLinkActivitySubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -7444,7 +8730,6 @@ public abstract class DaggerZWAppComponent {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public void inject(FirebaseAppLinkActivity activity) {
       injectFirebaseAppLinkActivity(activity);
     }
@@ -7462,6 +8747,11 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class EditProfileActivitySubcomponentImpl implements ZWActivityBuilderModule_BindEditProfileActivity$EditProfileActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((EditProfileActivity) instance);
+    }
+
     private final EditProfileActivitySubcomponentImpl editProfileActivitySubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -7471,7 +8761,6 @@ public abstract class DaggerZWAppComponent {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public void inject(EditProfileActivity activity) {
       injectEditProfileActivity(activity);
     }
@@ -7494,6 +8783,11 @@ public abstract class DaggerZWAppComponent {
    * BaseActivity members.
    */
   private static final class DeepDialogActivitySubcomponentImpl implements ZWActivityBuilderModule_BindDeepDialogActivity$DeepDialogActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((DeepDialogActivity) instance);
+    }
+
     private final DeepDialogActivitySubcomponentImpl deepDialogActivitySubcomponentImpl = this;
 
     private final ZWAppComponentImpl zWAppComponentImpl;
@@ -7503,7 +8797,6 @@ public abstract class DaggerZWAppComponent {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public void inject(DeepDialogActivity activity) {
       injectDeepDialogActivity(activity);
     }
@@ -7525,6 +8818,11 @@ public abstract class DaggerZWAppComponent {
    * and fragment subcomponent factories used beneath this screen.
    */
   private static final class BottomNavigationActivitySubcomponentImpl implements ZWActivityBuilderModule_BindBottomNavigationActivity$BottomNavigationActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((BottomNavigationActivity) instance);
+    }
+
     /**
      * These provider fields are not final and are not set in a field initializer, so they stay
      * null until the initialize steps in the constructor run.
@@ -8045,6 +9343,11 @@ public abstract class DaggerZWAppComponent {
    * type, and they are not final because they are assigned after construction.
    */
   private static final class AttachmentActivityNewSubcomponentImpl implements ZWActivityBuilderModule_BindAttachmentActivityNew$AttachmentActivityNewSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((AttachmentActivityNew) instance);
+    }
+
     /**
      * Fragment factory providers are not final because initialize assigns them after construction.
      * They stay null until initialize returns, so the injector map must not be built before the
@@ -8431,7 +9734,6 @@ public abstract class DaggerZWAppComponent {
      * Entry point the activity calls on itself. All member injection for AttachmentActivityNew
      * passes through here.
      */
-    @Override
     public void inject(AttachmentActivityNew activity) {
       injectAttachmentActivityNew(activity);
     }
@@ -8452,17 +9754,457 @@ public abstract class DaggerZWAppComponent {
   }
 
   private static final class AttachmentActivityNewSubcomponentFactory implements ZWActivityBuilderModule_BindAttachmentActivityNew$AttachmentActivityNewSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((AttachmentActivityNew) instance);
+    }
+
     private final ZWAppComponentImpl zWAppComponentImpl;
 
     private AttachmentActivityNewSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
       this.zWAppComponentImpl = zWAppComponentImpl;
     }
 
-    @Override
     public ZWActivityBuilderModule_BindAttachmentActivityNew$AttachmentActivityNewSubcomponent create(
         AttachmentActivityNew instance) {
       Preconditions.checkNotNull(instance);
       return new AttachmentActivityNewSubcomponentImpl(zWAppComponentImpl, instance);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with BottomNavigationActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCreateFragment) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private ZWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl, BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent create(
+        UnAvailabilityCreateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ZWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with BottomNavigationActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCreateFragment) instance);
+    }
+
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private final ZWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentImpl zWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentImpl = this;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    ZWFBM_GUACF_UnAvailabilityCreateFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl, UnAvailabilityCreateFragment unAvailabilityCreateFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityCreateFragment fragment) {
+      injectUnAvailabilityCreateFragment(fragment);
+    }
+
+    private UnAvailabilityCreateFragment injectUnAvailabilityCreateFragment(
+        UnAvailabilityCreateFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, bottomNavigationActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with BottomNavigationActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarFragment) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private ZWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl, BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent create(
+        UnAvailabilityCalendarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ZWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentImpl(zWAppComponentImpl, bottomNavigationActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with BottomNavigationActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarFragment) instance);
+    }
+
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final ZWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentImpl zWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentImpl = this;
+
+    ZWFBM_GUACF_UnAvailabilityCalendarFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl, UnAvailabilityCalendarFragment unAvailabilityCalendarFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityCalendarFragment fragment) {
+      injectUnAvailabilityCalendarFragment(fragment);
+    }
+
+    private UnAvailabilityCalendarFragment injectUnAvailabilityCalendarFragment(
+        UnAvailabilityCalendarFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, bottomNavigationActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with MultipleBreaksActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCreateFragment) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
+
+    private ZWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl, MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
+    }
+
+    public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent create(
+        UnAvailabilityCreateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ZWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentImpl(zWAppComponentImpl, multipleBreaksActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with MultipleBreaksActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCreateFragment) instance);
+    }
+
+    private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
+
+    private final ZWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentImpl zWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentImpl = this;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    ZWFBM_GUACF5_UnAvailabilityCreateFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl, UnAvailabilityCreateFragment unAvailabilityCreateFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityCreateFragment fragment) {
+      injectUnAvailabilityCreateFragment(fragment);
+    }
+
+    private UnAvailabilityCreateFragment injectUnAvailabilityCreateFragment(
+        UnAvailabilityCreateFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, multipleBreaksActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with MultipleBreaksActivity as the parent.
+   */
+  private static final class ZWFBM_GUACF5_UnAvailabilityCalendarFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarFragment) instance);
+    }
+
+    private final MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final ZWFBM_GUACF5_UnAvailabilityCalendarFragmentSubcomponentImpl zWFBM_GUACF5_UnAvailabilityCalendarFragmentSubcomponentImpl = this;
+
+    ZWFBM_GUACF5_UnAvailabilityCalendarFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, MultipleBreaksActivitySubcomponentImpl multipleBreaksActivitySubcomponentImpl, UnAvailabilityCalendarFragment unAvailabilityCalendarFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.multipleBreaksActivitySubcomponentImpl = multipleBreaksActivitySubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityCalendarFragment fragment) {
+      injectUnAvailabilityCalendarFragment(fragment);
+    }
+
+    private UnAvailabilityCalendarFragment injectUnAvailabilityCalendarFragment(
+        UnAvailabilityCalendarFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, multipleBreaksActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with AttachmentActivityNew as the parent.
+   */
+  private static final class ZWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCreateFragment) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
+
+    private ZWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl, AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
+    }
+
+    public ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent create(
+        UnAvailabilityCreateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ZWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with AttachmentActivityNew as the parent.
+   */
+  private static final class ZWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCreateFragment$UnAvailabilityCreateFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCreateFragment) instance);
+    }
+
+    private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
+
+    private final ZWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentImpl zWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentImpl = this;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    ZWFBM_GUACF6_UnAvailabilityCreateFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl, UnAvailabilityCreateFragment unAvailabilityCreateFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityCreateFragment fragment) {
+      injectUnAvailabilityCreateFragment(fragment);
+    }
+
+    private UnAvailabilityCreateFragment injectUnAvailabilityCreateFragment(
+        UnAvailabilityCreateFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, attachmentActivityNewSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with AttachmentActivityNew as the parent.
+   */
+  private static final class ZWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityCalendarFragment) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
+
+    private ZWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl, AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
+    }
+
+    public ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent create(
+        UnAvailabilityCalendarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ZWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentImpl(zWAppComponentImpl, attachmentActivityNewSubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with AttachmentActivityNew as the parent.
+   */
+  private static final class ZWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityCalendarFragment$UnAvailabilityCalendarFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityCalendarFragment) instance);
+    }
+
+    private final AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final ZWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentImpl zWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentImpl = this;
+
+    ZWFBM_GUACF6_UnAvailabilityCalendarFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, AttachmentActivityNewSubcomponentImpl attachmentActivityNewSubcomponentImpl, UnAvailabilityCalendarFragment unAvailabilityCalendarFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.attachmentActivityNewSubcomponentImpl = attachmentActivityNewSubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityCalendarFragment fragment) {
+      injectUnAvailabilityCalendarFragment(fragment);
+    }
+
+    private UnAvailabilityCalendarFragment injectUnAvailabilityCalendarFragment(
+        UnAvailabilityCalendarFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, attachmentActivityNewSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with JobDetailsActivity as the parent.
+   */
+  private static final class ZWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentFactory implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((UnAvailabilityDetailFragment) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
+
+    private ZWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl, JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
+    }
+
+    public ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent create(
+        UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
+      Preconditions.checkNotNull(unAvailabilityDetailFragment);
+      return new ZWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentImpl(zWAppComponentImpl, jobDetailsActivitySubcomponentImpl, unAvailabilityDetailFragment);
+    }
+  }
+
+  /**
+   * As its GUACF2/GUADF3 sibling, with JobDetailsActivity as the parent.
+   */
+  private static final class ZWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentImpl implements ZWFragBuilderModule_GiveUnAvailabilityDetailFragment$UnAvailabilityDetailFragmentSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((UnAvailabilityDetailFragment) instance);
+    }
+
+    private final ZWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentImpl zWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentImpl = this;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private final JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl;
+
+    ZWFBM_GUADF2_UnAvailabilityDetailFragmentSubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl, JobDetailsActivitySubcomponentImpl jobDetailsActivitySubcomponentImpl, UnAvailabilityDetailFragment unAvailabilityDetailFragmentParam) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+      this.jobDetailsActivitySubcomponentImpl = jobDetailsActivitySubcomponentImpl;
+
+    }
+
+    public void inject(UnAvailabilityDetailFragment unAvailabilityDetailFragment) {
+      injectUnAvailabilityDetailFragment(unAvailabilityDetailFragment);
+    }
+
+    private UnAvailabilityDetailFragment injectUnAvailabilityDetailFragment(
+        UnAvailabilityDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, jobDetailsActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseLifeCycleFragment_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * As IdCardActivity's: NewJobsActivity gets only its base classes' members.
+   */
+  private static final class NewJobsActivitySubcomponentFactory implements ZWActivityBuilderModule_BindNewJobsActivity$NewJobsActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((NewJobsActivity) instance);
+    }
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    private NewJobsActivitySubcomponentFactory(ZWAppComponentImpl zWAppComponentImpl) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+    }
+
+    public ZWActivityBuilderModule_BindNewJobsActivity$NewJobsActivitySubcomponent create(NewJobsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewJobsActivitySubcomponentImpl(zWAppComponentImpl, activity);
+    }
+  }
+
+  private static final class NewJobsActivitySubcomponentImpl implements ZWActivityBuilderModule_BindNewJobsActivity$NewJobsActivitySubcomponent {
+    @Override
+    public void inject(Object instance) {
+      inject((NewJobsActivity) instance);
+    }
+
+    private final NewJobsActivitySubcomponentImpl newJobsActivitySubcomponentImpl = this;
+
+    private final ZWAppComponentImpl zWAppComponentImpl;
+
+    /**
+     * The activity argument is not stored; this subcomponent keeps only the application component.
+     */
+    NewJobsActivitySubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl,
+        NewJobsActivity activity) {
+      this.zWAppComponentImpl = zWAppComponentImpl;
+    }
+
+    public void inject(NewJobsActivity activity) {
+      injectNewJobsActivity(activity);
+    }
+
+    /**
+     * The order follows the class hierarchy, from the AppCompat base up to BaseLifeCycleActivity.
+     */
+    private NewJobsActivity injectNewJobsActivity(NewJobsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, zWAppComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) zWAppComponentImpl.appExecutorsProvider.get());
+      BaseActivity_MembersInjector.injectDbRefresh(instance, (ZWRoomDBModule.DBRefresh) zWAppComponentImpl.giveDBRefreshProvider.get());
+      BaseLifeCycleActivity_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
     }
   }
 }

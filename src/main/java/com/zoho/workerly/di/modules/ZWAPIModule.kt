@@ -63,7 +63,7 @@ class ZWAPIModule {
     private val skeletonInterceptor = object : Interceptor {
 
         // Resolved on the first intercepted response, not when the module is built.
-        private val logFile by lazy { FilePathUtil.appLogFile }
+        private val logFile by lazy { FilePathUtil.getAppLogFile() }
 
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()

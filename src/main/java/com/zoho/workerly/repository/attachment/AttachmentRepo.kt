@@ -161,13 +161,13 @@ class AttachmentRepo(
     }
 
     fun deleteMultiAttachments(
-        attachmentList: List<FileAttachment>,
+        attachmentList: List<FileAttachment?>,
         posList: ArrayList<*>
     ): Disposable {
         var keyItem = ""
 
         for (pos: Int in posList as ArrayList<Int>) {
-            val attachment = attachmentList[pos].attachmentId
+            val attachment = attachmentList[pos]?.attachmentId
             keyItem += "$attachment;"
         }
         // Drops the trailing ";", so ids "a" and "c" become "a;c". posList must be non-empty and

@@ -5,9 +5,15 @@ import com.zoho.workerly.WorkerlyDelegate
 import com.zoho.workerly.data.model.api.generic.ErrorLiveData
 import com.zoho.workerly.data.model.api.generic.NetworkError
 import com.zoho.workerly.rx.IRxListeners
+import com.zoho.workerly.rx.makeFlowableRxConnection
+import com.zoho.workerly.rx.makeSingleRxConnection
 import com.zoho.workerly.util.showELog
 import com.zoho.workerly.util.showVLog
 import com.zoho.workerly.util.MLog
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.TestScheduler
 
 /**
  * Project Name: Workerly
@@ -16,6 +22,20 @@ import com.zoho.workerly.util.MLog
  * This is base repository for handling common tasks for all services
  */
 abstract class BaseRepository(val errorLiveData: ErrorLiveData) : IRxListeners {
+
+    /**
+     * The rx connections (rx/AppRxExtensionFuncs) in the form the repositories call them: the
+     * flowable or single of any response type first, then the listener, the tag and the test
+     * scheduler. Both parameter namings the repositories use are accepted.
+     */
+    fun makeFlowableRxConnection(flowable: Flowable<*>, baseRepository: IRxListeners, tag: String, testScheduler: TestScheduler? = null): Disposable =
+        flowable.makeFlowableRxConnection(baseRepository, tag, testScheduler)
+
+    fun makeFlowableRxConnection(paramFlowable: Flowable<*>, onNextCaller: BaseRepository, tag: String, testScheduler: TestScheduler? = null): Disposable =
+        makeFlowableRxConnection(flowable = paramFlowable, baseRepository = onNextCaller, tag = tag, testScheduler = testScheduler)
+
+    fun makeSingleRxConnection(single: Single<*>, iRxListeners: IRxListeners, tag: String, testScheduler: TestScheduler? = null): Disposable =
+        single.makeSingleRxConnection(iRxListeners, tag, testScheduler)
 
     /**
      * Only logs; subclasses override to consume the result.

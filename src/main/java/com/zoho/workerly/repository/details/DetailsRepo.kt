@@ -29,7 +29,7 @@ class DetailsRepo(
     private val appExecutors: AppExecutors,
     private val jobsDao: JobsDao,
     private val testScheduler: TestScheduler?,
-) : BaseRepository(errorLiveDataa) {
+) : BaseRepository(errorLiveDataa), IDetailsRepo {
 
     /**
      * Receives the status and statusMessage for Accepted, Rejected and Error results of accept or

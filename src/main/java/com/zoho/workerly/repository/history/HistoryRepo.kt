@@ -25,7 +25,7 @@ class HistoryRepo(errorLiveData        : ErrorLiveData,
                   private val jobsMapper: JobsMapper,
                   private val appExecutors: AppExecutors,
                   private val moshi     : Moshi,
-                  private val testScheduler: TestScheduler? = null):BaseRepository(errorLiveData) {
+                  private val testScheduler: TestScheduler? = null):BaseRepository(errorLiveData), IHistoryRepo {
     private val pastJobsMutableLiveData by lazy {
         MutableLiveData<List<JobsDBEntity>>()
     }
@@ -38,7 +38,7 @@ class HistoryRepo(errorLiveData        : ErrorLiveData,
 
     override fun getPastJobsFromDB(): LiveData<List<PastJobEntity>> = pastJobDao.getJobsList()
 
-    override fun fetchPastJobs(searchCondition: MutableMap<String, String>,
+    override fun fetchPastJobs(searchCondition: Map<String, Any>,
                       retryCount      : Int,
                       jobCount    : Int): Disposable{
         // Kept so onSuccess, which receives only the response, can tell whether this page was the

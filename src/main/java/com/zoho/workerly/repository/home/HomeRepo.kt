@@ -69,7 +69,7 @@ class HomeRepo(
     private val moshi: Moshi?,
     private val context: Context,
     private val testScheduler: TestScheduler?
-) : BaseRepository(errorLiveDataa) {
+) : BaseRepository(errorLiveDataa), IHomeRepo {
 
     /**
      * Last combined home response. It is null until the first one arrives.
@@ -213,7 +213,7 @@ class HomeRepo(
                 operation,
                 mutableMapOf("xmlData" to xmlData),
                 partImage,
-                null,
+                "false",
                 gpsDataPojo?.latitude ?: "",
                 gpsDataPojo?.longitude ?: ""
             ),
@@ -241,7 +241,7 @@ class HomeRepo(
                 "stop",
                 mutableMapOf("xmlData" to xmlData),
                 partImage,
-                null,
+                "false",
                 gpsDataPojo?.latitude ?: "",
                 gpsDataPojo?.longitude ?: ""
                 ),
@@ -263,7 +263,7 @@ class HomeRepo(
             api.triggerTimer("pause",
                 mutableMapOf("xmlData" to xmlData),
                 partImage,
-                null,
+                "false",
                 gpsDataPojo?.latitude ?: "",
                 gpsDataPojo?.longitude ?: ""),
             this,
@@ -320,12 +320,12 @@ class HomeRepo(
      * the follow-up update reaches onSuccess.
      */
     override fun checkForTimesheetAndUpdate(
-        addRecordsXmlData: String,
-        updateRecordsXmlData: String,
-        tag: String?
+        add: String,
+        update: String,
+        action: String?
     ): Disposable {
         val subscriber = api.addRecordsTimeSheetInFormEncoded(
-            mutableMapOf("xmlData" to addRecordsXmlData),
+            mutableMapOf("xmlData" to add),
             ConstantsUtil.photoFilePart
         )
             .compose(AppRxSchedulers.applyFlowableSchedulers())
@@ -355,7 +355,7 @@ class HomeRepo(
                                                 // Passing "start" as the tag makes updateTimeSheet
                                                 // send a null tag. Only "addnotes" is forwarded. The
                                                 // returned Disposable is not kept.
-                                                updateTimeSheet(content, updateRecordsXmlData, "start")
+                                                updateTimeSheet(content, update, "start")
                                                 MLog.v(
                                                     javaClass.simpleName,
                                                     "UpdateRecords API :: Timesheet created, ID = $content" +

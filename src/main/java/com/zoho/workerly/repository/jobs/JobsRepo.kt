@@ -24,7 +24,7 @@ class JobsRepo(errorLiveData   : ErrorLiveData,
                 private  val jobsDao  : JobsDao,
                 private  val jobsMapper : JobsMapper,
                 private  val appExecutors: AppExecutors,
-                private  val testScheduler: TestScheduler? = null):BaseRepository(errorLiveData) {
+                private  val testScheduler: TestScheduler? = null):BaseRepository(errorLiveData), IJobsRepo {
 
     /**
      * Starts as (JobType=Past), but every fetchFromServer overwrites it, so the last requested

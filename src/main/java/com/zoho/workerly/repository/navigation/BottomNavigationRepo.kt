@@ -31,7 +31,7 @@ class BottomNavigationRepo(
      */
     var generalPurposeCallback: ((String?) -> Unit)? = null
 
-    fun pNBadgeCount(): Disposable? {
+    fun pNBadgeCount(): Disposable {
         return makeFlowableRxConnection(
             api.pNBadgeCount("UNS"),
             this,
@@ -150,7 +150,7 @@ class BottomNavigationRepo(
         }
     }
 
-    fun getCompanyTime(): Disposable? {
+    fun getCompanyTime(): Disposable {
         return makeFlowableRxConnection(
             api.getUserCurrentTime(),
             this,

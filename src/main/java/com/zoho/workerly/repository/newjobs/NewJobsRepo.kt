@@ -18,7 +18,7 @@ class NewJobsRepo(errorLiveDataa: ErrorLiveData, private val api: WorkerlyAPIs, 
      * The tag passed here has to match the branch in onSuccess, which picks the result handling by
      * this same string.
      */
-    fun fetchNewJobs(searchCondition: MutableMap<Any?, Any?>): Disposable {
+    fun fetchNewJobs(searchCondition: MutableMap<String, Any?>): Disposable {
         return makeFlowableRxConnection(
             api.fetchNewJobs(searchCondition),
             this,

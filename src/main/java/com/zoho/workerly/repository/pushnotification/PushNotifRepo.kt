@@ -30,13 +30,13 @@ class PushNotifRepo(errorLiveDataa: ErrorLiveData, val appExecutors: AppExecutor
      * API for Reset Badge
      * /internal/json/MobileFeeds/resetBadge
      */
-    fun pNResetBadge(): Disposable? {
+    fun pNResetBadge(): Disposable {
         val apiEndPoint = "internal/json/MobileFeeds/resetBadge"
         val observable = api.pNResetBadge("UNS")
         return observable.makeFlowableRxConnection(this , apiEndPoint, testScheduler)
     }
 
-    fun pNFeeds(): Disposable? {
+    fun pNFeeds(): Disposable {
         /**
          * /internal/json/MobileFeeds/notificationList
          */
@@ -57,7 +57,7 @@ class PushNotifRepo(errorLiveDataa: ErrorLiveData, val appExecutors: AppExecutor
      */
     override fun onSuccess(value: Any?, tag: String) {
         if(tag == "internal/json/MobileFeeds/resetBadge") {
-            (value as? BadgeCountResponse)?.response?.result?.badgeCount?.uns?.UNSs?.let {
+            (value as? BadgeCountResponse)?.response?.result?.badgeCount?.uns?.uNSs?.let {
                 // The badge count is written to prefs only when the server reports "0".
                 if(it == "0") {
                     writeToPref(it, "badgeCount")

@@ -46,7 +46,7 @@ class SettingsRepo(
     private fun getTempDetailFlowable(): Flowable<*> {
         // With a cached value, subscribers can get two items: the cached response at once, then
         // the fresh one from the API. Without one, only the API result is emitted.
-        var message: Flowable<TempDetailResponse?> = cachedTempDetailResponse?.run {
+        var message: Flowable<TempDetailResponse> = cachedTempDetailResponse?.run {
             Flowable.just(this).mergeWith(api.getTempDetail())
         } ?: run { api.getTempDetail() }
         // Every emitted item, including the replayed one, overwrites the cache, so the latest

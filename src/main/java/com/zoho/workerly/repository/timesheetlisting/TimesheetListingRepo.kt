@@ -23,7 +23,7 @@ const val FETCH_TIMESHEETS_NO_ERROR_STATUS = "9422"
 class TimesheetListingRepo(errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs, private val timeSheetsDao: TimeSheetsDao, private val appExecutors: AppExecutors, private val timeSheetsMapper: TimeSheetsMapper, private val testScheduler: TestScheduler?) : BaseRepository(errorLiveData) {
 
     var timeSheetsNoMoreDataListener: ((Any?)->Unit?)? = null
-    private val searchConditionMap = mutableMapOf<String, String?>()
+    private val searchConditionMap = mutableMapOf<String, String>()
     /**
      * Kept as a string for the "1" check in onSuccess. Overlapping fetches share it, so the last
      * call's index is the one seen.

@@ -6,8 +6,8 @@ import io.reactivex.disposables.Disposable
 
 interface ITimeSheetUserEntryRepo {
     /**
-     * The userId default reads the "TEMP_ID" preference on every call that omits it, not once.
+     * The tempId default reads the "TEMP_ID" preference on every call that omits it, not once.
      */
-    fun getTimesheetsListOfDates(userId: String= readStringFromPref("TEMP_ID"), fromDate: String, toDate: String, projectId: String="", status: String, query: String="", sort: String, fields: String?=null, filterField: String?=null): Disposable
-    fun getTimesheetRecordById(timesheetId: String, fields: String=""): Disposable
+    fun getTimesheetsListOfDates(tempId: String = readStringFromPref("TEMP_ID"), jobId: String, startDate: String, endDate: String, tempStartDate: String, tempEndDate: String, purposeOfActivity: String, dayCharge: String? = null, durationInString: String? = null): Disposable
+    fun getTimesheetRecordById(timeSheetId: String, tag: String = ""): Disposable
 }

@@ -180,7 +180,7 @@ class TimeSheetUserEntryRepo(
                                             // chosenFiles; a longer list throws
                                             // IndexOutOfBoundsException.
                                             fileAttachmentContent.fileName = chosenFiles[position].fileName
-                                            fileAttachmentContent.size = chosenFiles[position].file.length().convertBytesToKBMB()
+                                            fileAttachmentContent.size = convertBytesToKBMB(chosenFiles[position].file.length())
                                         }
                                     }
                                 }

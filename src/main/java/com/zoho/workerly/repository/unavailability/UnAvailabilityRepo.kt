@@ -89,28 +89,28 @@ class UnAvailabilityRepo(
         CopyOnWriteArrayList()
     }
 
-    fun getSchedulesFromDB(monthNo: String, yearNo: String): LiveData<List<SchedulesEntity>?> {
+    fun getSchedulesFromDB(monthNo: String, yearNo: String): LiveData<List<SchedulesEntity>> {
         return schedulesDao.getSchedulesListForMonth(monthNo, yearNo)
     }
 
-    fun getUnAvailabilityFromDB(monthNo: String, yearNo: String): LiveData<List<UnAvailabilityEntity>?> {
+    fun getUnAvailabilityFromDB(monthNo: String, yearNo: String): LiveData<List<UnAvailabilityEntity>> {
         return unAvailabilityDao.getUnAvailabilityListForMonth(monthNo, yearNo)
     }
 
-    fun getSchedulesOfDayFromDB(date: String): LiveData<List<SchedulesEntity>?> {
+    fun getSchedulesOfDayFromDB(date: String): LiveData<List<SchedulesEntity>> {
         return schedulesDao.getSchedulesListForDay(date)
     }
 
-    fun getUnAvailabilityOfDayFromDB(date: String): LiveData<List<UnAvailabilityEntity>?> {
+    fun getUnAvailabilityOfDayFromDB(date: String): LiveData<List<UnAvailabilityEntity>> {
         return unAvailabilityDao.getUnAvailabilityListForDay(date)
     }
 
-    fun queryUnAvailabilitySchedules(month: String, year: String): Disposable {
+    fun queryUnAvailabilitySchedules(monthNo: String, yearNo: String): Disposable {
         // onSuccess reads these when writing to the DB. If an "Availability" result arrives before
         // this method has run, the lateinit read throws.
-        currentMonthNo = month
-        currentYearNo = year
-        val observable = api.getUnAvailability(month = month, year = year)
+        currentMonthNo = monthNo
+        currentYearNo = yearNo
+        val observable = api.getUnAvailability(month = monthNo, year = yearNo)
         return observable.makeFlowableRxConnection(this, "Availability", testScheduler)
     }
 

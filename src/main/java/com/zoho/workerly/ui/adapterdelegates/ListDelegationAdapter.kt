@@ -15,7 +15,7 @@ open class ListDelegationAdapter(delegatesManager: AdapterDelegatesManager?) :
     private val delegatesManager: AdapterDelegatesManager =
         delegatesManager ?: throw NullPointerException("AdapterDelegatesManager is null")
 
-    constructor(vararg delegates: AdapterDelegate) : this(AdapterDelegatesManager(*delegates))
+    constructor(vararg delegates: AdapterDelegate<*>) : this(AdapterDelegatesManager(*delegates))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return delegatesManager.onCreateViewHolder(parent, viewType)

@@ -47,7 +47,7 @@ import com.zoho.workerly.util.showVLog
 import com.zoho.workerly.util.showWLog
 import java.io.File
 
-class AttachmentActivityNew : BaseLifeCycleActivity() {
+class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding, AttachmentViewModel>() {
 
     private val viewPagerAdapter: AttachmentPagerAdapter by lazy { AttachmentPagerAdapter(this) }
 
@@ -81,14 +81,14 @@ class AttachmentActivityNew : BaseLifeCycleActivity() {
         return R.layout.activity_attachment_new
     }
 
-    override val viewModelClass: Class<*> get() = AttachmentViewModel::class.java
+    override fun getViewModelClass(): Class<*> = AttachmentViewModel::class.java
 
     override fun internetAvailable() {}
 
     override fun internetUnAvailable() {}
 
     private fun setUpErrorLiveData() {
-        (viewModel as AttachmentViewModel).attachmentRepo.getErrorLiveData()
+        (viewModel as AttachmentViewModel).attachmentRepo.errorLiveData
             .observe(this) { error: NetworkError ->
                 when (error) {
                     NetworkError.BAD_URL -> {
@@ -202,7 +202,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity() {
     }
 
     private fun setUpCallBacks() {
-        (viewModel as AttachmentViewModel).attachmentRepo.setGeneralPurposeCallback {
+        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeCallback = {
             when (it) {
                 is String -> {
                     when {
@@ -266,7 +266,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity() {
             }
         }
 
-        (viewModel as AttachmentViewModel).attachmentRepo.setGeneralPurposeBiCallback { first, second ->
+        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeBiCallback = { first, second ->
             when {
                 first is String && first.equals(
                     "internal/json/Timesheets/downloadFile",
@@ -295,8 +295,8 @@ class AttachmentActivityNew : BaseLifeCycleActivity() {
 
                 showAlertDialog(
                     message = getString(R.string.sure_to_delete),
-                    positiveText = getString(R.string.ok),
-                    negativeText = getString(R.string.cancel),
+                    positiveTxt = getString(R.string.ok),
+                    negativeTxt = getString(R.string.cancel),
                     positiveAction = { _, _ ->
                         attachmentList[currentSelectedPagePos].attachmentId?.let {
                             showAppDialog(getString(R.string.please_wait))
@@ -416,6 +416,10 @@ class AttachmentActivityNew : BaseLifeCycleActivity() {
     }
 
     class AttachmentPreviewFrag : BaseFragment() {
+
+        override fun internetAvailable() {}
+
+        override fun internetUnAvailable() {}
 
         private var viewDataBinding: FragAttachmentPreviewBinding? = null
         private val fileAttachment: FileAttachment? by lazy {
@@ -645,7 +649,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity() {
                                     } else {
                                         activity?.showAlertDialog(
                                             message = getString(R.string.no_file_chooser_msg),
-                                            positiveText = getString(R.string.ok),
+                                            positiveTxt = getString(R.string.ok),
                                             positiveAction = { _, _ -> })
                                     }
                                 } else {

@@ -862,6 +862,12 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         showToast(msg)
     }
 
+    @JvmName("showPermissionDeniedMessageOf")
+    fun String.showPermissionDeniedMessage() = showPermissionDeniedMessage(this)
+
+    @JvmName("showAppDialogOf")
+    fun String.showAppDialog() = showAppDialog(this)
+
     fun showPermissionRationaleAlertDialog(msg: String, permission: String): AlertDialog {
 
         return AlertDialog.Builder(this)
@@ -869,7 +875,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             .setPositiveButton(getString(R.string.retryText)) { _, _ ->
                 AppticsTrackingUtil.trackThisAsGroupEvent(
                     ZAEvents.j_default.runtimePermission,
-                    arrayOf(
+                    *arrayOf(
                         "RuntimePermission",
                         permission,
                         getString(R.string.PERMISSION_RATIONALE_DIALOG),
@@ -885,7 +891,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             .setNegativeButton(getString(R.string.iamSureText)) { _, _ ->
                 AppticsTrackingUtil.trackThisAsGroupEvent(
                     ZAEvents.j_default.runtimePermission,
-                    arrayOf(
+                    *arrayOf(
                         "RuntimePermission",
                         permission,
                         getString(R.string.PERMISSION_RATIONALE_DIALOG),

@@ -35,9 +35,10 @@ import io.reactivex.disposables.Disposable
 import java.text.DateFormatSymbols
 import java.util.Locale
 
-abstract class BaseLifeCycleActivity : BaseActivity() {
+abstract class BaseLifeCycleActivity<B : ViewDataBinding, VM : ViewModel> : BaseActivity() {
 
-    lateinit var viewDataBinding: ViewDataBinding
+    @get:JvmName("viewDataBindingValue")
+    lateinit var viewDataBinding: B
         protected set
 
     private var snackbar: Snackbar? = null
@@ -53,16 +54,22 @@ abstract class BaseLifeCycleActivity : BaseActivity() {
      * Built on first access, so factory must be assigned before onCreate binds the view model, or
      * the lateinit read throws.
      */
-    val viewModel: ViewModel by lazy {
-        ViewModelProvider(this, factory).get(viewModelClass)
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("viewModelValue")
+    val viewModel: VM by lazy {
+        ViewModelProvider(this, factory).get(getViewModelClass() as Class<VM>)
     }
 
-    abstract val bindingVariable: Int
+    fun getViewModel(): VM = viewModel
+
+    fun getViewDataBinding(): B = viewDataBinding
+
+    abstract fun getBindingVariable(): Int
 
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    protected abstract val viewModelClass: Class<out ViewModel>
+    abstract fun getViewModelClass(): Class<*>
 
     lateinit var factory: ViewModelProvider.Factory
 
@@ -74,7 +81,7 @@ abstract class BaseLifeCycleActivity : BaseActivity() {
         handleEdgeToEdge(viewDataBinding.root)
     }
 
-    protected override fun addToDisposable(disposable: Disposable) {
+    override fun addToDisposable(disposable: Disposable?) {
         (viewModel as? BaseViewModel)?.addToVMDisposable(disposable)
     }
 
@@ -83,7 +90,7 @@ abstract class BaseLifeCycleActivity : BaseActivity() {
         zwEdgeToEdge()
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // executePendingBindings applies the view model at once instead of on the next frame.
-        viewDataBinding.setVariable(bindingVariable, viewModel)
+        viewDataBinding.setVariable(getBindingVariable(), viewModel)
         viewDataBinding.executePendingBindings()
     }
 
@@ -316,9 +323,11 @@ abstract class BaseLifeCycleActivity : BaseActivity() {
          showSnackBarNow(this, this@BaseLifeCycleActivity, duration, buttonText)
     }
 
+    fun showSnackBar(msg: String) = msg.showSnackBar()
+
     private fun Any.showSnackBarNow(
         snackbarVal: Any,
-        activity: BaseLifeCycleActivity,
+        activity: BaseLifeCycleActivity<*, *>,
         duration: Int,
         buttonText: String?
     ) {

@@ -54,21 +54,28 @@ abstract class BaseLifeCycleFragment<B : ViewDataBinding, T : ViewModel> : BaseF
      */
     abstract fun getBindingVariable(): Int
 
-    protected lateinit var viewDataBinding: B
+    @get:JvmName("viewDataBindingValue")
+    lateinit var viewDataBinding: B
+
+    fun getViewDataBinding(): B = viewDataBinding
 
     lateinit var factory: ViewModelProvider.Factory
     /**
      * factory must be set before the first read of viewModel, which happens in onViewCreated, or
      * the lateinit read throws. The lazy value is created once and then reused.
      */
-    val viewModel: ViewModel by lazy {
-        ViewModelProvider(this, factory).get(getViewModelClass())
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("viewModelValue")
+    val viewModel: T by lazy {
+        ViewModelProvider(this, factory).get(getViewModelClass() as Class<T>)
     }
+
+    fun getViewModel(): T = viewModel
 
     /**
      * Class of the ViewModel that is obtained through [factory].
      */
-    abstract fun getViewModelClass(): Class<T>
+    abstract fun getViewModelClass(): Class<*>
 
     private val iActivityToFragment = object : IActivityToFragment {
         override fun internetAvailable() {
@@ -170,7 +177,10 @@ abstract class BaseLifeCycleFragment<B : ViewDataBinding, T : ViewModel> : BaseF
         WorkerlyDelegate.INSTANCE.sdf.setDateFormatSymbols(DateFormatSymbols(Locale.getDefault()))
     }
 
+    fun getCommonViewCycleOwner(fragment: Fragment): LifecycleOwner = fragment.commonViewCycleOwner
+
     val Fragment.commonViewCycleOwner: LifecycleOwner
+        @JvmName("commonViewCycleOwnerValue")
         get() {
             MLog.v(javaClass.simpleName,"LFO issue :: lifecycleOwner invoked from ${javaClass.simpleName} :: time = ${ Date(System.currentTimeMillis()).convertDateToString("HH:mm:ss:SSS ") }")
             // viewLifecycleOwner is only valid between onCreateView and onDestroyView, and each
@@ -231,6 +241,8 @@ abstract class BaseLifeCycleFragment<B : ViewDataBinding, T : ViewModel> : BaseF
             }, 1000)
         } else showSnackBarNow(this,followActionInFragCtx,duration,actionButtonName)
     }
+
+    fun showSnackBar(msg: String) = msg.showSnackBar()
 
     private fun showSnackBarNow(msgObj: Any, ctx: BaseLifeCycleFragment<*, *>, duration: Int, actionButtonName: String?) {
         // These messages are not shown to the user
@@ -323,6 +335,8 @@ abstract class BaseLifeCycleFragment<B : ViewDataBinding, T : ViewModel> : BaseF
      * Errors from dismiss, such as a window that is no longer attached, are printed instead of
      * thrown.
      */
+    fun hideProgressInFrag() = dismissProgressInFrag()
+
     fun dismissProgressInFrag() =
         try {
             alert?.dismiss()

@@ -55,7 +55,7 @@ class DeepDialogActivity : BaseActivity() {
                     }
                 } else {
                     AppticsTrackingUtil.trackWithEnum(ZAEvents.Deep_Linking.already_loggedIn_Log_Out_Different_User)
-                    showAlertDialog(message = getString(R.string.pls_logout_to_use_another_account), title = getString(R.string.seems_already_logged_in), positiveButtonText = getString(R.string.ok), negativeButtonText= getString(R.string.cancel), onYesClick = { dialog, which ->
+                    showAlertDialog(message = getString(R.string.pls_logout_to_use_another_account), title = getString(R.string.seems_already_logged_in), positiveTxt = getString(R.string.ok), negativeTxt= getString(R.string.cancel), positiveAction = { dialog, which ->
                         biLets(portalId to zgId){ portal, zgIdValue ->
                             val dialogMsg =getString(R.string.please_wait)
                             showAppDialog(dialogMsg)
@@ -63,7 +63,7 @@ class DeepDialogActivity : BaseActivity() {
                             logOutOAuthToken(portal, zgIdValue, dc)
                             AppticsTrackingUtil.trackWithEnum(ZAEvents.Deep_Linking.logout_confrimation_yes)
                         }
-                    }, onNoClick = { dialog, which ->
+                    }, negativeAction = { dialog, which ->
                         finishActivityCallback.invoke()
                         AppticsTrackingUtil.trackWithEnum(ZAEvents.Deep_Linking.logout_confrimation_no)
                     } )

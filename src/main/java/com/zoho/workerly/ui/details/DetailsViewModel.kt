@@ -37,12 +37,12 @@ class DetailsViewModel(val detailsRepo: DetailsRepo) : BaseViewModel() {
 
         // These callbacks assign .value directly, so the repository must invoke them on the main
         // thread.
-        detailsRepo.setNoMoreDataListener { noMoreItems ->
+        detailsRepo.noMoreDataListener = { noMoreItems ->
             noMoreDataListener.value = noMoreItems
         }
 
-        detailsRepo.setPeriodWrapperCallback {
-            periodDataWrapper.value = it
+        detailsRepo.periodWrapperCallback = {
+            periodDataWrapper.value = it as? DetailActivityRepoMapper.PeriodDataWrapper
         }
     }
 

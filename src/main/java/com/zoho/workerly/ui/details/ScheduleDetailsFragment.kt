@@ -172,7 +172,7 @@ class ScheduleDetailsFragment :
 
     private fun initRepoCallbacks() {
 
-        (viewModel as DetailsViewModel).detailsRepo.setBiCallBack { first, _ ->
+        (viewModel as DetailsViewModel).detailsRepo.biCallBack = { first, _ ->
             when (first) {
                 is String -> {
                     // "Error" closes the whole activity. Any other string shows a toast only for
@@ -210,7 +210,7 @@ class ScheduleDetailsFragment :
                         getString(R.string.yes),
                         getString(R.string.no),
                         true,
-                        positiveClickListener = { dialog, which ->
+                        positiveAction = { dialog, which ->
                             MLog.v(javaClass.simpleName, "selectedJob?.jobId = $jobId")
                             (viewModel as DetailsViewModel).rejectJob(jobId,openShiftId)
                         }
@@ -226,7 +226,7 @@ class ScheduleDetailsFragment :
                         getString(R.string.yes),
                         getString(R.string.no),
                         true,
-                        positiveClickListener = { dialog, which ->
+                        positiveAction = { dialog, which ->
                             MLog.v(javaClass.simpleName, "selectedJob?.jobId = $jobId")
                             addUpdatePrefValue(5, "POINTS")
                             (viewModel as DetailsViewModel).acceptJob(jobId,openShiftId)

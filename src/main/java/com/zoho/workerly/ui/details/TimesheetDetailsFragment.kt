@@ -306,7 +306,7 @@ class TimesheetDetailsFragment :
     }
 
     private fun initApiGPCallback() {
-        viewModel.getDetailsRepo().setGeneralPurposeCallback {
+        viewModel.detailsRepo.generalPurposeCallback = {
             MLog.justChecking("array124 :: came :: 0 :: $it")
             if (it is ArrayList<*>) {
                 // Only ArrayList results are stored. Other callback values leave any earlier ARRAY

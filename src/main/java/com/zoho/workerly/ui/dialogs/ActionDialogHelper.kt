@@ -16,7 +16,9 @@ class ActionDialogHelper constructor(
 ) : BaseDialogHelper() {
     private val dialogHelper = this
 
-    override val builder: AlertDialog.Builder = AlertDialog.Builder(context)
+    override fun getBuilder(): AlertDialog.Builder = builder
+
+    private val builder: AlertDialog.Builder = AlertDialog.Builder(context)
         .apply {
             posBtnTxt?.let {
                 this.setPositiveButton(it) { _, _ ->

@@ -214,7 +214,7 @@ fun Context.showUnAvailabilityDeleteDialog(
  * here.
  */
 fun Activity.showTimeChooserDialog(
-    func: (BaseDialogHelper) -> Unit
+    func: TimeChooserDialogHelper.() -> Unit
 ): AlertDialog {
     /**
      * Dialog
@@ -252,15 +252,15 @@ fun Context.showTimePickerDialog(
  * without show() being called here.
  */
 fun Context.showServerChangeDialog(
-    function: ((String) -> Unit)?,
-    func: (BaseDialogHelper) -> Unit
+    positiveSuccessListener: ((String) -> Unit)?,
+    onIgnoreListener: BaseDialogHelper.() -> Unit
 ): AlertDialog {
     /**
      * Dialog
      */
-    val dialogHelper = ServerChangeDialogHelper(function, this)
+    val dialogHelper = ServerChangeDialogHelper(positiveSuccessListener, this)
 
-    func(dialogHelper)
+    onIgnoreListener(dialogHelper)
 
     AppticsTrackingUtil.trackThisEvent(ZAEvents.j_default.serverchangedialoglaunched)
 
@@ -270,15 +270,15 @@ fun Context.showServerChangeDialog(
 }
 
 fun Context.showDeveloperConfirmationDialog(
-    function: ((String) -> Unit)?,
-    func: (BaseDialogHelper) -> Unit
+    positiveSuccessListener: ((String) -> Unit)?,
+    onIgnoreListener: BaseDialogHelper.() -> Unit
 ): AlertDialog {
     /**
      * Dialog
      */
-    val dialogHelper = DeveloperConfirmationHelper(function, this)
+    val dialogHelper = DeveloperConfirmationHelper(positiveSuccessListener, this)
 
-    func(dialogHelper)
+    onIgnoreListener(dialogHelper)
 
     AppticsTrackingUtil.trackThisEvent(ZAEvents.j_default.developerconfirmationdialoglaunched)
 

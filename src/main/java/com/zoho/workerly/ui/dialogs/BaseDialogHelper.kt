@@ -6,8 +6,18 @@ import androidx.appcompat.app.AlertDialog
 
 abstract class BaseDialogHelper {
     var dialog: AlertDialog? = null
+    @set:JvmName("setCancelableValue")
     var cancelable = true
+    @set:JvmName("setBackGroundTransparentValue")
     var isBackGroundTransparent = true
+
+    fun setCancelable(value: Boolean) {
+        cancelable = value
+    }
+
+    fun setBackGroundTransparent(value: Boolean) {
+        isBackGroundTransparent = value
+    }
     // Values <= 0 leave the window's soft input mode unchanged
     val keyBoardMode = -1
 

@@ -25,20 +25,32 @@ class InActiveTempDialogHelper (context: Context): BaseDialogHelper() {
     private val builder: AlertDialog.Builder =
         AlertDialog.Builder(context).setView(dialogView)
 
+    @get:JvmName("dialogHelperValue")
     val dialogHelper = this
+
+    fun getDialogHelper() = dialogHelper
 
     override fun getBuilder(): AlertDialog.Builder {
         return builder
     }
 
+    fun getDialogMsg() = dialogMsg!!
+
+    fun getDialogTimerTxt() = dialogTimerTxt
+
+    fun getSignOutBtn() = signOutBtn
+
+    @get:JvmName("dialogMsgValue")
     val dialogMsg: TextView? by lazy {
         dialogView.findViewById(R.id.dialog_msg)
     }
 
+    @get:JvmName("dialogTimerTxtValue")
     val dialogTimerTxt: TextView? by lazy {
         dialogView.findViewById(R.id.dialog_timer_txt)
     }
 
+    @get:JvmName("signOutBtnValue")
     val signOutBtn: Button? by lazy {
         dialogView.findViewById(R.id.sign_out_btn)
     }

@@ -57,7 +57,7 @@ import com.zoho.workerly.util.skeleton.SkeletonService
 /**
  * Activity for the portal name screen
  */
-class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxListeners<PortalNameToIdResponse> {
+class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxListeners {
 
     /**
      * First access inflates the layout and sets it as the content view, so binding must not be
@@ -129,11 +129,9 @@ class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxList
                 // the dialog it belongs to.
                 var dialog: AlertDialog? = null
                 secondDialog = showDeveloperConfirmationDialog(
-                    this,
                     positiveSuccessListener = { result ->
                         if (result == "Success") {
                             dialog = showServerChangeDialog(
-                                this,
                                 positiveSuccessListener = { server ->
                                     val parts = server.split(".")
                                     parts[0].writeToPref("ServerName")
@@ -217,10 +215,10 @@ class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxList
             AppticsTrackingUtil.trackWithEnum(ZAEvents.PortalScreen.Portal_Name_Info_Dialog_Launched)
             showAlertDialog(
                 title = getString(R.string.portal_name_dialog_title),
-                msg = getString(R.string.portal_name_dialog_msg),
-                btn1 = getString(R.string.ok),
-                isCancelable = true,
-                btn1Listener = { _, _ -> }
+                message = getString(R.string.portal_name_dialog_msg),
+                positiveTxt = getString(R.string.ok),
+                isDismissable = true,
+                positiveAction = { _, _ -> }
             )
         }
 
@@ -560,9 +558,9 @@ class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxList
      * A null response or null message does nothing here, and onComplete still dismisses the
      * loading dialog.
      */
-    override fun onSuccess(objResponse: PortalNameToIdResponse?, from: String) {
+    override fun onSuccess(objResponse: Any?, from: String) {
         showVLog(this, "onSuccess response obj:$objResponse")
-        objResponse?.let { response ->
+        (objResponse as? PortalNameToIdResponse)?.let { response ->
             response.message?.let { message ->
                 if (message.equals("Portal not found", true)) {
                     dismissAppDialog()

@@ -68,7 +68,7 @@ class ServerChangeDialogHelper(private val clickCallBack: ((String) -> Unit)?, p
      * This must stay above the init block. Initializers run in declaration order, and the lazy
      * view lookups used in init would find nothing if dialogView were still null.
      */
-    override val dialogView: View? = LayoutInflater.from(context).inflate(R.layout.server_change_dialog, null)
+    val dialogView: View? = LayoutInflater.from(context).inflate(R.layout.server_change_dialog, null)
 
 
     init{
@@ -131,13 +131,13 @@ class ServerChangeDialogHelper(private val clickCallBack: ((String) -> Unit)?, p
 
     }
 
-    override val dialogHelper: BaseDialogHelper = this
+    val dialogHelper: BaseDialogHelper = this
 
     /**
      * Every read builds a new builder around the same dialogView instance.
      */
-    override val builder: AlertDialog.Builder
-        get() {
+    override fun getBuilder(): AlertDialog.Builder
+        {
             // Find the first entry containing "ServerName.WhichZoho", ignoring case. With
             // "preworkerly" and "zoho" that is index 1, because "workerly.zoho.*" does not contain
             // "preworkerly.zoho".

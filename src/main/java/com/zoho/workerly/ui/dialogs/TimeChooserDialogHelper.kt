@@ -14,13 +14,15 @@ import com.zoho.workerly.R
 
 class TimeChooserDialogHelper(context: Context) : BaseDialogHelper() {
 
-    override val dialogView: View? by lazy { LayoutInflater.from(context).inflate(R.layout.time_chooser_dialog, null) }
+    val dialogView: View? by lazy { LayoutInflater.from(context).inflate(R.layout.time_chooser_dialog, null) }
     /**
      * Reading dialogView here forces the lazy inflation when the object is constructed.
      */
-    override val builder: AlertDialog.Builder = AlertDialog.Builder(context).setView(dialogView)
+    private val builder: AlertDialog.Builder = AlertDialog.Builder(context).setView(dialogView)
 
-    override val dialogHelper: BaseDialogHelper = this
+    override fun getBuilder(): AlertDialog.Builder = builder
+
+    val dialogHelper: BaseDialogHelper = this
 
     /**
      * These lookups search the same view the builder already holds.

@@ -31,10 +31,10 @@ import com.zoho.workerly.util.isNetworkConnected
 
 import javax.inject.Inject
 
-class HistoryActivity : BaseLifeCycleActivity<HistoryViewModel>() {
+class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryViewModel>() {
 
 
-    override val viewModelClass = HistoryViewModel::class.java
+    override fun getViewModelClass() = HistoryViewModel::class.java
 
     override fun getLayoutId() = R.layout.activity_history
 
@@ -139,14 +139,14 @@ class HistoryActivity : BaseLifeCycleActivity<HistoryViewModel>() {
                     (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyBaseLayout.visibility =
                         View.VISIBLE
                     showScreenEmptyState(
-                        textTitle = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyTextTitle,
-                        textDesc = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyText,
-                        lav = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.lottieAnimationView,
-                        textTitleValue = getString(R.string.something_went_wrong_txt),
-                        btn = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.tryAgainBtn,
-                        imageResource = "something_went_wrong.json",
-                        btnVisibility = true,
-                        swipeRefresh = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout,
+                        tvNoTicketCreated = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyTextTitle,
+                        tvNoTicketDescription = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyText,
+                        lottieAnimationView = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.lottieAnimationView,
+                        titleText = getString(R.string.something_went_wrong_txt),
+                        noAssignedAddBtn = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.tryAgainBtn,
+                        fileName = "something_went_wrong.json",
+                        layoutBeforeAnim = true,
+                        progressbar = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout,
                     ) {
                         // The retry button refetches only when a connection exists; offline, it
                         // shows a snackbar and hides the spinner.
@@ -193,13 +193,13 @@ class HistoryActivity : BaseLifeCycleActivity<HistoryViewModel>() {
     private fun showEmptyStateIfNeeded() {
         viewModel.fullPageProgressVisibility.set(false)
         showScreenEmptyState(
-            textTitle = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyTextTitle,
-            textDesc = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyText,
-            lav = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.lottieAnimationView,
-            textTitleValue = getString(R.string.jobs_history_title_txt),
-            textDescValue = getString(R.string.jobs_history_empty_txt),
-            imageResource = "no_history.json",
-            swipeRefresh = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout,
+            tvNoTicketCreated = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyTextTitle,
+            tvNoTicketDescription = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyText,
+            lottieAnimationView = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.lottieAnimationView,
+            titleText = getString(R.string.jobs_history_title_txt),
+            tvNoTicketSubTitle = getString(R.string.jobs_history_empty_txt),
+            fileName = "no_history.json",
+            progressbar = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout,
         ) {
             if (!isNetworkConnected()) {
                 showSnackBar(

@@ -18,7 +18,7 @@ class HistoryViewModel(private val homeRepo: HistoryRepo) : BaseViewModel() {
     val noMoreDataLiveDataBool = MutableLiveData<Boolean>()
 
     init {
-        errorLiveData.addSource(homeRepo.getErrorLiveData()) { errorLiveData.setValue(it) }
+        errorLiveData.addSource(homeRepo.errorLiveData) { errorLiveData.setValue(it) }
         homeRepo.setNoMoreDataListener { noMoreDataLiveDataBool.value = it }
         pastJobsList = MediatorLiveData<List<PastJobEntity>>()
         // The list is fed only from the database source, not from fetch results.

@@ -14,7 +14,7 @@ class BreakTimeClearSubscriber(
     private val fragment: HomeFragment,
     private val currentTimeSheetRow: CurrentTimeSheetRow,
     private val breakTimeChooserTxtView: TextView,
-    private val key: Ref.ObjectRef<String>,
+    private val key: Ref.ObjectRef<String?>,
 ) : DisposableSubscriber<TimerResponse>() {
 
     override fun onComplete() {
@@ -42,7 +42,7 @@ class BreakTimeClearSubscriber(
                 fragment.proceedBreakTimeDialogFlow(
                     currentTimeSheetRow,
                     breakTimeChooserTxtView,
-                    key.element
+                    key.element!!
                 )
                 // The flag is appended only when timesheetId is non-null.
                 currentTimeSheetRow.timesheetId?.appendPrefValue("CONFIRM_DIALOG_SHOWN")

@@ -15,7 +15,7 @@ class EndTimeClearSubscriber(
     private val currentTimeSheetRow: CurrentTimeSheetRow,
     private val startTimeChooserTxtView: TextView,
     private val endTimeChooserTxtView: TextView,
-    private val key: Ref.ObjectRef<String>,
+    private val key: Ref.ObjectRef<String?>,
 ) : DisposableSubscriber<TimerResponse>() {
 
     override fun onComplete() {
@@ -43,7 +43,7 @@ class EndTimeClearSubscriber(
                 currentTimeSheetRow,
                 startTimeChooserTxtView,
                 endTimeChooserTxtView,
-                key.element
+                key.element!!
             )
             // The flag is appended only when timesheetId is non-null.
             currentTimeSheetRow.timesheetId?.appendPrefValue("CONFIRM_DIALOG_SHOWN")

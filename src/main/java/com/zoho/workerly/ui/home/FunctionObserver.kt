@@ -14,15 +14,14 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            functionDelegate == other.getFunctionDelegate()
         } else false
     }
 
     /**
      * Hash follows the wrapped function, consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -182,7 +182,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
 
     private var isDialogNeeded = true
 
-    private lateinit var viewModelClass: Class<HomeViewModel>
+    override fun getViewModelClass() = HomeViewModel::class.java
 
     private val refreshListener: SwipeRefreshLayout.OnRefreshListener =
         SwipeRefreshLayout.OnRefreshListener {
@@ -281,6 +281,9 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
 
     private var clickedShiftLogDate: String? = null
 
+    fun getListOfStopWatches() = listOfStopWatches
+
+    @get:JvmName("listOfStopWatchesValue")
     private val listOfStopWatches by lazy { ArrayList<AppStopWatch>() }
 
     private lateinit var cameraDialogDelegate: Lazy<Dialog>
@@ -308,12 +311,18 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
     /**
      * LinkedHashMap keeps jobs in insertion order.
      */
+    @get:JvmName("jobWithViewsMapValue")
     val jobWithViewsMap: MutableMap<String, TimerViewsWrapper> by lazy { LinkedHashMap<String, TimerViewsWrapper>() }
 
-    private lateinit var jobWithTimeLogMapDelegate: Lazy<MutableMap<String, TimeLogDataEntity?>>
+    fun getJobWithViewsMap() = jobWithViewsMap
 
-    private val jobWithTimeLogMap : MutableMap<String , TimeLogDataEntity?>
+    private var jobWithTimeLogMapDelegate: Lazy<MutableMap<String, TimeLogDataEntity?>> = lazy { LinkedHashMap() }
+
+    val jobWithTimeLogMap : MutableMap<String , TimeLogDataEntity?>
+        @JvmName("jobWithTimeLogMapValue")
         get() = jobWithTimeLogMapDelegate.value
+
+    fun getJobWithTimeLogMap() = jobWithTimeLogMap
 
     /**
      * The time-log task id of the running task-rate timer. It is used to match that task's row
@@ -413,7 +422,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                         tryBtn = viewDataBinding.emptyStateLayout.tryAgainBtn,
                         animationFileName = "something_went_wrong.json",
                         showEmptyState = true,
-                        emptySwipeRefreshLayout = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout
+                        swipeRefreshLayout = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout
                     ) {
                         refreshListener.onRefresh()
                     }
@@ -557,7 +566,7 @@ private fun onTaskButtonClick(
                     fragment.getCameraDialog().init(
                         fragment.childFragmentManager,
                         ConstantsUtil.timerCount,
-                        CheckInCameraCallback(fragment, currentTimeSheetRow, jobSuffix, taskList),
+                        TaskCheckInPhotoCallback(fragment, currentTimeSheetRow, jobSuffix, taskList),
                         fragment.requireActivity()
                     )
                 } else {
@@ -597,7 +606,7 @@ private fun onTaskButtonClick(
                     fragment.getCameraDialog().init(
                         fragment.childFragmentManager,
                         ConstantsUtil.timerCount,
-                        CheckoutCameraCallback(fragment, currentTimeSheetRow, view, taskList),
+                        TaskCheckoutPhotoCallback(fragment, currentTimeSheetRow, view, taskList),
                         fragment.requireActivity()
                     )
                 } else {
@@ -675,7 +684,7 @@ private fun onTimerButtonClick(
         fragment.getCameraDialog().init(
             fragment.childFragmentManager,
             ConstantsUtil.timerCount,
-            BreakCameraCallback(fragment, taskBinding, view, currentTimeSheetRow, taskList),
+            TaskBasedBreakPauseCallback(fragment, taskBinding, view, currentTimeSheetRow, taskList),
             fragment.requireActivity()
         )
     } else {
@@ -836,7 +845,7 @@ private fun updateBreakTimer(
                         fragment.cameraDialog.init(
                             fragment.childFragmentManager,
                             ConstantsUtil.timerCount,
-                            DayRateCameraCallback(fragment),
+                            DayRatePhotoCallback(fragment),
                             fragment.requireActivity()
                         )
                     } else {
@@ -975,7 +984,7 @@ private fun updateBreakTimer(
                         fragment.cameraDialog.init(
                             fragment.childFragmentManager,
                             ConstantsUtil.timerCount,
-                            TimerCameraCallback(tag, view1, fragment, it, row, view2, view3),
+                            TimerWhensPhotoCallback(tag, view1, fragment, it, row, view2, view3),
                             fragment.requireActivity()
                         )
                     } else {
@@ -1067,7 +1076,7 @@ private fun updateBreakTimer(
                             )
                         )
                             .compose(AppRxSchedulers.applyFlowableSchedulers())
-                            .subscribeWith(ResetTimerObserver(fragment, row, view, ref))
+                            .subscribeWith(StartTimeClearSubscriber(fragment, row, view, ref))
                     fragment.addToDisposable(disposable)
                 }
             }
@@ -1521,6 +1530,9 @@ private fun updateBreakTimer(
         }
     }
 
+    fun getCameraDialog() = cameraDialog
+
+    @get:JvmName("cameraDialogValue")
     private val cameraDialog by lazy { (requireActivity() as BottomNavigationActivity).cameraDialog }
 
     private fun breakFunctionality(
@@ -3318,7 +3330,7 @@ private fun updateBreakTimer(
             // Runs after jobWithKey is built, so later code and the click handlers see the
             // fallback date on the row itself.
             row.logDate = todaysLogDate
-        taskBinding.jobCardView2.setOnClickWithThrottle({ onJobCardClicked(row, it) })
+        taskBinding.jobCardView2.setOnClickWithThrottle { onJobCardClicked(row, it) }
         // Permission "0" hides the buttons and skips all timer setup, so this job never gets an
         // entry in jobWithViewsMap.
         if ("timesheetPermissions".readStringFromPref()
@@ -3589,7 +3601,7 @@ private fun updateBreakTimer(
                     }
                 }
             }
-            taskBinding.remarksIcon.setOnClickWithThrottle({ onRemarksIconClicked(taskBinding, row, jobWithKey, it) })
+            taskBinding.remarksIcon.setOnClickWithThrottle { onRemarksIconClicked(taskBinding, row, jobWithKey, it) }
             if ("timesheetPermissions".readStringFromPref().equals("2", true))
                 taskBinding.buttonsLayout.visibility = View.GONE
             else {
@@ -3597,17 +3609,17 @@ private fun updateBreakTimer(
                 val taskBottomSheet by lazy { TaskListBottomSheet() }
 
                 checkForPrecheckin(row, taskBinding.btnOnMyWay)
-                taskBinding.btnOnMyWay.setOnClickWithThrottle({ onOnMyWayClicked( row, taskBinding, jobWithKey, it) })
-                taskBinding.btnAddTask.setOnClickWithThrottle({ onAddTaskClicked(parsedTasks, bottomSheetBundle, taskBottomSheet, it) })
-                taskBinding.btnStartStopTask.setOnClickWithThrottle({ onStartStopClicked(taskBinding, row, jobWithKey, parsedTasks, it) })
-                taskBinding.btnBreakResumeTask.setOnClickWithThrottle({ onBreakResumeClicked(taskBinding, row, parsedTasks, it) })
-                taskBottomSheet.setChosenTaskNumCallback { onChosenTaskNumChanged(row, taskBottomSheet, parsedTasks, it) }
+                taskBinding.btnOnMyWay.setOnClickWithThrottle { onOnMyWayClicked( row, taskBinding, jobWithKey, it) }
+                taskBinding.btnAddTask.setOnClickWithThrottle { onAddTaskClicked(parsedTasks, bottomSheetBundle, taskBottomSheet, it) }
+                taskBinding.btnStartStopTask.setOnClickWithThrottle { onStartStopClicked(taskBinding, row, jobWithKey, parsedTasks, it) }
+                taskBinding.btnBreakResumeTask.setOnClickWithThrottle { onBreakResumeClicked(taskBinding, row, parsedTasks, it) }
+                taskBottomSheet.chosenTaskNumCallback = { onChosenTaskNumChanged(row, taskBottomSheet, parsedTasks, it) }
             }
         }
         row.relNote?.let {
             taskBinding.assignPostSeparator.visibility = View.VISIBLE
             taskBinding.assignPostContainer.visibility = View.VISIBLE
-            taskBinding.assignPostLayout.assignPostMsg.text = extendAssignPostMsg(it)
+            taskBinding.assignPostLayout.assignPostMsg.text = it.extendAssignPostMsg()
             // With the timer area hidden, the note container drops its start margin.
             if (!taskBinding.timerAndEntriesLayout.isVisible)
                 (taskBinding.assignPostContainer.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, taskBinding.assignPostContainer.marginTop, taskBinding.assignPostContainer.marginRight, taskBinding.assignPostContainer.marginBottom)
@@ -4211,7 +4223,7 @@ private fun updateBreakTimer(
             currentTimeSheetRow.relNote?.run {
                 assignPostSeparator.visibility = View.VISIBLE
                 assignPostContainer.visibility = View.VISIBLE
-                assignPostLayout.assignPostMsg.text = extendAssignPostMsg(this)
+                assignPostLayout.assignPostMsg.text = this.extendAssignPostMsg()
                 // When both the middle layout and the entries are visible, the separator keeps its
                 // margins. Otherwise only its left margin is set to zero.
                 if (middleLayout.visibility == View.VISIBLE && timerAndEntriesLayout.visibility == View.VISIBLE) return@run
@@ -4398,7 +4410,7 @@ private fun updateBreakTimer(
                 if(mandatePhoto=="true"&& !checkinOrOutClickedTag.equals("CheckOut", ignoreCase = true)){
                     MLog.v(HomeFragment::class.java.simpleName, "Check-in click -> Mandate photo true and tag is not checkout")
                     getCameraDialog().init(childFragmentManager, ConstantsUtil.timerCount,
-                        CheckInPhotoCallback(this@HomeFragment, checkinOrOutClickedTag, currentTimeSheetRow, currentTimeSheetRowId, timeButtonClicked), requireActivity())
+                        TimerCheckInPhotoCallback(this@HomeFragment, checkinOrOutClickedTag, currentTimeSheetRow, currentTimeSheetRowId, timeButtonClicked), requireActivity())
 
                 }else{
                     timerCardWhenCases(
@@ -4460,7 +4472,7 @@ private fun updateBreakTimer(
                             if (goAhead) { // new timer entry
                                 proceedCheckInFlow(currentTimeSheetRow, photoFile, currentTimeSheetRowId.element)
                             }else if(hideResetFlag){
-                               requireActivity().showAlertDialog(title = getString(R.string.alert), message = getString(R.string.not_allowed_to_reset), positiveButtonText = getString(R.string.close), negativeList = { di, which ->
+                               requireActivity().showAlertDialog(title = getString(R.string.alert), message = getString(R.string.not_allowed_to_reset), positiveTxt = getString(R.string.close), negativeAction = { di, which ->
                                    onResetNotAllowedClosed(di, which)
                                })
                             } else {
@@ -4530,7 +4542,7 @@ private fun updateBreakTimer(
                                      getCameraDialog().init(
                                          childFragmentManager,
                                          ConstantsUtil.timerCount,
-                                         CheckoutPhotoCallback(
+                                         TimerCheckoutPhotoCallback(
                                              this@HomeFragment,
                                              currentTimeSheetRow,
                                              timeButtonClicked
@@ -5839,7 +5851,7 @@ private fun updateBreakTimer(
             currentTimeSheetRow.relNote?.let {
                 assignPostSeparator.visibility = View.VISIBLE
                 assignPostContainer.visibility = View.VISIBLE
-                assignPostLayout.assignPostMsg.text = extendAssignPostMsg(it)
+                assignPostLayout.assignPostMsg.text = it.extendAssignPostMsg()
             }
 
             MLog.w(HomeFragment::class.java.simpleName,"setUpDayRates ConstantsUtil.IS_ONLY_REALTIME_CHECKIN_ENABLED.readStringFromPref(): ${
@@ -6047,7 +6059,7 @@ private fun updateBreakTimer(
         row.relNote?.let { relNote ->
             assignPostSeparator.visibility = View.VISIBLE
             assignPostContainer.visibility = View.VISIBLE
-            assignPostLayout.assignPostMsg.text = extendAssignPostMsg(relNote)
+            assignPostLayout.assignPostMsg.text = relNote.extendAssignPostMsg()
         }
         MLog.w(
             HomeFragment::class.java.simpleName,
@@ -6870,7 +6882,7 @@ private fun updateBreakTimer(
                     )
                 )
                     .compose(AppRxSchedulers.applyFlowableSchedulers())
-                    .subscribeWith(TimerResetSubscriber(this, row, btnStartTime, txtDuration, selectedEndTime))
+                    .subscribeWith(EndTimeClearSubscriber(this, row, btnStartTime, txtDuration, selectedEndTime))
             )
         }
     }
@@ -6898,7 +6910,7 @@ private fun updateBreakTimer(
                     )
                 )
                     .compose(AppRxSchedulers.applyFlowableSchedulers())
-                    .subscribeWith(DurationResetSubscriber(this, row, txtDuration, selectedEndTime))
+                    .subscribeWith(BreakTimeClearSubscriber(this, row, txtDuration, selectedEndTime))
             )
         }
     }
@@ -6943,7 +6955,7 @@ private fun updateBreakTimer(
             "BreakTimeChooserClick"
         )
         activity?.let { act ->
-            showTimeChooserDialog(act) {
+            act.showTimeChooserDialog {
                 // The dialog can't be dismissed by back or outside taps, only by the close or save
                 // buttons.
                 setCancelable(false)
@@ -6991,7 +7003,7 @@ private fun updateBreakTimer(
                     }
                     // Sets the starting value from the stored break time. The range is 0..23.
                     value = hours
-                    setValueChangeListener(this) { _, _, newValue ->
+                    setValueChangeListener { _, _, newValue ->
                         hours = newValue
                     }
                 }
@@ -7003,7 +7015,7 @@ private fun updateBreakTimer(
                     }
                     // Sets the starting value from the stored break time. The range is 0..59.
                     value = mins
-                    setValueChangeListener(this) { _, _, newValue ->
+                    setValueChangeListener { _, _, newValue ->
                         mins = newValue
                     }
                 }
@@ -7864,6 +7876,12 @@ private fun updateBreakTimer(
     override fun internetUnAvailable() = Unit
 
     override fun getBindingVariable() = 30
+
+    @JvmName("changeRunningViewOf")
+    private fun HomeTaskBasedItemBinding.changeRunningView(isBreak: Boolean) = changeRunningView(this, isBreak)
+
+    @JvmName("middleLayoutVisibilityOf")
+    private fun ConstraintLayout.middleLayoutVisibility(anchor: View, visible: Boolean) = middleLayoutVisibility(this, anchor, visible)
 }
 
 class TimerCameraCallback(private val s: String?, private val view1: TextView, private val fragment: HomeFragment, private val it: View, private val row: CurrentTimeSheetRow, private val view2: TextView, private val view3: TextView) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.local.pref.removeFromPref
 import com.zoho.workerly.data.model.api.generic.NetworkError
@@ -40,7 +40,7 @@ class HomeViewModel(
     /**
      * Starts true, so the full-page progress shows until something sets it otherwise.
      */
-    var fullPageProgressVisibility = ObservableField<Boolean>(true)
+    override var fullPageProgressVisibility = ObservableField<Boolean>(true)
         private set
     val modifiedCurrentNextTimeSheetsResponseLiveData: LiveData<CurrentNextTimeSheetsResponse>
     var currentNextTimeSheetsResponseLiveData: MediatorLiveData<CurrentNextTimeSheetsResponse>
@@ -52,6 +52,16 @@ class HomeViewModel(
     var removableItems: TaskRemovableItems? = null
     var parcelCTRow: CurrentTimeSheetRow? = null
     var entryDetailNavigated: Boolean = false
+
+    /** The last current/next timesheets answer the Home screen drew, as received and as modified. */
+    var currentNextTimeSheetsResponse: CurrentNextTimeSheetsResponse? = null
+    var modifiedCurrentNextTimeSheetsResponse: CurrentNextTimeSheetsResponse? = null
+
+    /** Whether the company has timesheets, expenses or bills, so the timesheet views are shown. */
+    var showTimesheetViewExport = false
+
+    /** Shows the full-page progress while a request runs. */
+    fun loading() = fullPageProgressVisibility.set(true)
     private val noMoreDataLiveDataBool by lazy { MutableLiveData<Boolean>() }
     fun getTimesheetIdForNewEntry() = homeRepo.newTimesheetId
     init {
@@ -80,7 +90,7 @@ class HomeViewModel(
         // The lambda runs only once realTimeCheckInLiveData emits while observed, after init has
         // finished. By then currentNextTimeSheetsResponseLiveData is assigned. Observers get
         // nothing until the first real-time check-in value arrives.
-        modifiedCurrentNextTimeSheetsResponseLiveData = Transformations.switchMap(homeRepo.realTimeCheckInLiveData) {
+        modifiedCurrentNextTimeSheetsResponseLiveData = homeRepo.realTimeCheckInLiveData.switchMap {
             currentNextTimeSheetsResponseLiveData
         }
 

@@ -14,7 +14,7 @@ class StartTimeClearSubscriber(
     private val fragment: HomeFragment,
     private val currentTimeSheetRow: CurrentTimeSheetRow,
     private val startTimeChooserTxtView: TextView,
-    private val key: Ref.ObjectRef<String>,
+    private val key: Ref.ObjectRef<String?>,
 ) : DisposableSubscriber<TimerResponse>() {
 
     override fun onComplete() {
@@ -48,7 +48,7 @@ class StartTimeClearSubscriber(
                 fragment.proceedStartTimeChooserFlow(
                     currentTimeSheetRow,
                     startTimeChooserTxtView,
-                    key.element
+                    key.element!!
                 )
                 // The flag is appended only when timesheetId is non-null.
                 currentTimeSheetRow.timesheetId?.appendPrefValue("CONFIRM_DIALOG_SHOWN")

@@ -24,7 +24,7 @@ import com.zoho.workerly.util.AppUtil
  * Shows the ID card from saved preferences: agent name and logo, the worker's name, title and
  * photo, and a QR code when a kiosk key is stored.
  */
-class IdCardActivity : BaseLifeCycleActivity() {
+class IdCardActivity : BaseLifeCycleActivity<ActivityIdCardBinding, SettingsViewModel>() {
 
     companion object {
         /**

@@ -108,7 +108,7 @@ class JobsFragment : BaseLifeCycleFragment<JobFragBinding, JobsViewModel>() {
             // The position follows the tabTextArray order: 0 is current, 1 is upcoming, 2 is job
             // offers.
             val jobListingFragment = JobsListingFragment.newInstance(position)
-            jobListingFragment.setRefreshCallBack { shouldReFresh ->
+            jobListingFragment.refreshCallBack = { shouldReFresh ->
                 if (shouldReFresh) {
                     // Setting the adapter again makes the pager rebuild its pages, which refreshes
                     // every listing.

@@ -17,7 +17,7 @@ import com.zoho.workerly.util.setOnClickWithThrottle
 class JobsViewHolder(private val binding: JobListItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bindTo(clickPosition: Int, obj: JobsDBEntity?, clickListener: ((position: Int, item: Any?) -> Unit)?) {
+    fun <T : JobsDBEntity?> bindTo(clickPosition: Int, obj: T, clickListener: ((position: Int, item: T) -> Unit)?) {
 
         // A missing job name falls back to the jobName entry of the dynamic field values. Names
         // over 25 characters become 25 characters plus "...", so a 30-character name shows as 28.
@@ -75,7 +75,7 @@ class JobsViewHolder(private val binding: JobListItemBinding) :
     /**
      * Same rendering as the JobsDBEntity overload above.
      */
-    fun bindTo(clickPosition: Int, obj: PastJobEntity?, clickListener: ((position: Int, item: Any?) -> Unit)?) {
+    fun <T : PastJobEntity?> bindTo(clickPosition: Int, obj: T, clickListener: ((position: Int, item: T) -> Unit)?) {
 
         binding.jobNameTxtView.text =
             obj?.jobName ?: WorkerlyDelegate.INSTANCE.fieldValuesMap[AppDynamicFields.jobName] as CharSequence?

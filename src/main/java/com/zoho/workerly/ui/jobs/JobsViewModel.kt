@@ -12,7 +12,7 @@ class JobsViewModel(private val jobsRepo: JobsRepo) : BaseViewModel() {
     /**
      * Starts visible, so the full-page progress shows until it is turned off.
      */
-    private var fullPageProgressVisibility = ObservableField(true)
+    override var fullPageProgressVisibility = ObservableField(true)
     var noMoreDataLiveDataBool = MutableLiveData<Boolean>()
         private set
 
@@ -24,14 +24,14 @@ class JobsViewModel(private val jobsRepo: JobsRepo) : BaseViewModel() {
 
     val jobsList: MediatorLiveData<List<*>> =
         MediatorLiveData<List<*>>().apply {
-            addSource(jobsRepo.getJobsList()) {
+            addSource(jobsRepo.jobsList) {
                 value = it
             }
         }
 
     var errorLiveData: MediatorLiveData<NetworkError> =
         MediatorLiveData<NetworkError>().apply {
-            addSource(jobsRepo.getErrorLiveData()) {
+            addSource(jobsRepo.errorLiveData) {
                 value = it
             }
         }

@@ -12,7 +12,7 @@ import com.zoho.workerly.ui.details.viewholders.ShiftViewHolder
  * Binds JobDetailRow items to ShiftViewHolder and hands the optional callback to every row.
  */
 class ShiftItemDelegate(
-    private val scheduleConfirmationCallback: ((Int, Any?) -> Unit)? = null
+    private val scheduleConfirmationCallback: ((String, String) -> Unit)? = null
 ) : AdapterDelegate<List<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import com.zoho.workerly.util.MLog
  * Handles list positions holding a LoadingProgressItem; the row has no per-item data, so binding
  * only logs.
  */
-class LoadingProgressItemDelegate : AdapterDelegate<List<Any>, RecyclerView.ViewHolder>() {
+class LoadingProgressItemDelegate : AdapterDelegate<List<Any>>() {
     override fun isForViewType(items: List<Any>, position: Int): Boolean {
         return items[position] is LoadingProgressItem
     }

@@ -1,7 +1,7 @@
 package com.zoho.workerly.ui.login
 
 import android.os.Bundle
-import com.zoho.accounts.clientframework.IAMClientSDK
+import com.zoho.accounts.externalportal.IAMClientSDK
 import com.zoho.workerly.ui.base.BaseActivity
 import com.zoho.workerly.util.MLog
 

@@ -58,7 +58,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
             currentTimeSheetRow?.breaksSplitList
         }) ?: mutableListOf()
     }
-    private val currentTimeSheetRow: CurrentTimeSheetRow? by lazy {
+    val currentTimeSheetRow: CurrentTimeSheetRow? by lazy {
         intent?.extras?.let {
             BundleCompat.getParcelable(
                 it,
@@ -67,7 +67,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
             )
         }
     }
-    private val taskInfo: TaskInfo? by lazy {
+    val taskInfo: TaskInfo? by lazy {
         intent?.extras?.let {
             BundleCompat.getParcelable(
                 it,
@@ -359,7 +359,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
         recyclerViewAdapter.addItems(breaksList)
         // When the long-click path leaves the adapter empty, the source break list is cleared and
         // the screen closes. Otherwise the total is recalculated.
-        recyclerViewAdapter.setAdapterCommnCallBack { pos, isLongClicked ->
+        recyclerViewAdapter.adapterCommnCallBack = { pos, isLongClicked ->
             if (isLongClicked) {
                 if (recyclerViewAdapter.items.size == 0) {
                     if (isTaskBased) {
@@ -451,7 +451,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
         // A running timer entry must first be switched to a manual entry with resetTimer before
         // any slot can be edited. Declining the dialog closes the screen.
         if (isTaskBased) {
-            if (!getChangeRealtimeEntry()
+            if (!changeRealtimeEntry
                 && taskInfo?.timerEntry == "true") {
                 val builder = SpannableStringBuilder(getString(R.string.edit_time_entry))
                 builder.setSpan(StyleSpan(Typeface.BOLD), 0, getString(
@@ -484,7 +484,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                                             currentTimeSheetRow?.logDate ?: getCompanyDate(true).substring(0, 10),
                                             taskInfo)))
                             ?.compose(AppRxSchedulers.applyFlowableSchedulers())
-                            ?.subscribeWith(ResetTimerSubscriber(this@MultipleBreaksActivity))
+                            ?.subscribeWith(BreakSlotClearTaskSubscriber(this@MultipleBreaksActivity))
                             ?.let { addToDisposable(it) }
                     } else {
                         finishThisActivity()
@@ -502,7 +502,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                 showBreakSlotDialog(breakStartEndTime, pos)
             }
         }else {
-            if (getChangeRealtimeEntry()) {
+            if (changeRealtimeEntry) {
                 showBreakSlotDialog(breakStartEndTime, pos)
             } else {
                 // A null flag means the normal flow. If the flag is "true" but the row is neither
@@ -532,7 +532,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                                                 currentTimeSheetRow?.jobId!!, "TEMP_ID".readStringFromPref(),
                                                 currentTimeSheetRow?.logDate ?: getCompanyDate(false))))
                                     ?.compose(AppRxSchedulers.applyFlowableSchedulers())
-                                    ?.subscribeWith(ResetTimerSubscriberAfterTimer(this@MultipleBreaksActivity))
+                                    ?.subscribeWith(BreakSlotClearTimerSubscriber(this@MultipleBreaksActivity))
                                     ?.let { addToDisposable(it) }
                             } else {
                                 finishThisActivity()
@@ -575,7 +575,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                     }
                     // Deleting from a running timer entry also needs the timer reset first. The
                     // delete itself does not run in this path.
-                    if (!getChangeRealtimeEntry()
+                    if (!changeRealtimeEntry
                         && currentTimeSheetRow?.timesheetAlreadyAvailable != null
                         && currentTimeSheetRow?.timesheetAlreadyAvailable.equals("true", true)
                         && currentTimeSheetRow?.timerEntry != null
@@ -603,7 +603,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                                                         currentTimeSheetRow?.logDate ?: getCompanyDate(false),
                                                         taskInfo)))
                                         ?.compose(AppRxSchedulers.applyFlowableSchedulers())
-                                        ?.subscribeWith(ResetTimerSubscriberTask(this@MultipleBreaksActivity))
+                                        ?.subscribeWith(OptionsClearTaskSubscriber(this@MultipleBreaksActivity))
                                         ?.let { addToDisposable(it) }
                                 }else
                                 {
@@ -612,7 +612,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                                                     currentTimeSheetRow?.jobId!!, "TEMP_ID".readStringFromPref(),
                                                     currentTimeSheetRow?.logDate ?: getCompanyDate(false))))
                                         ?.compose(AppRxSchedulers.applyFlowableSchedulers())
-                                        ?.subscribeWith(ResetTimerSubscriberNonTask(this@MultipleBreaksActivity))
+                                        ?.subscribeWith(OptionsClearTimerSubscriber(this@MultipleBreaksActivity))
                                         ?.let { addToDisposable(it) }
                                 }
                             } else {
@@ -626,12 +626,12 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                     if (recyclerViewAdapter.checkedPosList.size == recyclerViewAdapter.itemCount) {
                         showAlertDialog(
                             message = getString(R.string.clear_all_break_slot_msg),
-                            positiveBtnTxt = getString(R.string.clear_all_break_entries),
-                            negativeBtnTxt = getString(R.string.cancel),
-                            positiveListener = { _: DialogInterface, _: Int ->
+                            positiveTxt = getString(R.string.clear_all_break_entries),
+                            negativeTxt = getString(R.string.cancel),
+                            positiveAction = { _: DialogInterface, _: Int ->
                                 deleteBreakSlot()
                             },
-                            negativeListener = { _: DialogInterface, _: Int -> })
+                            negativeAction = { _: DialogInterface, _: Int -> })
 
                         return true
                     }
@@ -643,7 +643,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                         return true
                     }
                     checkForRealTimeEdit(currentTimeSheetRow!!, activity = this@MultipleBreaksActivity,
-                        isTaskBased = isTaskBased, taskInfo = taskInfo, function = {
+                        isRealTime = isTaskBased, taskRowInfo = taskInfo, saveCallback = {
                             onSaveChangedRemarks(it, this@MultipleBreaksActivity)
                         })
                 }
@@ -655,7 +655,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
     private fun setUpAPICallBack() {
         // The repository reports its outcome as plain strings. A success message must match this
         // text exactly.
-        getViewModel()?.multipleBreakRepo?.setGeneralPurposeCallback {
+        getViewModel()?.multipleBreakRepo?.generalPurposeCallback = {
             when (it) {
                 "Timesheet updated successfully" -> {
                     // The edited remarks become the saved note only after the server confirms the
@@ -733,7 +733,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
         pos: Int?
     ) {
         TimeRangePickerDialogFragment.newInstance(breakStartEndTime).apply {
-            setResultCallBack {
+            resultCallBack = {
                 MLog.v(javaClass.simpleName,
                         "TimeRangePickerDialogFragment() chosenResult: $it, startTime: ${it.startTime}, endTime: ${it.endTime}")
                 // Entries the picker marks invalid are rejected before the range check. A null
@@ -744,7 +744,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                     it.checkAndUpdateRecyclerView(pos ?: -1)
                 }
             }
-            setDismissCallBack { isDismissed ->
+            dismissCallBack = { isDismissed ->
                 // with no slots left there is nothing to show, so close the screen
                 if (isDismissed) {
                     recyclerViewAdapter.apply {
@@ -796,7 +796,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
         // The adapter drops the checked rows first, and breaksList is then rebuilt from the
         // remaining items, so the save sends only what is left.
         checkForRealTimeEdit(currentTimeSheetRow!!, activity = this,
-            isTaskBased = isTaskBased, taskInfo = taskInfo, function = {
+            isRealTime = isTaskBased, taskRowInfo = taskInfo, saveCallback = {
                 recyclerViewAdapter.deleteItems()
                 setViewsState(false)
                 breaksList.clear()
@@ -821,12 +821,12 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
         if (isNewSlotAdded) {
             showAlertDialog(title = getString(R.string.save_break_slot_title),
                 message = getString(R.string.save_break_slot_msg),
-                positiveBtnTxt = getString(R.string.ok),
-                negativeBtnTxt = getString(R.string.cancel),
-                positiveListener = { _: DialogInterface, _: Int ->
+                positiveTxt = getString(R.string.ok),
+                negativeTxt = getString(R.string.cancel),
+                positiveAction = { _: DialogInterface, _: Int ->
                     finish()
                 },
-                negativeListener = { _: DialogInterface, _: Int -> })
+                negativeAction = { _: DialogInterface, _: Int -> })
         } else {
             finishThisActivity()
         }

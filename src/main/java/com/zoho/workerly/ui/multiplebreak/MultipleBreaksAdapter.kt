@@ -19,6 +19,9 @@ import com.zoho.workerly.util.showToast
 class MultipleBreaksAdapter(private val isTaskBased: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    fun setClickable(value: Boolean) { isClickable = value }
+
+    @set:JvmName("setClickableValue")
     var isClickable: Boolean = false
     private var clickCallBack: ((position: Int, BreakStartEndTime) -> Unit)? = null
     /**
@@ -165,7 +168,7 @@ class MultipleBreaksAdapter(private val isTaskBased: Boolean) :
                     binding.clearBreakCheckBox.visibility = View.VISIBLE
                     binding.timeRangeTxtView.visibility = View.GONE
                     binding.timeRangeTxtView.setOnClickWithThrottle(
-                        isClickable = true
+                        isClearForListener = true
                     )
                 } else {
                     binding.clearBreakTxtView.visibility = View.GONE

@@ -23,7 +23,7 @@ class MultipleBreaksViewModel(
     BaseViewModel() {
 
 
-    private var fullPageProgressVisibility = ObservableField<Boolean>(false)
+    override var fullPageProgressVisibility = ObservableField<Boolean>(false)
 
     /**
      * Builds a timesheet XML with one TimeLog row plus one row per break and submits it. With

@@ -37,7 +37,7 @@ import java.util.TimeZone
 /**
  * The type Bottom navigation activity.
  */
-class BottomNavigationActivity : BaseLifeCycleActivity() {
+class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationBinding, BottomNavigationViewModel>() {
     private val viewModelClass = BottomNavigationViewModel::class.java
     override fun getViewModelClass() = viewModelClass
     override fun internetUnAvailable() {}
@@ -442,7 +442,7 @@ class BottomNavigationActivity : BaseLifeCycleActivity() {
         "Purpose".removeFromPref()
     }
     private fun initAPIListener() {
-        viewModel.navigationRepo.setGeneralPurposeCallback{
+        viewModel.navigationRepo.generalPurposeCallback = {
             if(it is String){
                 // This string is the three getAllFields paths joined together and is taken to mean
                 // the full field load finished. It clears the empty state and spinner, then runs

@@ -49,7 +49,7 @@ class BottomNavigationViewModel(val navigationRepo: BottomNavigationRepo) : Base
         _currentPos.value = position;
     }
 
-    fun getAppFieldValues() = compositeDisposable.add(navigationRepo.appFieldValues)
-    fun getCompanyTime() = compositeDisposable.add(navigationRepo.companyTime)
+    fun getAppFieldValues() = compositeDisposable.add(navigationRepo.getAppFieldValues())
+    fun getCompanyTime() = compositeDisposable.add(navigationRepo.getCompanyTime())
 
 }

@@ -27,7 +27,7 @@ class NewJobItemDelegate(
     ) {
         // A holder of any other type is skipped and its row stays unbound.
         if (holder is JobsViewHolder)
-            holder.bindTo(position, items[position], clickListener)
+            holder.bindTo(position, items[position]) { pos, job -> clickListener(job, pos) }
     }
 
     /**

@@ -33,7 +33,7 @@ class NewJobsViewModel(private val newJobsRepo: NewJobsRepo) : BaseViewModel() {
 
         // The repo must pass a MutableList here; the cast fails otherwise, and the element type
         // goes unchecked.
-        newJobsRepo.setGeneralPurposeCallback { items ->
+        newJobsRepo.generalPurposeCallback = { items ->
             jobsList.value = items as MutableList<JobsDBEntity>
         }
 

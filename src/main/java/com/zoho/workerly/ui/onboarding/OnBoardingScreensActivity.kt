@@ -401,7 +401,7 @@ class OnBoardingScreensActivity : BaseLifeCycleActivity<ActivityOnBoardingBindin
                                                         mobileNo.writeToPref("TEMP_MOBILE_NO")
                                                         mobileNo.showVLog("launchLoginChromeTab getTempDetailsForMobile() mobileNo:$mobileNo")
                                                     }
-                                                    it.MailID?.let {mailID ->
+                                                    it.mailID?.let {mailID ->
                                                         mailID.writeToPref("TEMP_MAIL_ID")
                                                         mailID.showVLog("launchLoginChromeTab getTempDetailsForMobile() mailID:$mailID")
                                                     }
@@ -427,7 +427,7 @@ class OnBoardingScreensActivity : BaseLifeCycleActivity<ActivityOnBoardingBindin
                                                         // number is preferred, and the mail ID is used when
                                                         // the mobile number is null.
                                                         if (AppticsUser.getCurrentUser() == null)
-                                                            AppticsUser.setUserWithOrgId(it.mobile ?: it.MailID!!, "PORTAL_NAME".readStringFromPref())
+                                                            AppticsUser.setUserWithOrgId(it.mobile ?: it.mailID!!, "PORTAL_NAME".readStringFromPref())
 
                                                         MLog.v(javaClass.simpleName, "Force_update :: From OBA")
 

@@ -7,7 +7,7 @@ import com.zoho.workerly.ui.base.BaseViewModel
 
 class OnBoardingViewModel(val onboardingRepo: OnboardingRepo) : BaseViewModel() {
 
-    private var fullPageProgressVisibility = ObservableField(true)
+    override var fullPageProgressVisibility = ObservableField(true)
 
     /**
      * These are plain fields, not LiveData, so changes to them are not observed.

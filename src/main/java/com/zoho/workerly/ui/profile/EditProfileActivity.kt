@@ -663,7 +663,7 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     private fun initAPIListener() {
-        viewModel.profileRepo.setGeneralPurposeCallback {
+        viewModel.profileRepo.generalPurposeCallback = {
             if (it is String) {
 
                 if (it.equals("Record(s) updated successfully", true)) {

@@ -27,11 +27,11 @@ class ProfileViewModel(private val xmlSerializer: XmlSerializer,
     private var basicDetailXML = ""
 
     init {
-        profileRowsLiveData.addSource(profileRepo.getProfileRows()) { personalDetailEntityList -> profileRowsLiveData.setValue(personalDetailEntityList) }
+        profileRowsLiveData.addSource(profileRepo.profileRows) { personalDetailEntityList -> profileRowsLiveData.setValue(personalDetailEntityList) }
     }
 
     fun getTempDetail(): Boolean {
-        return compositeDisposable.add(profileRepo.tempDetail)
+        return compositeDisposable.add(profileRepo.getTempDetail())
     }
 
     fun updateTempDetails(dataHashMap: Map<String?, String?>) {

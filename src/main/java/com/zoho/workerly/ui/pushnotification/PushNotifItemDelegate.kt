@@ -9,7 +9,7 @@ import com.zoho.workerly.data.model.db.PushNotifsEntity
 import com.zoho.workerly.databinding.PushNotifItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
 
-class PushNotifItemDelegate(private val clickListener: ((Any?, Any?) -> Unit)?, private val companyDate: String)
+class PushNotifItemDelegate(private val clickListener: ((position: Int, pushNotifsEntity: PushNotifsEntity?) -> Unit)?, private val companyDate: String)
     : AdapterDelegate<List<*>>() {
 
     override fun isForViewType(data: List<*>, position: Int): Boolean {

@@ -17,11 +17,11 @@ class PushNotifViewModel(val pushNotifRepo: PushNotifRepo) : BaseViewModel() {
     init {
         // Values from the repository's general callback are forwarded to observers of
         // noMoreCallbackLiveData.
-        pushNotifRepo.setGeneralPurposeCallback { noMoreCallbackLiveData.value = it }
+        pushNotifRepo.generalPurposeCallback = { noMoreCallbackLiveData.value = it }
         notificationFeeds.addSource(
             pushNotifRepo.getNotifFeeds()
         ) { notifFeeds -> notificationFeeds.setValue(notifFeeds) }
-        errorLiveData.addSource(pushNotifRepo.getErrorLiveData()) { errorLiveData.setValue(it) }
+        errorLiveData.addSource(pushNotifRepo.errorLiveData) { errorLiveData.setValue(it) }
     }
 
     /**
@@ -38,15 +38,15 @@ class PushNotifViewModel(val pushNotifRepo: PushNotifRepo) : BaseViewModel() {
     fun clearPushNotifTable() {
         // The table delete runs on the disk IO executor, not the calling thread.
         pushNotifRepo.appExecutors.diskIOThread()
-            .execute { pushNotifRepo.getPushNotifsDao().deleteTable() }
+            .execute { pushNotifRepo.pushNotifsDao.deleteTable() }
     }
 
     fun updatePushNotifTableRow(pushNotifsEntity: PushNotifsEntity) {
         // The row update runs on the disk IO executor, using the entity's iisNew flag and its
         // time.
         pushNotifRepo.appExecutors.diskIOThread().execute {
-            pushNotifRepo.getPushNotifsDao()
-                .updateRow(pushNotifsEntity.iisNew, pushNotifsEntity.getTime())
+            pushNotifRepo.pushNotifsDao
+                .updateRow(pushNotifsEntity.iisNew, pushNotifsEntity.time)
         }
     }
 }

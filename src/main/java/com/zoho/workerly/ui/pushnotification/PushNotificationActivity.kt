@@ -28,7 +28,7 @@ import com.zoho.workerly.util.isNetworkConnected
 import com.zoho.workerly.util.showVLog
 import java.util.ArrayList
 
-class PushNotificationActivity : BaseLifeCycleActivity() {
+class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding, PushNotifViewModel>() {
     companion object {
         fun newIntent(): Intent {
             return Intent(WorkerlyDelegate.INSTANCE, PushNotificationActivity::class.java)
@@ -229,14 +229,14 @@ class PushNotificationActivity : BaseLifeCycleActivity() {
                         // type passes a null parcelable and still starts the activity.
                         val feedType = if (first.equals("Timesheets", true)) {
                             PushedDetail(
-                                moduleType = "Timesheets",
-                                recId = item?.listOfFeed?.get(0)?.tIMESHEETID,
+                                module = "Timesheets",
+                                entityId = item?.listOfFeed?.get(0)?.TIMESHEETID,
                                 action = second
                             )
                         } else if (first.equals("Leads", true)) {
                             PushedDetail(
-                                moduleType = "Potentials",
-                                recId = item?.listOfFeed?.get(0)?.pOTENTIALID,
+                                module = "Potentials",
+                                entityId = item?.listOfFeed?.get(0)?.POTENTIALID,
                                 action = second
                             )
                         } else null
@@ -285,11 +285,11 @@ class PushNotificationActivity : BaseLifeCycleActivity() {
                         (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyTextTitle,
                         (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyText,
                         (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.lottieAnimationView,
-                        emptyTitle = getString(R.string.something_went_wrong_txt),
-                        emptyButtonView = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.tryAgainBtn,
+                        titleText = getString(R.string.something_went_wrong_txt),
+                        noAssignedAddBtn = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.tryAgainBtn,
                         fileName = "something_went_wrong.json",
-                        visibleLottie = true,
-                        emptySwipeRefreshLayout = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptySwipeRefreshLayout
+                        layoutBeforeAnim = true,
+                        progressbar = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptySwipeRefreshLayout
                     ) { _ ->
                         if (!isNetworkConnected()) {
                             val messageToUser = getString(R.string.no_internet)
@@ -317,10 +317,10 @@ class PushNotificationActivity : BaseLifeCycleActivity() {
             (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyTextTitle,
             (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyText,
             (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.lottieAnimationView,
-            emptyTitle = getString(R.string.notifications_empty_title),
-            emptyText = getString(R.string.notifications_empty_txt),
+            titleText = getString(R.string.notifications_empty_title),
+            tvNoTicketSubTitle = getString(R.string.notifications_empty_txt),
             fileName = "no_notification.json",
-            emptySwipeRefreshLayout = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptySwipeRefreshLayout,
+            progressbar = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptySwipeRefreshLayout,
         ) { _ ->
             if (!isNetworkConnected()) {
                 val messageToUser = getString(R.string.no_internet)
@@ -348,7 +348,7 @@ class PushNotificationActivity : BaseLifeCycleActivity() {
                 // The list is copied with Any? elements so the footer can sit after the entities.
                 // The footer is added only while more pages are expected.
                 ArrayList<Any?>().apply {
-                    addAll(it)
+                    addAll(it as List<*>)
                     if (!noMoreDataBool) add(LoadingProgressItem())
                     feedsAdapter.submitList(this)
                 }

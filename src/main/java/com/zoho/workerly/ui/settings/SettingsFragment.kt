@@ -114,14 +114,14 @@ class SettingsFragment : BaseLifeCycleFragment<SettingsFragBinding, SettingsView
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.settings_frag
+    override fun getLayoutId(): Int
+        = R.layout.settings_frag
 
-    override val bindingVariable: Int
-        get() = 22
+    override fun getBindingVariable(): Int
+        = 22
 
-    override val viewModelClass: Class<*>
-        get() = SettingsViewModel::class.java
+    override fun getViewModelClass(): Class<*>
+        = SettingsViewModel::class.java
 
     /**
      * Bound to the looper of the thread that first reads it, which is the main thread because the
@@ -396,8 +396,8 @@ class SettingsFragment : BaseLifeCycleFragment<SettingsFragBinding, SettingsView
                 onSuccess = { onProfilePicLoaded(this, it) }
             )
             agentCompName.text = readStringFromPref("AGENT_ORG_NAME")
-            AppUtil.getAgentLogo(doOnFailure = { },
-                doOnSuccess = { agentLogo.setImageBitmap(it) })
+            AppUtil.getAgentLogo(onLoadFailed = { },
+                onResourceReady = { agentLogo.setImageBitmap(it) })
             tidCardTv.setOnClickWithThrottle { startActivity(IdCardActivity.newIntent()) }
             ivIconIdCard.setOnClickWithThrottle {
                 startActivity(IdCardActivity.newIntent())
@@ -495,18 +495,18 @@ class SettingsFragment : BaseLifeCycleFragment<SettingsFragBinding, SettingsView
         return if (FilePathUtil.getAppLogFile().exists()) {
             SkeletonService.stopThisService(requireContext())
             activity?.showAlertDialog(
-                cancelable = true,
-                msg = getString(R.string.log_file_found),
-                positiveText = getString(R.string.share),
-                negativeText = getString(R.string.delete),
-                onPositiveClick = { _, _ -> onLogShare() },
-                onNegativeClick = { _, _ -> onLogDelete() },
+                isDismissable = true,
+                message = getString(R.string.log_file_found),
+                positiveTxt = getString(R.string.share),
+                negativeTxt = getString(R.string.delete),
+                positiveAction = { _, _ -> onLogShare() },
+                negativeAction = { _, _ -> onLogDelete() },
             )
         } else activity?.showAlertDialog(
-            msg = getString(R.string.restart_collect_logs),
-            positiveText = getString(R.string.ok),
-            negativeText = getString(R.string.cancel),
-            onPositiveClick = { _, _ -> onLogRestart() },
+            message = getString(R.string.restart_collect_logs),
+            positiveTxt = getString(R.string.ok),
+            negativeTxt = getString(R.string.cancel),
+            positiveAction = { _, _ -> onLogRestart() },
         )
     }
 

@@ -3,6 +3,7 @@ package com.zoho.workerly.ui.settings
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import com.zoho.workerly.data.model.api.generic.NetworkError
+import com.zoho.workerly.data.model.api.tempdetail.FL
 import com.zoho.workerly.repository.settings.SettingsRepo
 import com.zoho.workerly.ui.base.BaseViewModel
 
@@ -12,13 +13,14 @@ class SettingsViewModel(val settingsRepo: SettingsRepo) : BaseViewModel() {
      * Forwards each repository error unchanged to observers.
      */
     val errorLiveData = MediatorLiveData<NetworkError>().apply {
-        addSource(settingsRepo.getErrorLiveData()) {
+        addSource(settingsRepo.errorLiveData) {
             value = it
         }
     }
-    val profileRowsLiveData = MediatorLiveData<List<Any>>().apply {
-        addSource(settingsRepo.getProfileRows()) {
-            value = it
+    val profileRowsLiveData = MediatorLiveData<List<FL>>().apply {
+        addSource(settingsRepo.profileRows) {
+            @Suppress("UNCHECKED_CAST")
+            value = it as? List<FL>
         }
     }
 

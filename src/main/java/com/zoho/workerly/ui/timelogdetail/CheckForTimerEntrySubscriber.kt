@@ -57,8 +57,8 @@ class CheckForTimerEntrySubscriber(
                 }
                 // Reads noteContent back after the reset, so the remarks field is emptied unless
                 // function changed it.
-                activity.viewDataBinding.remarksEditTxt.text =
-                    activity.timesheetTaskInfoRow?.noteContent
+                activity.viewDataBinding.remarksEditTxt.setText(
+                    activity.timesheetTaskInfoRow?.noteContent)
             }
         }
     }

@@ -33,7 +33,7 @@ class TimerClearedEndSubscriber(private val activity : TimeLogDetailActivity) : 
                 activity.currentTimeSheetRow?.resetTimerData(false)
 
                 activity.notifyBreaksList()
-                activity.viewDataBinding.remarksEditTxt.text = activity.currentTimeSheetRow?.noteContent
+                activity.viewDataBinding.remarksEditTxt.setText(activity.currentTimeSheetRow?.noteContent)
             }
         }
     }

@@ -38,7 +38,7 @@ class TimerClearedJobViewsSubscriber(private val activity: TimeLogDetailActivity
                 }
                 activity.currentTimeSheetRow?.resetTimerData(false)
                 // Set after the reset, so the field shows noteContent as resetTimerData leaves it.
-                activity.viewDataBinding.remarksEditTxt.text = activity.currentTimeSheetRow?.noteContent
+                activity.viewDataBinding.remarksEditTxt.setText(activity.currentTimeSheetRow?.noteContent)
 
                 activity.notifyBreaksList()
             }

@@ -211,15 +211,15 @@ class TimeSheetsListingFragment :
 
     private fun showEmptyStateIfNeeded() {
         showScreenEmptyState(
-            emptyTextTitle = viewDataBinding.emptyStateLayout.emptyTextTitle,
-            emptyText = viewDataBinding.emptyStateLayout.emptyText,
-            lottieView = viewDataBinding.emptyStateLayout.lottieAnimationView,
-            emptyTitleTxt = getString(R.string.timesheets_empty_title_txt),
-            emptySubTxt = if (viewModel.filterPos == 0)
+            msgTitle = viewDataBinding.emptyStateLayout.emptyTextTitle,
+            msgDesc = viewDataBinding.emptyStateLayout.emptyText,
+            lottieAnimationView = viewDataBinding.emptyStateLayout.lottieAnimationView,
+            titleText = getString(R.string.timesheets_empty_title_txt),
+            desc = if (viewModel.filterPos == 0)
                 getString(R.string.timesheets_empty_txt_all_filter) else
                 getString(R.string.timesheets_empty_txt),
-            lottieJsonName = "no_timesheet.json",
-            emptySwipeRefreshLayout = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout
+            fileName = "no_timesheet.json",
+            swipeRefreshLayout = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout
         ) {
             // Retry only reloads when online. Otherwise it shows a snackbar.
             if (isNetworkConnected(context)) {
@@ -440,14 +440,14 @@ class TimeSheetsListingFragment :
                         viewDataBinding.timeSheetsSwipeRefresh.visibility = View.INVISIBLE
                         viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
                         showScreenEmptyState(
-                            emptyTextTitle = viewDataBinding.emptyStateLayout.emptyTextTitle,
-                            emptyText = viewDataBinding.emptyStateLayout.emptyText,
-                            lottieView = viewDataBinding.emptyStateLayout.lottieAnimationView,
-                            emptyTitleTxt = getString(R.string.something_went_wrong_txt),
-                            tryAgainBtn = viewDataBinding.emptyStateLayout.tryAgainBtn,
-                            lottieJsonName = "something_went_wrong.json",
-                            isTryAgain = true,
-                            emptySwipeRefreshLayout =
+                            msgTitle = viewDataBinding.emptyStateLayout.emptyTextTitle,
+                            msgDesc = viewDataBinding.emptyStateLayout.emptyText,
+                            lottieAnimationView = viewDataBinding.emptyStateLayout.lottieAnimationView,
+                            titleText = getString(R.string.something_went_wrong_txt),
+                            actionBtn = viewDataBinding.emptyStateLayout.tryAgainBtn,
+                            fileName = "something_went_wrong.json",
+                            isRequiredAction = true,
+                            swipeRefreshLayout =
                             viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout
                         ) {
                             if (isNetworkConnected(context)) {

@@ -8,8 +8,7 @@ internal class ActivityFunctionObserver(private val function: (Any?) -> Unit) : 
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around one lambda count as
@@ -17,10 +16,10 @@ internal class ActivityFunctionObserver(private val function: (Any?) -> Unit) : 
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

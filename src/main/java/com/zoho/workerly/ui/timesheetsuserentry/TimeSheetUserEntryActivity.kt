@@ -159,26 +159,44 @@ class TimeSheetUserEntryActivity :
         )
     }
 
+    fun getReceivedBundle() = receivedBundle
+
+    @get:JvmName("receivedBundleValue")
     private val receivedBundle: Bundle by lazy {
         // Missing extras fall back to an empty bundle, so the lookups below see absent keys
         // instead of a null bundle.
         intent.extras ?: Bundle()
     }
 
+    fun getSelectedLogType() = selectedLogType
+
+    @get:JvmName("selectedLogTypeValue")
     private val selectedLogType: String? by lazy { intent?.extras?.getString("PARCELED_STRING") }
 
+    fun getSelectedDateRange() = selectedDateRange
+
+    @get:JvmName("selectedDateRangeValue")
     private val selectedDateRange: PRow? by lazy {
         intent?.extras?.let { BundleCompat.getParcelable(it, "PARCELABLE", PRow::class.java) }
     }
 
+    fun getSelectedTempInfo() = selectedTempInfo
+
+    @get:JvmName("selectedTempInfoValue")
     private val selectedTempInfo: TempInfo? by lazy {
         intent?.extras?.let { BundleCompat.getParcelable(it, "TempInfo", TempInfo::class.java) }
     }
 
+    fun getSelectedJob() = selectedJob
+
+    @get:JvmName("selectedJobValue")
     private val selectedJob: JobsDBEntity? by lazy {
         intent?.extras?.let { BundleCompat.getParcelable(it, "Selected_Job", JobsDBEntity::class.java) }
     }
 
+    fun getSelectedTimeSheetObj() = selectedTimeSheetObj
+
+    @get:JvmName("selectedTimeSheetObjValue")
     private val selectedTimeSheetObj: TRow? by lazy {
         intent?.extras?.let { BundleCompat.getParcelable(it, "Selected_TimeSheet", TRow::class.java) }
     }
@@ -268,8 +286,14 @@ class TimeSheetUserEntryActivity :
 
     private val MAX_HEIGHT = MAX_WIDTH
 
+    fun getAttachmentsList() = attachmentsList
+
+    @get:JvmName("attachmentsListValue")
     private val attachmentsList by lazy { ArrayList<Any>() }
 
+    fun getAttachmentBottomSheet() = attachmentBottomSheet
+
+    @get:JvmName("attachmentBottomSheetValue")
     private val attachmentBottomSheet: BottomSheetDialog by lazy {
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(bottomSheetBinding.root)
@@ -281,6 +305,8 @@ class TimeSheetUserEntryActivity :
             layoutInflater, R.layout.attachment_b_sheet, null, false
         )
     }
+
+    fun getBottomSheetBinding() = bottomSheetBinding
 
     /**
      * Rebuilds the screen each time timesheet data arrives. Monthly jobs get a calendar and a week
@@ -540,7 +566,7 @@ class TimeSheetUserEntryActivity :
                                     View.VISIBLE
                             }
                         }
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.setItemClickCallback { weekNumber, currentWeekZeroIndexedPosition, currentTabClickedPosition ->
+                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.itemClickCallback = { weekNumber, currentWeekZeroIndexedPosition, currentTabClickedPosition ->
                             run {
                                 showVLog("BILLING DURATION MONTHLY OnItemDateClickListener")
                                 val selectedGivenWeekRows: MutableList<Row> =
@@ -748,7 +774,8 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun setUpFeedbackViews(data: DetailActivityRepoMapper.PeriodDataWrapper) {
+    private fun setUpFeedbackViews(wrapper: DetailActivityRepoMapper.PeriodDataWrapper) {
+        val data = wrapper
         viewDataBinding.apply {
             var maxChars = MAX_CHARS
             data.listOfDatesRows?.let {
@@ -1186,9 +1213,9 @@ class TimeSheetUserEntryActivity :
                                     showAlertDialog(
                                         title = getString(R.string.submit_timesheet),
                                         message = getString(R.string.submit_confirmation),
-                                        posBtnText = getString(R.string.ok),
-                                        negBtnText = getString(R.string.cancel),
-                                        onPositive = { dialogInterface: DialogInterface, which: Int ->
+                                        positiveTxt = getString(R.string.ok),
+                                        negativeTxt = getString(R.string.cancel),
+                                        positiveAction = { dialogInterface: DialogInterface, which: Int ->
                                             AppticsTrackingUtil.trackThisAsGroupEvent(
                                                 ZAEvents.j_default.inCompleteEntries_Dailog_Submitted,
                                                 "SCREEN",
@@ -1198,7 +1225,7 @@ class TimeSheetUserEntryActivity :
                                             saveSubmitTimeSheet(any)
                                             dialogInterface.dismiss()
                                         },
-                                        onNegative = { dialogInterface: DialogInterface, which: Int ->
+                                        negativeAction = { dialogInterface: DialogInterface, which: Int ->
                                             AppticsTrackingUtil.trackThisAsGroupEvent(
                                                 ZAEvents.j_default.inCompleteEntries_Dialog_Cancelled,
                                                 "SCREEN",
@@ -1207,7 +1234,7 @@ class TimeSheetUserEntryActivity :
 
                                             dialogInterface.dismiss()
                                         },
-                                        onDismiss = {
+                                        onDismissAction = {
                                             isConfirmationAlertDialogShown = false
                                         }
                                     )
@@ -1257,9 +1284,9 @@ class TimeSheetUserEntryActivity :
                                     showAlertDialog(
                                         title = getString(R.string.submit_timesheet),
                                         message = getString(R.string.submit_confirmation),
-                                        posBtnText = getString(R.string.ok),
-                                        negBtnText = getString(R.string.cancel),
-                                        onPositive = { dialogInterface: DialogInterface, which: Int ->
+                                        positiveTxt = getString(R.string.ok),
+                                        negativeTxt = getString(R.string.cancel),
+                                        positiveAction = { dialogInterface: DialogInterface, which: Int ->
                                             AppticsTrackingUtil.trackThisAsGroupEvent(
                                                 ZAEvents.j_default.inCompleteEntries_Dailog_Submitted,
                                                 "SCREEN",
@@ -1269,7 +1296,7 @@ class TimeSheetUserEntryActivity :
                                             saveSubmitTimeSheet(any, updatedMonthRows)
                                             dialogInterface.dismiss()
                                         },
-                                        onNegative = { dialogInterface: DialogInterface, which: Int ->
+                                        negativeAction = { dialogInterface: DialogInterface, which: Int ->
                                             AppticsTrackingUtil.trackThisAsGroupEvent(
                                                 ZAEvents.j_default.inCompleteEntries_Dialog_Cancelled,
                                                 "SCREEN",
@@ -1278,7 +1305,7 @@ class TimeSheetUserEntryActivity :
 
                                             dialogInterface.dismiss()
                                         },
-                                        onDismiss = {
+                                        onDismissAction = {
                                             isConfirmationAlertDialogShown = false
                                         }
                                     )
@@ -1345,9 +1372,9 @@ class TimeSheetUserEntryActivity :
                         showAlertDialog(
                             title = getString(R.string.submit_timesheet),
                             message = getString(R.string.submit_confirmation),
-                            posBtnText = getString(R.string.ok),
-                            negBtnText = getString(R.string.cancel),
-                            onPositive = { dialogInterface: DialogInterface, which: Int ->
+                            positiveTxt = getString(R.string.ok),
+                            negativeTxt = getString(R.string.cancel),
+                            positiveAction = { dialogInterface: DialogInterface, which: Int ->
                                 AppticsTrackingUtil.trackThisAsGroupEvent(
                                     ZAEvents.j_default.inCompleteEntries_Dailog_Submitted,
                                     "SCREEN",
@@ -1362,7 +1389,7 @@ class TimeSheetUserEntryActivity :
                                 )
                                 dialogInterface.dismiss()
                             },
-                            onNegative = { dialogInterface: DialogInterface, which: Int ->
+                            negativeAction = { dialogInterface: DialogInterface, which: Int ->
                                 AppticsTrackingUtil.trackThisAsGroupEvent(
                                     ZAEvents.j_default.inCompleteEntries_Dialog_Cancelled,
                                     "SCREEN",
@@ -1371,7 +1398,7 @@ class TimeSheetUserEntryActivity :
 
                                 dialogInterface.dismiss()
                             },
-                            onDismiss = {
+                            onDismissAction = {
                                 isConfirmationAlertDialogShown = false
                             }
                         )
@@ -1865,7 +1892,7 @@ class TimeSheetUserEntryActivity :
             return
         }
         Pair(getSelectedTimeSheetObj()?.timesheetId, getSelectedJob()?.jobId).biLets { timesheetId: String, jobId: String ->
-            onSubmitConfirmIds(timesheetId, jobId)
+            onSubmitConfirmed(jobId, timesheetId)
         }
     }
 
@@ -1876,7 +1903,7 @@ class TimeSheetUserEntryActivity :
 
         viewModel.saveSubmitTimeSheet(
             getUpdatedMonthRows(), jobId, timesheetId,
-            timesheetLogType = getSelectedTimeSheetObj()?.timesheetLogType
+            selectedLogType = getSelectedTimeSheetObj()?.timesheetLogType
         )
 
     }
@@ -2169,7 +2196,7 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun handleAttachmentListResult(result: ActivityResult) {
+    private fun onAttachmentListResult(result: ActivityResult) {
         // The match ignores case. With no data or no "Action" extra the comparison is null, which
         // is not true, so nothing happens.
         if (result.data?.getStringExtra("Action")
@@ -2183,7 +2210,7 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun handleFilePickerResult(result: ActivityResult) {
+    private fun onFilePickerResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.also {
                 showAppDialog(getString(R.string.please_wait))
@@ -2201,7 +2228,7 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun handleCameraPicResult(result: ActivityResult) {
+    private fun onCameraPicResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             var bitmap: Bitmap? = null
             showVLog(this, "onActivityResult() CAMERA data: " + result.data)

@@ -431,7 +431,7 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
             initClickListeners()
             initSubmitButtonState()
 
-            recyclerViewAdapter.setClickCallback { position, _, viewID ->
+            recyclerViewAdapter.clickCallback = { position, _, viewID ->
                 /*
                  * Don't have time entry or remarks Added.
                  */

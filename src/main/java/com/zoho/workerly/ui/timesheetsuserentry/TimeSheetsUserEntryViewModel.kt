@@ -25,6 +25,9 @@ class TimeSheetsUserEntryViewModel(
 
     val mediatorResponseLiveData = MediatorLiveData<DetailActivityRepoMapper.PeriodDataWrapper>()
 
+    /** The timesheet's period data as it arrives, as the entry screen observes it. */
+    val mtTimeSheetDataStatus get() = mediatorResponseLiveData
+
     val weekGroupingValuesTypedArrayVM = MutableLiveData<Any>()
 
     override var fullPageProgressVisibility = ObservableField(true)
@@ -73,9 +76,9 @@ class TimeSheetsUserEntryViewModel(
         jobId: String,
         timeSheetId: String,
         finalized: Boolean = false,
-        logType: String?
+        selectedLogType: String?
     ) {
-        xmlData = makeXMLData(rows, logType)
+        xmlData = makeXMLData(rows, selectedLogType)
         showVLog("saveSubmitTimeSheet NOT USING XML DATA TimeLogs : finalized : xmlData : $xmlData")
         compositeDisposable.add(userEntryRepo.submitTimeSheet(timeSheetId))
         // The flag is written as soon as the request is added, whatever the request's outcome.

@@ -63,7 +63,7 @@ class UnAvailabilityFragment : BaseLifeCycleFragment<UnavailabilityFragBinding, 
     private var isPastDate = false
 
     lateinit var recyclerViewAdapter: UnAvailabilityRecyclerViewAdapter
-    override val viewModelClass = UnAvailabilityViewModel::class.java
+    override fun getViewModelClass() = UnAvailabilityViewModel::class.java
 
     override fun getLayoutId() = R.layout.unavailability_frag
 
@@ -291,7 +291,7 @@ class UnAvailabilityFragment : BaseLifeCycleFragment<UnavailabilityFragBinding, 
                 LinearLayoutManager(context)
             adapter = recyclerViewAdapter.apply {
 
-                setClickCallBack {
+                clickCallBack = {
                     if (it is SchedulesEntity) {
                         // Only the fields the details screen is given here are filled;
                         // billingDuration is fixed.

@@ -30,8 +30,8 @@ class UnAvailabilityViewModel(private val unAvailabilityRepo: UnAvailabilityRepo
         }
 
     private val monthYearWrapper by lazy { DateWrapper() }
-    private val scheduleDaysToMark = ArrayList<Any?>()
-    private val unAvailabilityDaysToMark = ArrayList<Any?>()
+    private val scheduleDaysToMark = ArrayList<String?>()
+    private val unAvailabilityDaysToMark = ArrayList<String?>()
     val combinedDaysToMarkLiveData = CombineLiveData(schedulesLiveData, unAvailabilityLiveData) { schedules, unAvailability ->
         Pair(schedules, unAvailability).biLets { sList, uList ->
             scheduleDaysToMark.clear()
@@ -45,8 +45,8 @@ class UnAvailabilityViewModel(private val unAvailabilityRepo: UnAvailabilityRepo
             }
         }
         return@CombineLiveData DaysToMarkWrapper(
-           schedules = scheduleDaysToMark,
-           unavailability =  unAvailabilityDaysToMark
+           schedulesDaysToMark = scheduleDaysToMark,
+           unAvailabilityDaysToMark =  unAvailabilityDaysToMark
         )
     }
 
@@ -58,6 +58,9 @@ class UnAvailabilityViewModel(private val unAvailabilityRepo: UnAvailabilityRepo
     private val unAvailabilityInDayLiveData = dateTriggerLiveData.switchMap {
         unAvailabilityRepo.getUnAvailabilityOfDayFromDB(it)
     }
+    fun getCombinedLiveDataEventsInDay() = combinedLiveDataEventsInDay
+
+    @get:JvmName("combinedLiveDataEventsInDayValue")
     val combinedLiveDataEventsInDay = CombineLiveData(schedulesInDayLiveData, unAvailabilityInDayLiveData) { schedulesInDay, unavailabilityInDay ->
         return@CombineLiveData getListOfEventsInDay(schedulesInDay, unavailabilityInDay)
     }

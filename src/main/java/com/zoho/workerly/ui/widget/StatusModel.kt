@@ -11,4 +11,15 @@ data class StatusModel<SM>(
     val errorMsg: String? = null,
     val errorCode: Int? = null,
     val successData: SM? = null
-)
+) {
+    constructor(errorMessage: String?, errorCode: Int? = null) : this(errorMsg = errorMessage, errorCode = errorCode)
+
+    constructor(model: SM?) : this(successData = model)
+
+    @set:JvmName("setIsLoading")
+    var isLoading: Boolean?
+        get() = loading
+        set(value) {
+            loading = value
+        }
+}

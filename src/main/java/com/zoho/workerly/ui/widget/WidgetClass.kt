@@ -54,7 +54,7 @@ import com.zoho.workerly.util.StringUtils
 
 class WidgetClass : GlanceAppWidget() {
 
-    private val cantRepo by lazy { CANTRepo.instance }
+    private val cantRepo by lazy { CANTRepo.getInstance() }
 
     val statusModelPrefKey = stringPreferencesKey("StatusModelPref")
 
@@ -202,7 +202,7 @@ fun Header(isLoading: Boolean) {
 @SuppressLint("RestrictedApi")
 @Composable
 fun ErrorScreen(
-    error: WidgetError,
+    errorType: WidgetError,
     errorMessage: String = ""
 ) {
 
@@ -216,7 +216,7 @@ fun ErrorScreen(
                 "ZG_ID".readStringFromPref() != "" &&
                 "PORTAL_ID".readStringFromPref() != ""
 
-        when (error) {
+        when (errorType) {
 
             WidgetError.NO_SHIFTS -> {
                 showVLog("API_Call :: Recent widget change :: ErrorScreen :: No shifts")
@@ -301,7 +301,8 @@ fun ErrorScreen(
 }
 
 @Composable
-fun ShiftsList(list: List<RowDetail>) {
+fun ShiftsList(rows: List<RowDetail>) {
+    val list = rows
 
     LazyColumn(
         modifier = GlanceModifier.fillMaxWidth().padding(start = 15.dp, end = 15.dp)

@@ -42,9 +42,9 @@ fun String.getAsJsonArrayOrNull() =
 /**
  * Masks the value of param, then every digit run longer than four, then the regional host.
  */
-fun Request.redactURL(param: String): String {
+fun redactURL(request: Request, param: String): String {
 
-    val url = url
+    val url = request.url
 
     var hidingURL = url.newBuilder()
         .setQueryParameter(param, "████████").build().toUrl()
@@ -90,8 +90,45 @@ fun Request.redactURL(param: String): String {
     }
 }
 
-fun String.appendTimeStamp(): String {
+fun appendTimeStamp(text: String): String {
     // Milliseconds of the company date parsed at minute precision, so a multiple of 60000; an
     // unparsable date gives the suffix "_null".
-    return "${this}_${getCompanyDate(true).convertStringToDate(dateFormat = "MM/dd/yyyy HH:mm")?.time}"
+    return "${text}_${getCompanyDate(true).convertStringToDate(sdfPattern = "MM/dd/yyyy HH:mm")?.time}"
+}
+
+/**
+ * Turns API responses into their "skeleton" for the app log: the structure with the type of each
+ * value in place of the value, so no user data reaches the file.
+ */
+object SkeletonUtils {
+
+    /**
+     * Query parameters whose values are masked in the logged URLs.
+     */
+    val redactableParams = listOf("xmlData", "latitude", "longitude", "portalName", "zaid", "zgid", "morekey", "searchCondition")
+
+    /**
+     * The skeleton of a JSON object or array text; any other text gives its type only.
+     */
+    fun convertJsonToSkeleton(json: String): Any =
+        json.getAsJsonObjOrNull()?.let { skeletonOf(it) }
+            ?: json.getAsJsonArrayOrNull()?.let { skeletonOf(it) }
+            ?: "String"
+
+    private fun skeletonOf(value: Any?): Any = when (value) {
+        is JSONObject -> JSONObject().apply {
+            value.keys().forEach { key -> put(key, skeletonOf(value.opt(key))) }
+        }
+        is JSONArray -> JSONArray().apply {
+            for (index in 0 until value.length()) put(skeletonOf(value.opt(index)))
+        }
+        is String -> when {
+            value.isLong() -> "Long"
+            value.getAsJsonObjOrNull() != null -> skeletonOf(value.getAsJsonObjOrNull())
+            value.getAsJsonArrayOrNull() != null -> skeletonOf(value.getAsJsonArrayOrNull())
+            else -> "String"
+        }
+        null, JSONObject.NULL -> "null"
+        else -> value::class.java.simpleName
+    }
 }

@@ -1,6 +1,5 @@
 package com.zoho.workerly.data.local.db
 
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -17,25 +16,23 @@ import com.zoho.workerly.data.local.db.dao.TimeLogDataDao
 import com.zoho.workerly.data.local.db.dao.TimeSheetsDao
 import com.zoho.workerly.data.local.db.dao.UnAvailabilityDao
 import com.zoho.workerly.data.model.db.CJob
-import com.zoho.workerly.data.model.db.JobDbModel
+import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.data.model.db.NJob
-import com.zoho.workerly.data.model.db.PastJob
-import com.zoho.workerly.data.model.db.PushNotifFeed
-import com.zoho.workerly.data.model.db.Schedule
-import com.zoho.workerly.data.model.db.TimeLog
-import com.zoho.workerly.data.model.db.TimeSheets
-import com.zoho.workerly.data.model.db.UnAvailability
+import com.zoho.workerly.data.model.db.PastJobEntity
+import com.zoho.workerly.data.model.db.PushNotifsEntity
+import com.zoho.workerly.data.model.db.SchedulesEntity
+import com.zoho.workerly.data.model.db.TimeLogDataEntity
+import com.zoho.workerly.data.model.db.TimeSheetsDBEntity
+import com.zoho.workerly.data.model.db.UnAvailabilityEntity
 
 /**
- * Each listed class is a table in this file. The auto migrations cover only 6 to 7 and 7 to 9, and
- * need exported schemas for both ends. Room will not open an installed file unless it has a
- * migration path from that file's version up to 12.
+ * Each listed class is a table in this file. Room will not open an installed file unless it has a
+ * migration path from that file's version up to 17 (DBMigrations, registered on the builder).
  */
 @Database(
-    entities = [NJob::class, CJob::class, TimeLog::class, PushNotifFeed::class, UnAvailability::class,
-        PastJob::class, Schedule::class, TimeSheets::class, JobDbModel::class],
-    version = 12,
-    autoMigrations = [AutoMigration(from = 6, to = 7), AutoMigration(from = 7, to = 9)])
+    entities = [NJob::class, CJob::class, TimeLogDataEntity::class, PushNotifsEntity::class, UnAvailabilityEntity::class,
+        PastJobEntity::class, SchedulesEntity::class, TimeSheetsDBEntity::class, JobsDBEntity::class],
+    version = 17)
 
 /**
  * These converters apply to every entity and DAO in this database. Room picks a converter by the

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.zoho.workerly.data.local.db.dao.CJobDao
 import com.zoho.workerly.data.local.db.dao.CJobDao_Impl
@@ -77,38 +77,38 @@ public class WorkerlyDataBase_Impl : WorkerlyDataBase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(17,
         "7c6fa6fa1e0df32c16d3babe26193241", "30520ba5f4fa49911b91eb077465f58c") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TimeSheets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeSheetId` TEXT, `jobId` TEXT, `jobName` TEXT, `accountName` TEXT, `contactId` TEXT, `clientId` TEXT, `tempName` TEXT, `tempId` TEXT, `smCreatorId` TEXT, `timeSheetName` TEXT, `jobApprover` TEXT, `timeSheetStatus` TEXT, `timeSheetReason` TEXT, `totalHours` TEXT, `timeSheetLogType` TEXT, `clientName` TEXT, `billingDuration` TEXT, `submissionPossible` TEXT, `numOfWorkingHrs` TEXT, `submittedTime` TEXT, `modifiedTime` TEXT, `timeSheetStartDate` TEXT, `timeSheetEndDate` TEXT, `timeSheetOverDue` TEXT, `columnTag` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT, `isTimerStopped` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_TimeSheets_timeSheetId` ON `TimeSheets` (`timeSheetId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Jobs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allDay` TEXT, `repeatFrequency` TEXT, `jobRefId` TEXT, `zipCode` TEXT, `country` TEXT, `approverName` TEXT, `jobOwner` TEXT, `street` TEXT, `city` TEXT, `state` TEXT, `timesheetCreationPossible` TEXT, `basePayRate` TEXT, `numOfJobDays` TEXT, `jobStatus` TEXT, `no` TEXT, `clientId` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `jobId` TEXT, `numOfWorkingHours` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `preCheckIn` TEXT, `startDate` TEXT, `jobType` TEXT, `currencySymbol` TEXT, `listOfTimeSheets` TEXT, `columnTag` TEXT, `listOfShifts` TEXT, `jobDescription` TEXT, `jobDescHtml` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT, `billingMethod` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Jobs_jobId` ON `Jobs` (`jobId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CurrentDayJob` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jobStatus` TEXT, `clientId` TEXT, `scheduleStartTime` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `currentDateDBFormat` TEXT, `jobId` TEXT, `scheduleStartDate` TEXT, `numOfWorkingHours` TEXT, `timeEnabled` TEXT, `timerStartTime` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `startDate` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_CurrentDayJob_clientId_jobId` ON `CurrentDayJob` (`clientId`, `jobId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NextScheduleJob` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jobStatus` TEXT, `clientId` TEXT, `scheduleStartTime` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `currentDateDBFormat` TEXT, `jobId` TEXT, `scheduleStartDate` TEXT, `numOfWorkingHours` TEXT, `timeEnabled` TEXT, `timerStartTime` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `startDate` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_NextScheduleJob_clientId_jobId` ON `NextScheduleJob` (`clientId`, `jobId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AppPushNotifications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `viewKey` TEXT, `fdk` TEXT, `apTempsActivity` TEXT, `apTimesheetActivity` TEXT, `time` TEXT, `iisNew` TEXT, `feedType` TEXT, `apaOwner` TEXT, `feedObj` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_AppPushNotifications_time` ON `AppPushNotifications` (`time`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TimeLogDataTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` TEXT, `endTime` TEXT, `breeakTime` TEXT, `numOfWorkingHrs` TEXT, `noteContent` TEXT, `iisWorkedMoreThanPlanned` TEXT, `logDate` TEXT, `totalHrs` TEXT, `tempId` TEXT, `jobId` TEXT, `timeSheetStartPeriod` TEXT, `timeSheetEndPeriod` TEXT, `tempStartDate` TEXT, `tempEndDate` TEXT, `timeSheetId` TEXT, `timeSheetLogType` TEXT, `timeSheetHours` TEXT, `timeSheetAlreadyAvailable` TEXT, `timeSheetName` TEXT, `timeSheetSubmittedTime` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT, `iisValueChanged` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_TimeLogDataTable_jobId` ON `TimeLogDataTable` (`jobId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Schedules` (`priId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allDay` INTEGER, `date` TEXT, `jobName` TEXT, `workdays` TEXT, `endDate` TEXT, `clientName` TEXT, `totalHours` INTEGER, `endTime` TEXT, `startDate` TEXT, `numOfWorkingHours` INTEGER, `jobId` TEXT, `scheduleId` TEXT, `status` TEXT, `startTime` TEXT, `dayNo` TEXT, `monthNo` TEXT, `yearNo` TEXT, `chargeType` TEXT, `startTimeInSecs` INTEGER)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Schedules_date_scheduleId` ON `Schedules` (`date`, `scheduleId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `UnAvailability` (`priId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `repeatEndsOn` TEXT, `repeat` TEXT, `availabilityId` TEXT, `notes` TEXT, `startDate` TEXT, `endDate` TEXT, `startTime` TEXT, `endTime` TEXT, `workDays` TEXT, `dayNo` TEXT, `monthNo` TEXT, `yearNo` TEXT, `allDay` INTEGER, `startTimeInSecs` INTEGER, `endTimeInSecs` INTEGER)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_UnAvailability_date_availabilityId` ON `UnAvailability` (`date`, `availabilityId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PastJobs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allDay` TEXT, `repeatFrequency` TEXT, `jobRefId` TEXT, `zipCode` TEXT, `country` TEXT, `approverName` TEXT, `jobOwner` TEXT, `street` TEXT, `city` TEXT, `state` TEXT, `timesheetCreationPossible` TEXT, `basePayRate` TEXT, `numOfJobDays` TEXT, `jobStatus` TEXT, `no` TEXT, `clientId` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `jobId` TEXT, `numOfWorkingHours` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `startDate` TEXT, `jobType` TEXT, `currencySymbol` TEXT, `listOfTimeSheets` TEXT, `columnTag` TEXT, `listOfShifts` TEXT, `jobDescription` TEXT, `jobDescHtml` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_PastJobs_jobId` ON `PastJobs` (`jobId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7c6fa6fa1e0df32c16d3babe26193241')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TimeSheets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeSheetId` TEXT, `jobId` TEXT, `jobName` TEXT, `accountName` TEXT, `contactId` TEXT, `clientId` TEXT, `tempName` TEXT, `tempId` TEXT, `smCreatorId` TEXT, `timeSheetName` TEXT, `jobApprover` TEXT, `timeSheetStatus` TEXT, `timeSheetReason` TEXT, `totalHours` TEXT, `timeSheetLogType` TEXT, `clientName` TEXT, `billingDuration` TEXT, `submissionPossible` TEXT, `numOfWorkingHrs` TEXT, `submittedTime` TEXT, `modifiedTime` TEXT, `timeSheetStartDate` TEXT, `timeSheetEndDate` TEXT, `timeSheetOverDue` TEXT, `columnTag` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT, `isTimerStopped` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_TimeSheets_timeSheetId` ON `TimeSheets` (`timeSheetId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Jobs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allDay` TEXT, `repeatFrequency` TEXT, `jobRefId` TEXT, `zipCode` TEXT, `country` TEXT, `approverName` TEXT, `jobOwner` TEXT, `street` TEXT, `city` TEXT, `state` TEXT, `timesheetCreationPossible` TEXT, `basePayRate` TEXT, `numOfJobDays` TEXT, `jobStatus` TEXT, `no` TEXT, `clientId` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `jobId` TEXT, `numOfWorkingHours` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `preCheckIn` TEXT, `startDate` TEXT, `jobType` TEXT, `currencySymbol` TEXT, `listOfTimeSheets` TEXT, `columnTag` TEXT, `listOfShifts` TEXT, `jobDescription` TEXT, `jobDescHtml` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT, `billingMethod` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Jobs_jobId` ON `Jobs` (`jobId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CurrentDayJob` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jobStatus` TEXT, `clientId` TEXT, `scheduleStartTime` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `currentDateDBFormat` TEXT, `jobId` TEXT, `scheduleStartDate` TEXT, `numOfWorkingHours` TEXT, `timeEnabled` TEXT, `timerStartTime` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `startDate` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CurrentDayJob_clientId_jobId` ON `CurrentDayJob` (`clientId`, `jobId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `NextScheduleJob` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jobStatus` TEXT, `clientId` TEXT, `scheduleStartTime` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `currentDateDBFormat` TEXT, `jobId` TEXT, `scheduleStartDate` TEXT, `numOfWorkingHours` TEXT, `timeEnabled` TEXT, `timerStartTime` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `startDate` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_NextScheduleJob_clientId_jobId` ON `NextScheduleJob` (`clientId`, `jobId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AppPushNotifications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `viewKey` TEXT, `fdk` TEXT, `apTempsActivity` TEXT, `apTimesheetActivity` TEXT, `time` TEXT, `iisNew` TEXT, `feedType` TEXT, `apaOwner` TEXT, `feedObj` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppPushNotifications_time` ON `AppPushNotifications` (`time`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TimeLogDataTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` TEXT, `endTime` TEXT, `breeakTime` TEXT, `numOfWorkingHrs` TEXT, `noteContent` TEXT, `iisWorkedMoreThanPlanned` TEXT, `logDate` TEXT, `totalHrs` TEXT, `tempId` TEXT, `jobId` TEXT, `timeSheetStartPeriod` TEXT, `timeSheetEndPeriod` TEXT, `tempStartDate` TEXT, `tempEndDate` TEXT, `timeSheetId` TEXT, `timeSheetLogType` TEXT, `timeSheetHours` TEXT, `timeSheetAlreadyAvailable` TEXT, `timeSheetName` TEXT, `timeSheetSubmittedTime` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT, `iisValueChanged` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_TimeLogDataTable_jobId` ON `TimeLogDataTable` (`jobId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Schedules` (`priId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allDay` INTEGER, `date` TEXT, `jobName` TEXT, `workdays` TEXT, `endDate` TEXT, `clientName` TEXT, `totalHours` INTEGER, `endTime` TEXT, `startDate` TEXT, `numOfWorkingHours` INTEGER, `jobId` TEXT, `scheduleId` TEXT, `status` TEXT, `startTime` TEXT, `dayNo` TEXT, `monthNo` TEXT, `yearNo` TEXT, `chargeType` TEXT, `startTimeInSecs` INTEGER)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Schedules_date_scheduleId` ON `Schedules` (`date`, `scheduleId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `UnAvailability` (`priId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `repeatEndsOn` TEXT, `repeat` TEXT, `availabilityId` TEXT, `notes` TEXT, `startDate` TEXT, `endDate` TEXT, `startTime` TEXT, `endTime` TEXT, `workDays` TEXT, `dayNo` TEXT, `monthNo` TEXT, `yearNo` TEXT, `allDay` INTEGER, `startTimeInSecs` INTEGER, `endTimeInSecs` INTEGER)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_UnAvailability_date_availabilityId` ON `UnAvailability` (`date`, `availabilityId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PastJobs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allDay` TEXT, `repeatFrequency` TEXT, `jobRefId` TEXT, `zipCode` TEXT, `country` TEXT, `approverName` TEXT, `jobOwner` TEXT, `street` TEXT, `city` TEXT, `state` TEXT, `timesheetCreationPossible` TEXT, `basePayRate` TEXT, `numOfJobDays` TEXT, `jobStatus` TEXT, `no` TEXT, `clientId` TEXT, `workDays` TEXT, `endDate` TEXT, `clientName` TEXT, `jobId` TEXT, `numOfWorkingHours` TEXT, `startTime` TEXT, `endTime` TEXT, `billingDuration` TEXT, `jobName` TEXT, `startDate` TEXT, `jobType` TEXT, `currencySymbol` TEXT, `listOfTimeSheets` TEXT, `columnTag` TEXT, `listOfShifts` TEXT, `jobDescription` TEXT, `jobDescHtml` TEXT, `chargeType` TEXT, `dayChargeType` TEXT, `timesheetLoggedDays` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PastJobs_jobId` ON `PastJobs` (`jobId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7c6fa6fa1e0df32c16d3babe26193241')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TimeSheets`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Jobs`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CurrentDayJob`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NextScheduleJob`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AppPushNotifications`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TimeLogDataTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Schedules`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `UnAvailability`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PastJobs`")
+        connection.execSQL("DROP TABLE IF EXISTS `TimeSheets`")
+        connection.execSQL("DROP TABLE IF EXISTS `Jobs`")
+        connection.execSQL("DROP TABLE IF EXISTS `CurrentDayJob`")
+        connection.execSQL("DROP TABLE IF EXISTS `NextScheduleJob`")
+        connection.execSQL("DROP TABLE IF EXISTS `AppPushNotifications`")
+        connection.execSQL("DROP TABLE IF EXISTS `TimeLogDataTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `Schedules`")
+        connection.execSQL("DROP TABLE IF EXISTS `UnAvailability`")
+        connection.execSQL("DROP TABLE IF EXISTS `PastJobs`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -687,6 +687,11 @@ public class WorkerlyDataBase_Impl : WorkerlyDataBase() {
       }
     }
     return _openDelegate
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "TimeSheets", "Jobs", "CurrentDayJob", "NextScheduleJob",
+        "AppPushNotifications", "TimeLogDataTable", "Schedules", "UnAvailability", "PastJobs")
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {

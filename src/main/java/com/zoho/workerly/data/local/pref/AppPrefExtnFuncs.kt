@@ -43,6 +43,20 @@ fun Any.writeToPref(key: String, prefEditor: SharedPreferences.Editor = Workerly
     prefEditor.commit()
 }
 
+// The same functions with the key (and value) passed as arguments, the form most callers use.
+fun writeToPref(value: Any, key: String) = value.writeToPref(key)
+fun readStringFromPref(key: String): String = key.readStringFromPref()
+fun readWeekStartFromPref(key: String): Int = key.readWeekStartFromPref()
+fun readLongFromPref(key: String): Long = key.readLongFromPref()
+fun readBooleanFromPref(key: String): Boolean = key.readBooleanFromPref()
+fun removeFromPref(key: String) = key.removeFromPref()
+@JvmName("getBitmapFromPrefOf")
+fun getBitmapFromPref(key: String): Bitmap? = key.getBitmapFromPref()
+@JvmName("putBitmapInPrefOf")
+fun putBitmapInPref(bitmap: Bitmap, key: String) = bitmap.putBitmapInPref(key)
+@JvmName("clearPrefOf")
+fun clearPref(prefEditor: SharedPreferences.Editor) = prefEditor.clearPref()
+
 fun addUpdatePrefValue(valueToAdd: Int, key: String) {
     // A missing key counts as 0, so the first call stores valueToAdd itself.
     val value = WorkerlyDelegate.INSTANCE.sPreferences.getInt(key, 0) + valueToAdd

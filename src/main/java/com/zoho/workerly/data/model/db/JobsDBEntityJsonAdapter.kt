@@ -39,13 +39,13 @@ class JobsDBEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JobsDBEntity>() {
      * Each adapter is shared by every property of its type. The label passed as the last argument
      * is just the first property that uses it.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "allDay")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "allDay")
     /**
      * timesheetsList and taskRates are read as untyped values, so their content is whatever JSON
      * shape arrives.
      */
-    private val nullableAnyAdapter = moshi.adapter(Any::class.java, emptySet(), "timesheetsList")
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "timesheetsList")
     private val nullableListOfTRowAdapter = moshi.adapter<List<TRow>?>(
         Types.newParameterizedType(List::class.java, TRow::class.java), emptySet(),
         "listOfTimeSheets",
@@ -58,7 +58,7 @@ class JobsDBEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JobsDBEntity>() {
         Types.newParameterizedType(List::class.java, TaskRatesDetails::class.java), emptySet(),
         "parcedTaskRates",
     )
-    private val nullableJobDetailAdapter = moshi.adapter(
+    private val nullableJobDetailAdapter: JsonAdapter<JobDetail?> = moshi.adapter(
         JobDetail::class.java, emptySet(), "jobDetail",
     )
 

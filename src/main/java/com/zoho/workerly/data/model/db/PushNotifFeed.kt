@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 data class PushNotifFeed(
     val displayValueTitle: String? = null, val operation: String? = null,
     val POTENTIALID: String? = null, val hrefLink: String? = null,
-    val ScheduleRelatedOperations: String? = null,
+    val scheduleRelatedOperations: String? = null,
     val LEADID: String? = null,
     val TIMESHEETID : String? = null
 ) : Parcelable {
@@ -26,7 +26,7 @@ data class PushNotifFeed(
         parcel.writeString(operation)
         parcel.writeString(POTENTIALID)
         parcel.writeString(hrefLink)
-        parcel.writeString(ScheduleRelatedOperations)
+        parcel.writeString(scheduleRelatedOperations)
         parcel.writeString(LEADID)
         parcel.writeString(TIMESHEETID)
     }

@@ -52,6 +52,10 @@ data class TimeLogDataEntity(
     val timesheetLoggedDays: String? = null,
     var isValueChanged: String? = null
 ) {
+    // The name the home screen uses for isValueChanged.
+    @set:JvmName("setValueChangedValue")
+    var valueChanged: String? get() = isValueChanged; set(value) { isValueChanged = value }
+
     // The id is left out of the string form.
     override fun toString(): String {
         // equals, hashCode and copy still include id. Unset fields print as the text null.

@@ -81,8 +81,15 @@ data class TimeSheetsDBEntity(
         var isTimerStopped:String? = null
 
 ) : Parcelable ,SomeItem {
+        // The name TimeSheetsMapper uses for isTimerStopped.
+        var timerStopped: String? get() = isTimerStopped; set(value) { isTimerStopped = value }
+
 
     // Editable while not yet submitted or after rejection
+    // The screens read it as a property as well.
+    @get:JvmName("isTimesheetEditableValue")
+    val isTimesheetEditable: Boolean get() = isTimesheetEditable()
+
     fun isTimesheetEditable(): Boolean {
 
         // A null status counts as editable, and matching ignores case, so "REJECTED" qualifies. An

@@ -1,8 +1,9 @@
 package com.zoho.workerly.data.model.ui
 
 /**
- * Sealed, so subclasses must stay in this package and module.
+ * Common supertype of the list rows (listofdates.Row, timesheetperiodicdates.PRow), which live in
+ * other packages, so it is abstract rather than sealed.
  */
-sealed class GeneralPurposeItemViewTypes {
+abstract class GeneralPurposeItemViewTypes {
     companion object
 }

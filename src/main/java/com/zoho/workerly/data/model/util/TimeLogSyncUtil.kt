@@ -202,14 +202,14 @@ object TimeLogSyncUtil {
                         // Only a new record carries the temp id from prefs and the job id.
                         if (!isUpdateForm) {
                             element("FL", "TEMP_ID".readStringFromPref()) { attribute("val", "TEMPID") }
-                            element("FL", supId) { attribute("val", "JOBID") }
+                            element("FL", supId.toString()) { attribute("val", "JOBID") }
                         }
                         element("TFL") {
                             attribute("val", "TimeLog")
                             element("row") {
                                 attribute("no", "1")
                                 element("FL", notesContent) { attribute("val", "noteContent") }
-                                element("FL", notesDate) { attribute("val", "logDate") }
+                                element("FL", notesDate.toString()) { attribute("val", "logDate") }
                                 if (taskId != null) {
                                     element("FL", taskId) { attribute("val", "taskId") }
                                 }

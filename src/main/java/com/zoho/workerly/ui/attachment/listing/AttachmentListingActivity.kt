@@ -65,7 +65,7 @@ import com.zoho.workerly.util.showWLog
 
 import java.io.File
 
-class AttachmentListingActivity : BaseLifeCycleActivity() {
+class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListingBinding, AttachmentViewModel>() {
 
     /**
      * Adapter positions ticked in selection mode. A non-empty list means selection mode is on and
@@ -77,9 +77,9 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
      * "Deleted" callback arrives.
      */
     private val overflowMenuDeletePositions by lazy { arrayListOf<Int>() }
-    override val layoutId: Int = R.layout.activity_attachment_listing
-    protected override val viewModelClass = AttachmentViewModel::class.java
-    override val bindingVariable: Int = 30
+    override fun getLayoutId(): Int = R.layout.activity_attachment_listing
+    override fun getViewModelClass() = AttachmentViewModel::class.java
+    override fun getBindingVariable(): Int = 30
     private lateinit var attachmentListAdapter: ListDelegationAdapter
     /**
      * Read once from the launch extras and then mutated in place. It falls back to an empty list
@@ -244,7 +244,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
     }
 
     private fun setUpCallBacks() {
-        (viewModel as AttachmentViewModel).attachmentRepo.setGeneralPurposeCallback { resp ->
+        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeCallback = { resp ->
             when (resp) {
                 is String -> when (resp) {
                     "Deleted" -> {
@@ -340,7 +340,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
             }
         }
 
-        (viewModel as AttachmentViewModel).attachmentRepo.setGeneralPurposeBiCallback { resp, value ->
+        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeBiCallback = { resp, value ->
             if (resp is String && resp.equals(
                     "internal/json/Timesheets/downloadFile",
                     true
@@ -396,15 +396,15 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
                 }
                 showAlertDialog(message =
                 getString(R.string.sure_to_delete),
-                    positiveButtonText = getString(R.string.ok),
-                    negativeButtonText = getString(R.string.cancel),
-                    positiveClickListener = { _, _ ->
+                    positiveTxt = getString(R.string.ok),
+                    negativeTxt = getString(R.string.cancel),
+                    positiveAction = { _, _ ->
                         showAppDialog(getString(R.string.please_wait))
                         overflowMenuDeletePositions.clear()
                         (viewModel as AttachmentViewModel).deleteMultiAttachments(
                             attachmentList, checkedDeleteDownloadPosList
                         )
-                    }, negativeClickListener = { _, _ -> })
+                    }, negativeAction = { _, _ -> })
             }
 
             R.id.action_download -> {
@@ -431,7 +431,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private inner class AttachmentListItemDelegate : AdapterDelegate() {
+    private inner class AttachmentListItemDelegate : AdapterDelegate<List<Any>>() {
         /**
          * There is a single row type, so every item is bound by this delegate.
          */
@@ -496,9 +496,9 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
                         if (isNetworkConnected()) {
                             if (menuItem.itemId == 2) showAlertDialog(
                                 message = getString(R.string.sure_to_delete),
-                                positiveButtonText = getString(R.string.ok),
-                                negativeButtonText = getString(R.string.cancel),
-                                positiveClickListener = { _, _ ->
+                                positiveTxt = getString(R.string.ok),
+                                negativeTxt = getString(R.string.cancel),
+                                positiveAction = { _, _ ->
                                     checkedDeleteDownloadPosList.clear()
                                     overflowMenuDeletePositions.add(position)
                                     attachmentList[position].attachmentId?.let { attachmentId ->
@@ -508,7 +508,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity() {
                                         )
                                     }
                                 },
-                                negativeClickListener = { _, _ -> }) else {
+                                negativeAction = { _, _ -> }) else {
                                 // A single-row download leaves downloadFileIterator as it is. Its
                                 // completion is therefore handled by whatever iterator, if any, is
                                 // still stored.

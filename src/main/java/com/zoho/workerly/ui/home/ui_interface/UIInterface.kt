@@ -230,13 +230,14 @@ interface UIInterface {
     }
 
     fun checkForRealTimeEdit(
-        currentTimeSheetRow: CurrentTimeSheetRow,
+        row: CurrentTimeSheetRow,
         activity: Activity? = null,
         fragment: Fragment? = null,
         isRealTime: Boolean? = null,
         taskRowInfo: TaskInfo? = null,
         saveCallback: (String?) -> Unit
     ) {
+        val currentTimeSheetRow = row
         // With isRealTime true the task's timerEntry must equal "true" exactly; otherwise the
         // row's timerEntry is compared ignoring case.
         val isRealTimeEntry = (isRealTime == true && taskRowInfo?.timerEntry.equals(

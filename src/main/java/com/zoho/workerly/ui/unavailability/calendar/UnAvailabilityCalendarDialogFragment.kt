@@ -308,6 +308,10 @@ class UnAvailabilityCalendarDialogFragment : DialogFragment() {
 	 */
 	class CalFragment : BaseFragment() {
 
+		override fun internetAvailable() {}
+
+		override fun internetUnAvailable() {}
+
 		/**
 		 * A callback function to handle click events from the calendar view.
 		 *
@@ -402,7 +406,7 @@ class UnAvailabilityCalendarDialogFragment : DialogFragment() {
 			// The view's own cal is set to this page's month before invalidateCalendarDialog draws
 			// it.
 			cal.time = calendar.time
-			setItemClickCallback { dayOfMonth, weekOfMonth, month, year ->
+			itemClickCallback = { dayOfMonth, weekOfMonth, month, year ->
 				showVLog("selected date: dayOfMonth: $dayOfMonth, weekOfMonth: $weekOfMonth, month: ${month + 1}, year: $year")
 				// month is zero-based here, so month 2 with day 7 becomes "-03-07". The result is
 				// a year-MM-dd string.

@@ -19,9 +19,9 @@ import java.util.Date
 import java.util.Locale
 
 class UnAvailabilityCalendarFragment : BaseLifeCycleFragment<UnavailabilityCalendarFragBinding, UnAvailabilityViewModel>() {
-    override val viewModelClass: Class<*> get() = UnAvailabilityViewModel::class.java
-    override val layoutId: Int get() = R.layout.unavailability_calendar_frag
-    override val bindingVariable: Int get() = 0
+    override fun getViewModelClass(): Class<*> = UnAvailabilityViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.unavailability_calendar_frag
+    override fun getBindingVariable(): Int = 0
     /**
      * Parsed when the fragment is constructed; the `!!` throws if convertStringToDate returns
      * null.
@@ -100,7 +100,7 @@ class UnAvailabilityCalendarFragment : BaseLifeCycleFragment<UnavailabilityCalen
         val cal = calendarView.cal
         // Puts the view's calendar on this page's month before it is first drawn.
         cal.time = calendar.time
-        calendarView.setItemClickCallback { dayOfMonth, weekOfMonth, month, year ->
+        calendarView.itemClickCallback = { dayOfMonth, weekOfMonth, month, year ->
             val month = month + 1
             showVLog(
                 calendarView,

@@ -12,14 +12,14 @@ import com.zoho.workerly.data.model.api.unavailability.DateWrapper
 import com.zoho.workerly.data.model.db.UnAvailabilityEntity
 import com.zoho.workerly.ui.base.BaseLifeCycleActivity
 
-class UnAvailabilityActionActivity : BaseLifeCycleActivity() {
+class UnAvailabilityActionActivity : BaseLifeCycleActivity<androidx.databinding.ViewDataBinding, UnAvailabilityActionViewModel>() {
 
-    override val viewModelClass: Class<*>
-        get() = UnAvailabilityActionViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.unavailability_action_activity
-    override val bindingVariable: Int
-        get() = 1
+    override fun getViewModelClass(): Class<*>
+        = UnAvailabilityActionViewModel::class.java
+    override fun getLayoutId(): Int
+        = R.layout.unavailability_action_activity
+    override fun getBindingVariable(): Int
+        = 1
     /**
      * With no Purpose extra, onCreate places no fragment and the full-page progress stays visible.
      */
@@ -74,7 +74,7 @@ class UnAvailabilityActionActivity : BaseLifeCycleActivity() {
                     })
                 )
             }
-            (viewModel as UnAvailabilityActionViewModel).getFullPageProgressVisibility().set(false)
+            (viewModel as UnAvailabilityActionViewModel).fullPageProgressVisibility.set(false)
         }
         // Back goes to the create fragment's listener so it can decide whether to leave; every
         // other screen simply finishes.

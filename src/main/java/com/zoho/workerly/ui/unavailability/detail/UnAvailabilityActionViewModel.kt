@@ -16,18 +16,21 @@ class UnAvailabilityActionViewModel(
      */
     val deleteUnAvailabilityLiveData = unAvailabilityRepo._deleteUnAvailabilityLiveData
     val createUnAvailabilityLiveData = unAvailabilityRepo._createUnAvailabilityLiveData
+    fun setDataUpdate(value: Boolean) { isDataUpdate = value }
+
+    fun isDataUpdate() = isDataUpdate
+
+    @get:JvmName("isDataUpdateValue")
+    @set:JvmName("setDataUpdateValue")
     var isDataUpdate: Boolean = false
     /**
      * Starts visible; the activity hides it once it has placed a fragment.
      */
-    private var fullPageProgressVisibility: ObservableField<Boolean> = ObservableField(true)
-
-    override fun getFullPageProgressVisibility(): ObservableField<Boolean> {
-        return fullPageProgressVisibility
-    }
+    // Its getter is the getFullPageProgressVisibility() the bindings call.
+    override var fullPageProgressVisibility: ObservableField<Boolean> = ObservableField(true)
 
     fun createUnAvailability(
-        map: Map<String, String>
+        map: Map<String, String?>
     ): Boolean {
         trackRepeatEvent(map)
         // Returns CompositeDisposable.add's result, which is false if it is already disposed; the
@@ -36,7 +39,7 @@ class UnAvailabilityActionViewModel(
             unAvailabilityRepo.createUnAvailability(map)
         )
     }
-    private fun trackRepeatEvent(data: Map<String, String>) {
+    private fun trackRepeatEvent(data: Map<String, String?>) {
         // Exact, case-sensitive match. Any other value, or a missing "repeat" key, is tracked as
         // NONE.
         if(data["repeat"] == "Daily") {
@@ -75,7 +78,7 @@ class UnAvailabilityActionViewModel(
         )
     }
 
-    fun updateUnAvailability(id: String, map: Map<String, String>
+    fun updateUnAvailability(id: String, map: Map<String, String?>
     ): Boolean {
         // Updates are tracked with the same repeat event as creates.
         trackRepeatEvent(map)
@@ -97,8 +100,8 @@ class UnAvailabilityActionViewModel(
     fun updateMidDateUnAvailability(
         id: String,
         currentDate: String,
-        origMap: Map<String,String>,
-        map: Map<String,String>
+        origMap: Map<String,String?>,
+        map: Map<String,String?>
     ): Boolean {
         return compositeDisposable.add(
             unAvailabilityRepo.updateMidDateUnAvailability(id,currentDate,origMap, map)

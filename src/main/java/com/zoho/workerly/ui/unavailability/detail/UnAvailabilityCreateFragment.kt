@@ -834,7 +834,7 @@ class UnAvailabilityCreateFragment :
                     activity?.let { actvity ->
                         actvity.supportFragmentManager.let { fm ->
                             UnAvailabilityCalendarDialogFragment.newInstance(dateWrapper).apply {
-                                setClickCallBack { date ->
+                                clickCallBack = { date ->
                                     date.convertStringWithHyphenToDate()?.let {
                                         dateWrapper?.selectedDateString?.convertStringWithHyphenToDate()
                                             ?.let { selDate ->

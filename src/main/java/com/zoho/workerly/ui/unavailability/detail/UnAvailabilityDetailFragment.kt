@@ -91,7 +91,7 @@ class UnAvailabilityDetailFragment :
         }
     }
 
-    override val viewModelClass = UnAvailabilityActionViewModel::class.java
+    override fun getViewModelClass() = UnAvailabilityActionViewModel::class.java
 
     override fun initAPIErrorLiveData() {
         viewModel.unAvailabilityRepo.errorLiveData.observe(commonViewCycleOwner) {

@@ -2,7 +2,7 @@ package com.zoho.workerly.data.local.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 
 import com.zoho.workerly.data.model.db.CJob
@@ -140,7 +140,7 @@ public class CJobDao_Impl(
    */
   public override fun deleteTable() {
     val _sql: String = "DELETE FROM CurrentDayJob"
-    DBUtil.performBlocking<Unit>(__db, false, true) { _connection ->
+    performBlocking<Unit>(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 import com.zoho.workerly.data.local.db.dao.base.BaseDao
-import com.zoho.workerly.data.model.db.JobDbModel
+import com.zoho.workerly.data.model.db.JobsDBEntity
 
 @Dao
 abstract class JobsDao : BaseDao() {
@@ -15,19 +15,19 @@ abstract class JobsDao : BaseDao() {
      * changes.
      */
     @Transaction
-    @Query("SELECT * FROM shift where id= :jobId")
-    abstract fun getJob(jobId: String): LiveData<JobDbModel?>
+    @Query("select * from Jobs where jobId=:jobId")
+    abstract fun getJob(jobId: String): LiveData<JobsDBEntity?>
 
     /**
      * With the default, only rows tagged "OLD" are removed. Any other tag removes that set
      * instead.
      */
-    @Query("DELETE FROM shift where tag=:tag")
+    @Query("delete from Jobs where columnTag=:tag")
     abstract fun deleteJobRows(tag: String = "OLD")
-    @Query("DELETE FROM shift where id=:id")
-    abstract fun deleteJobRowsById(id:String)
+    @Query("delete from Jobs where jobId=:jobId")
+    abstract fun deleteJobRowsById(jobId:String)
 
     @Transaction
-    @Query("DELETE FROM shift")
+    @Query("DELETE FROM Jobs")
     abstract fun deleteTable()
 }

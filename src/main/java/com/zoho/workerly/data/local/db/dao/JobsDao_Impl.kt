@@ -713,6 +713,6 @@ public class JobsDao_Impl(
      * Empty because DbConverters is constructed directly in this class. No converter instance has
      * to be registered with Room for this DAO to work.
      */
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

@@ -3,10 +3,12 @@ package com.zoho.workerly.data.local.db.dao
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.zoho.workerly.data.local.db.converters.DbConverters
+import com.zoho.workerly.data.model.api.jobs.JobDetailRow
+import com.zoho.workerly.data.model.api.jobs.TRow
 import com.zoho.workerly.data.model.db.PastJobEntity
 
 /**
@@ -214,7 +216,7 @@ public class PastJobDao_Impl(
         }
         // A null list is stored as NULL without calling the converter, so it reads back as null,
         // not as an empty list.
-        val _tmpListOfTimeSheets: MutableList<String>? = entity.listOfTimeSheets
+        val _tmpListOfTimeSheets: List<TRow>? = entity.listOfTimeSheets
         val _tmp: String? = if (_tmpListOfTimeSheets == null) {
           null
         } else {
@@ -233,7 +235,7 @@ public class PastJobDao_Impl(
         }
         // Same null handling as listOfTimeSheets. The converter is only called for a non-null
         // list.
-        val _tmpListOfShifts: MutableList<String>? = entity.listOfShifts
+        val _tmpListOfShifts: List<JobDetailRow>? = entity.listOfShifts
         val _tmp_1: String? = if (_tmpListOfShifts == null) {
           null
         } else {
@@ -282,16 +284,16 @@ public class PastJobDao_Impl(
    * Returns one row id for each entity, in list order. An empty list writes nothing and returns an
    * empty array.
    */
-  public override fun insertListOfJobs(pastJobList: MutableList<PastJobEntity>): Array<Long?> {
+  public override fun insertListOfJobs(pastJobList: List<PastJobEntity>): Array<out Long> {
     // The arguments are not read-only and run in a transaction, so the whole list is written in
     // one transaction. If any row fails, none of them stay.
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
-      val _result: Array<Long?> = __insertAdapterOfPastJobEntity.insertAndReturnIdsArrayBox(_connection, pastJobList)
+    return performBlocking(__db, false, true) { _connection ->
+      val _result: Array<out Long> = __insertAdapterOfPastJobEntity.insertAndReturnIdsArrayBox(_connection, pastJobList)
       _result
     }
   }
 
-  public override fun getJobsList(tag: String): LiveData<MutableList<PastJobEntity>> {
+  public override fun getJobsList(tag: String): LiveData<List<PastJobEntity>> {
     // LIKE without added wildcards acts as a whole-value match, but it ignores case for ASCII
     // letters. Any % or _ in tag still act as wildcards.
     val _sql: String = "select * from PastJobs where columnTag like ?"
@@ -501,7 +503,7 @@ public class PastJobDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfListOfTimeSheets)
           }
-          val _tmpListOfTimeSheets: MutableList<String>?
+          val _tmpListOfTimeSheets: List<TRow>?
           if (_tmp == null) {
             _tmpListOfTimeSheets = null
           } else {
@@ -521,7 +523,7 @@ public class PastJobDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfListOfShifts)
           }
-          val _tmpListOfShifts: MutableList<String>?
+          val _tmpListOfShifts: List<JobDetailRow>?
           if (_tmp_1 == null) {
             _tmpListOfShifts = null
           } else {
@@ -566,7 +568,7 @@ public class PastJobDao_Impl(
     // Removes every row whatever its tag. Any active getJobsList LiveData then re-queries and
     // yields an empty list.
     val _sql: String = "DELETE FROM PastJobs"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -583,7 +585,7 @@ public class PastJobDao_Impl(
     // There is no WHERE clause, so every row in PastJobs gets this tag, whatever its previous tag
     // was.
     val _sql: String = "update PastJobs set columnTag=?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -599,7 +601,7 @@ public class PastJobDao_Impl(
     // This matches with = while getJobsList matches with LIKE. A tag that contains % or _, or
     // differs only in letter case, can select different rows here than the list shows.
     val _sql: String = "delete from PastJobs where columnTag=?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -616,6 +618,6 @@ public class PastJobDao_Impl(
      * DbConverters is created directly in this class, so no converter instance has to be supplied
      * for this DAO.
      */
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

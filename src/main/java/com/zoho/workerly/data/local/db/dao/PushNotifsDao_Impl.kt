@@ -260,6 +260,6 @@ class PushNotifsDao_Impl
             /**
              * No converters need to be supplied to the database for this DAO.
              */
-            fun getRequiredConverters(): List<Any> = emptyList()
+            fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
         }
     }

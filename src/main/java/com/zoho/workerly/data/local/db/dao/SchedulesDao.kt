@@ -6,16 +6,16 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.zoho.workerly.data.local.db.dao.base.BaseDao
-import com.zoho.workerly.data.model.db.Schedules
+import com.zoho.workerly.data.model.db.SchedulesEntity
 import java.util.concurrent.CopyOnWriteArrayList
 
 @Dao
 abstract class SchedulesDao : BaseDao() {
     @Synchronized
-    fun deleteAndInsertInTransaction(
+    open fun deleteAndInsertInTransaction(
         monthNo: String,
         yearNo: String,
-        newList: CopyOnWriteArrayList<Schedules>,
+        newList: CopyOnWriteArrayList<SchedulesEntity>,
     ) {
         deleteSchedulesForMonthYear(monthNo, yearNo)
         insertSchedulesList(newList)
@@ -26,33 +26,33 @@ abstract class SchedulesDao : BaseDao() {
      * begins with the year and month in that same text form, so month padding must agree. Rows
      * sort by stDate as text.
      */
-    @Query("SELECT * FROM Schedules where stDate LIKE :yearNoStr || '-' || :monthNoStr || '%' order by stDate asc")
+    @Query("select * from Schedules where monthNo = :monthNo and yearNo = :yearNo")
     abstract fun getSchedulesListForMonth(
-        monthNoStr: String,
-        yearNoStr: String,
-    ): LiveData<List<Schedules>>
+        monthNo: String,
+        yearNo: String,
+    ): LiveData<List<SchedulesEntity>>
 
     /**
      * Exact text equality; a prefix of stDate does not match.
      */
-    @Query("SELECT * FROM Schedules WHERE stDate=:day")
-    abstract fun getSchedulesListForDay(day: String): LiveData<List<Schedules>>
+    @Query("select * from Schedules where date = :date")
+    abstract fun getSchedulesListForDay(date: String): LiveData<List<SchedulesEntity>>
 
     /**
      * Uses the same pattern as getSchedulesListForMonth, so it deletes exactly the rows that query
      * returns.
      */
-    @Query("DELETE FROM Schedules where stDate LIKE :yearNoStr || '-' || :monthNoStr || '%'")
+    @Query("delete from Schedules where monthNo = :monthNo and yearNo = :yearNo")
     abstract fun deleteSchedulesForMonthYear(
-        monthNoStr: String,
-        yearNoStr: String,
+        monthNo: String,
+        yearNo: String,
     )
 
     /**
      * A conflicting row is replaced. The returned array holds the row ids in input order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSchedulesList(table: List<Schedules>): Array<Long>
+    abstract fun insertSchedulesList(list: List<SchedulesEntity>): Array<out Long>
 
     @Query("DELETE FROM Schedules")
     abstract fun deleteTable()

@@ -161,8 +161,8 @@ public class SchedulesDao_Impl(
    * stay. The returned ids follow the order of the list, one per entity, so an empty list gives an
    * empty array. A priId of 0 comes back as the key the database assigned.
    */
-  public override fun insertSchedulesList(list: List<SchedulesEntity>): Array<Long> {
-    val _result: Array<Long> = performBlocking(__db, false, true) { _connection ->
+  public override fun insertSchedulesList(list: List<SchedulesEntity>): Array<out Long> {
+    val _result: Array<out Long> = performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfSchedulesEntity.insertAndReturnIdsArrayBox(_connection, list)
     }
     return _result
@@ -573,6 +573,6 @@ public class SchedulesDao_Impl(
      * No type converters are needed, because every field is a String, number or Boolean that maps
      * straight onto a column.
      */
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

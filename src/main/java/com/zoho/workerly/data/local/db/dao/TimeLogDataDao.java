@@ -9,12 +9,9 @@ public abstract class TimeLogDataDao extends BaseDao {
     public TimeLogDataDao() {
     }
 
-    /**
-     * Returns a raw List, so callers cast each element themselves.
-     */
-    public abstract List getTimeLogList();
+    public abstract List<TimeLogDataEntity> getTimeLogList();
 
-    public abstract void deleteRow(String timeLogId);
+    public abstract void deleteRow(String jobId);
 
     public abstract void deleteTable();
 

@@ -20,8 +20,7 @@ public class TimeLogDataDao_Impl(
     /**
      * Empty because every field maps straight to INTEGER or TEXT, so no type converter is needed.
      */
-    public val requiredConverters: List<Class<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 
   private val db: RoomDatabase

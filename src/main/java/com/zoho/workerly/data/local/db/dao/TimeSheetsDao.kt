@@ -7,30 +7,30 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import com.zoho.workerly.data.local.db.dao.base.BaseDao
-import com.zoho.workerly.data.model.db.TimeSheetsEntity
+import com.zoho.workerly.data.model.db.TimeSheetsDBEntity
 
 /**
  * The defaults pair up: updateColumnTag tags every row OLD, deleteTimeSheetRows removes OLD rows,
  * and getTimeSheetsList reads only NEW ones.
  */
 @Dao
-abstract class TimeSheetsDao : BaseDao<Long>(){
+abstract class TimeSheetsDao : BaseDao(){
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertListOfTimeSheets(list: List<TimeSheetsEntity>)
+    abstract fun insertListOfTimeSheets(timesheets: MutableList<TimeSheetsDBEntity>)
 
     /**
-     * The LiveData re-queries whenever TimeSheetsTable changes.
+     * The LiveData re-queries whenever TimeSheets changes.
      */
-    @Query("select * from TimeSheetsTable where columnTag =:tag")
-    abstract fun getTimeSheetsList(tag: String = "NEW"): LiveData<List<TimeSheetsEntity>>
+    @Query("select * from TimeSheets where columnTag like :tag")
+    abstract fun getTimeSheetsList(tag: String = "NEW"): LiveData<MutableList<TimeSheetsDBEntity>>
 
-    @Query("delete from TimeSheetsTable")
+    @Query("DELETE FROM TimeSheets")
     abstract fun deleteTable()
 
-    @Query("delete from TimeSheetsTable where columnTag =:tag")
+    @Query("DELETE FROM TimeSheets where columnTag =:tag")
     abstract fun deleteTimeSheetRows(tag: String = "OLD")
 
-    @Query("update TimeSheetsTable set columnTag =:tag")
+    @Query("update TimeSheets set columnTag=:tag")
     abstract fun updateColumnTag(tag: String = "OLD")
 }

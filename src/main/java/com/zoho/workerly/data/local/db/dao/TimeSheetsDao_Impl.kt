@@ -3,14 +3,14 @@ package com.zoho.workerly.data.local.db.dao
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.zoho.workerly.data.model.db.TimeSheetsDBEntity
 
 /**
- * Room-generated implementation of TimeSheetsDao. Every write goes through DBUtil.performBlocking
+ * Room-generated implementation of TimeSheetsDao. Every write goes through performBlocking
  * on a writable connection inside a transaction, so each call blocks its caller until the change
  * is committed.
  */
@@ -229,7 +229,7 @@ class TimeSheetsDao_Impl(__db: RoomDatabase) : TimeSheetsDao() {
 	 * prepared INSERT OR REPLACE.
 	 */
 	public override fun insertListOfTimeSheets(timesheets: MutableList<TimeSheetsDBEntity>) {
-		DBUtil.performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
+		performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
 			public override fun invoke(_connection: SQLiteConnection) {
 				__insertAdapterOfTimeSheetsDBEntity.insert(_connection, timesheets)
 			}
@@ -251,36 +251,36 @@ class TimeSheetsDao_Impl(__db: RoomDatabase) : TimeSheetsDao() {
 				_stmt.bindText(_argIndex, tag)
 				// Indices are resolved by name once, before stepping. A missing column throws
 				// instead of silently reading the wrong slot.
-				val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-				val _columnIndexOfTimeSheetId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetId")
-				val _columnIndexOfJobId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jobId")
-				val _columnIndexOfJobName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jobName")
-				val _columnIndexOfAccountName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accountName")
-				val _columnIndexOfContactId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactId")
-				val _columnIndexOfClientId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clientId")
-				val _columnIndexOfTempName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tempName")
-				val _columnIndexOfTempId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tempId")
-				val _columnIndexOfSmCreatorId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "smCreatorId")
-				val _columnIndexOfTimeSheetName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetName")
-				val _columnIndexOfJobApprover: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jobApprover")
-				val _columnIndexOfTimeSheetStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetStatus")
-				val _columnIndexOfTimeSheetReason: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetReason")
-				val _columnIndexOfTotalHours: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalHours")
-				val _columnIndexOfTimesheetLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetLogType")
-				val _columnIndexOfClientName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clientName")
-				val _columnIndexOfBillingDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billingDuration")
-				val _columnIndexOfSubmissionPossible: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submissionPossible")
-				val _columnIndexOfNumOfWorkingHrs: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numOfWorkingHrs")
-				val _columnIndexOfSubmittedTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submittedTime")
-				val _columnIndexOfModifiedTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedTime")
-				val _columnIndexOfTimeSheetStartDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetStartDate")
-				val _columnIndexOfTimeSheetEndDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetEndDate")
-				val _columnIndexOfTimeSheetOverDue: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeSheetOverDue")
-				val _columnIndexOfColumnTag: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "columnTag")
-				val _columnIndexOfChargeType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chargeType")
-				val _columnIndexOfDayChargeType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dayChargeType")
-				val _columnIndexOfTimesheetLoggedDays: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timesheetLoggedDays")
-				val _columnIndexOfIsTimerStopped: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isTimerStopped")
+				val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+				val _columnIndexOfTimeSheetId: Int = getColumnIndexOrThrow(_stmt, "timeSheetId")
+				val _columnIndexOfJobId: Int = getColumnIndexOrThrow(_stmt, "jobId")
+				val _columnIndexOfJobName: Int = getColumnIndexOrThrow(_stmt, "jobName")
+				val _columnIndexOfAccountName: Int = getColumnIndexOrThrow(_stmt, "accountName")
+				val _columnIndexOfContactId: Int = getColumnIndexOrThrow(_stmt, "contactId")
+				val _columnIndexOfClientId: Int = getColumnIndexOrThrow(_stmt, "clientId")
+				val _columnIndexOfTempName: Int = getColumnIndexOrThrow(_stmt, "tempName")
+				val _columnIndexOfTempId: Int = getColumnIndexOrThrow(_stmt, "tempId")
+				val _columnIndexOfSmCreatorId: Int = getColumnIndexOrThrow(_stmt, "smCreatorId")
+				val _columnIndexOfTimeSheetName: Int = getColumnIndexOrThrow(_stmt, "timeSheetName")
+				val _columnIndexOfJobApprover: Int = getColumnIndexOrThrow(_stmt, "jobApprover")
+				val _columnIndexOfTimeSheetStatus: Int = getColumnIndexOrThrow(_stmt, "timeSheetStatus")
+				val _columnIndexOfTimeSheetReason: Int = getColumnIndexOrThrow(_stmt, "timeSheetReason")
+				val _columnIndexOfTotalHours: Int = getColumnIndexOrThrow(_stmt, "totalHours")
+				val _columnIndexOfTimesheetLogType: Int = getColumnIndexOrThrow(_stmt, "timeSheetLogType")
+				val _columnIndexOfClientName: Int = getColumnIndexOrThrow(_stmt, "clientName")
+				val _columnIndexOfBillingDuration: Int = getColumnIndexOrThrow(_stmt, "billingDuration")
+				val _columnIndexOfSubmissionPossible: Int = getColumnIndexOrThrow(_stmt, "submissionPossible")
+				val _columnIndexOfNumOfWorkingHrs: Int = getColumnIndexOrThrow(_stmt, "numOfWorkingHrs")
+				val _columnIndexOfSubmittedTime: Int = getColumnIndexOrThrow(_stmt, "submittedTime")
+				val _columnIndexOfModifiedTime: Int = getColumnIndexOrThrow(_stmt, "modifiedTime")
+				val _columnIndexOfTimeSheetStartDate: Int = getColumnIndexOrThrow(_stmt, "timeSheetStartDate")
+				val _columnIndexOfTimeSheetEndDate: Int = getColumnIndexOrThrow(_stmt, "timeSheetEndDate")
+				val _columnIndexOfTimeSheetOverDue: Int = getColumnIndexOrThrow(_stmt, "timeSheetOverDue")
+				val _columnIndexOfColumnTag: Int = getColumnIndexOrThrow(_stmt, "columnTag")
+				val _columnIndexOfChargeType: Int = getColumnIndexOrThrow(_stmt, "chargeType")
+				val _columnIndexOfDayChargeType: Int = getColumnIndexOrThrow(_stmt, "dayChargeType")
+				val _columnIndexOfTimesheetLoggedDays: Int = getColumnIndexOrThrow(_stmt, "timesheetLoggedDays")
+				val _columnIndexOfIsTimerStopped: Int = getColumnIndexOrThrow(_stmt, "isTimerStopped")
 				val _result: MutableList<TimeSheetsDBEntity> = mutableListOf<TimeSheetsDBEntity>()
 				// There is no ORDER BY, so the rows come in whatever order SQLite returns them.
 				while (_stmt.step()) {
@@ -512,7 +512,7 @@ class TimeSheetsDao_Impl(__db: RoomDatabase) : TimeSheetsDao() {
 	 * Removes every row, and any active getTimeSheetsList observers then receive an empty list.
 	 */
 	public override fun deleteTable() {
-		DBUtil.performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
+		performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
 			public override fun invoke(_connection: SQLiteConnection) {
 				val _sql: String = "DELETE FROM TimeSheets"
 				val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -529,7 +529,7 @@ class TimeSheetsDao_Impl(__db: RoomDatabase) : TimeSheetsDao() {
 	 * There is no WHERE clause, so every row gets this tag whatever it had before.
 	 */
 	public override fun updateColumnTag(tag: String) {
-		DBUtil.performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
+		performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
 			public override fun invoke(_connection: SQLiteConnection) {
 				val _sql: String = "update TimeSheets set columnTag=?"
 				val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -549,7 +549,7 @@ class TimeSheetsDao_Impl(__db: RoomDatabase) : TimeSheetsDao() {
 	 * that getTimeSheetsList matches, such as one differing only in case, can delete nothing here.
 	 */
 	public override fun deleteTimeSheetRows(tag: String) {
-		DBUtil.performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
+		performBlocking(__db, false, true, object : Function1<SQLiteConnection, Unit> {
 			public override fun invoke(_connection: SQLiteConnection) {
 				val _sql: String = "DELETE FROM TimeSheets where columnTag =?"
 				val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -569,6 +569,6 @@ class TimeSheetsDao_Impl(__db: RoomDatabase) : TimeSheetsDao() {
 		 * Empty because every column maps straight to Int or String, so no TypeConverter is
 		 * involved.
 		 */
-		public val requiredConverters: List<Class<*>> = emptyList<Class<*>>()
+		public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
 	}
 }

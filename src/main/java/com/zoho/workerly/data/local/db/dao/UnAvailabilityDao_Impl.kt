@@ -3,7 +3,7 @@ package com.zoho.workerly.data.local.db.dao
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.zoho.workerly.data.model.db.UnAvailabilityEntity
@@ -132,11 +132,11 @@ public class UnAvailabilityDao_Impl(
     }
   }
 
-  public override fun insertUnAvailabilityList(list: List<UnAvailabilityEntity>): Array<Long> {
+  public override fun insertUnAvailabilityList(list: List<UnAvailabilityEntity>): Array<out Long> {
     // The arguments are read-only false and in-transaction true, so the whole list is written in
     // one transaction. A failure part way through rolls back every row of the call. Ids come back
     // in list order, and an empty list gives an empty array.
-    val _result: Array<Long> = DBUtil.performBlocking(__db, false, true) { _connection ->
+    val _result: Array<out Long> = performBlocking(__db, false, true) { _connection ->
         __insertAdapterOfUnAvailabilityEntity.insertAndReturnIdsArrayBox(_connection, list)
     }
     return _result
@@ -149,7 +149,7 @@ public class UnAvailabilityDao_Impl(
   ): Unit {
     // This wraps the inherited delete-then-insert in one write transaction. Observers see either
     // the old month or the new one, never the empty state between the two steps.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       super@UnAvailabilityDao_Impl.deleteAndInsertInTransaction(monthNo, yearNo, newList)
     }
   }
@@ -459,7 +459,7 @@ public class UnAvailabilityDao_Impl(
     val _sql: String = "DELETE FROM UnAvailability"
     // This runs in its own write transaction and removes every row. LiveData from the month and
     // day queries is then recomputed to empty.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -475,7 +475,7 @@ public class UnAvailabilityDao_Impl(
    */
   public override fun deleteUnAvailabilityForMonthYear(monthNo: String, yearNo: String) {
     val _sql: String = "delete from UnAvailability where monthNo = ? and yearNo = ?"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -493,6 +493,6 @@ public class UnAvailabilityDao_Impl(
     /**
      * No type converters are needed because every field maps directly to text, integer or NULL.
      */
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

@@ -14,4 +14,7 @@ data class SectionDynamicField(
     val FL: Any? = null,
     @Json(name = "name")
     val name: String? = null,
-)
+) {
+    // The name the mapper reads FL by.
+    val fL: Any? get() = FL
+}

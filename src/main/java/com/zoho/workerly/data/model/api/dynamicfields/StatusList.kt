@@ -10,4 +10,7 @@ import com.squareup.moshi.JsonClass
 data class StatusList(
     @Json(name = "FL")
     val FL: Any? = null,
-)
+) {
+    // The name BottomNavigationRepo reads FL by.
+    val fl: Any? get() = FL
+}

@@ -68,7 +68,7 @@ data class FieldValues(
         val timeLogRow: Any? = null
     ) {
         // Raw pick list value parsed into TimesheetLogRow entries on first access
-        val parsedTimeLogRow: ArrayList<*>? by lazy {
+        val parsedTimeLogRow: ArrayList<TimesheetLogRow>? by lazy {
             // Reading the property when timeLogRow is null gives null without calling listParser.
             // The result is computed once per instance. It is declared in the body, so equals,
             // hashCode, copy and the generated toString ignore it.

@@ -23,6 +23,15 @@ class ErrorLiveData(private val executor: AppExecutors) : LiveData<NetworkError>
         super.setValue(value)
     }
 
+    /**
+     * The property form of setNetworkError that the repositories assign to.
+     */
+    var networkError: NetworkError?
+        get() = value
+        @JvmName("assignNetworkError") set(value) {
+            value?.let { setNetworkError(it) }
+        }
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in NetworkError>) {
         super.observe(owner) { errorCode ->
             /**

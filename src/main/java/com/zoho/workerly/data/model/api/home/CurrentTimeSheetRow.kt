@@ -92,12 +92,30 @@ class CurrentTimeSheetRow(
     var billingMethod: String? = null,
     var chosenTaskPos: Int? = null,
     var taskRates: Any? = null,
-    var parsedTaskRates: MutableList<TaskRatesDetails>? = taskRates?.listParser(TaskRatesDetails::class.java),
+    var parsedTaskRates: List<TaskRatesDetails>? = taskRates?.listParser(TaskRatesDetails::class.java),
     var timesheetTaskInfo: Any? = null,
-    var parsedTimesheetTaskInfo: MutableList<TimesheetTaskInfo>? = timesheetTaskInfo?.listParser(TimesheetTaskInfo::class.java),
+    var parsedTimesheetTaskInfo: List<TimesheetTaskInfo>? = timesheetTaskInfo?.listParser(TimesheetTaskInfo::class.java),
     var editedNotecontent: String = noteContent, // to check if the note content is modified or not
     var relNote: String? = null
 ) : Parcelable {
+    // The names the screens use for isTimerStopped and isTimerPaused.
+    var timerStopped: String? get() = isTimerStopped; set(value) { isTimerStopped = value }
+    var timerPaused: String? get() = isTimerPaused; set(value) { isTimerPaused = value }
+    @set:JvmName("setTimesheetSubmittedValue")
+    var timesheetSubmitted: Boolean get() = isTimesheetSubmitted; set(value) { isTimesheetSubmitted = value }
+    // "true" while the timer ticks, i.e. it was started and not stopped.
+    val timerRunning: String get() = isTimerStopped.equals("false", true).toString()
+    // Set to "true" when the company is shut down on the row's day; the cards then refuse input.
+    var companyShutDown: String? = null
+    // The Java-style accessors the home screen calls on a row.
+    @JvmName("jobIdValue") fun getJobId() = jobId
+    @JvmName("timesheetIdValue") fun getTimesheetId() = timesheetId
+    @JvmName("timerEntryValue") fun getTimerEntry() = timerEntry
+    @JvmName("preCheckInValue") fun getPreCheckIn() = preCheckIn
+    @JvmName("logDateValue") fun getLogDate() = logDate
+    @JvmName("breaksSplitListValue") fun getBreaksSplitList() = breaksSplitList
+    @JvmName("timesheetAlreadyAvailableValue") fun getTimesheetAlreadyAvailable() = timesheetAlreadyAvailable
+
 
     // breakHoursDetails arrives either as a single JSON object or as a list of them
     val parsedBreakHoursList: List<BreakStartEndTime> by lazy {
@@ -147,6 +165,10 @@ class CurrentTimeSheetRow(
 
     // A null status counts as editable. Otherwise only "Yet-to-submit" or "Rejected" qualify,
     // matched ignoring case. Every other status is read-only.
+    // The screens read it as a property as well.
+    @get:JvmName("isTimesheetEditableValue")
+    val isTimesheetEditable: Boolean get() = isTimesheetEditable()
+
     fun isTimesheetEditable(): Boolean {
         return timesheetStatus == null || timesheetStatus.equals("Yet-to-submit", true)
                 || timesheetStatus.equals("Rejected", true)
@@ -530,3 +552,4 @@ class CurrentTimeSheetRow(
         return result
     }
 }
+

@@ -3,6 +3,7 @@ package com.zoho.workerly.data.model.api.home
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import com.zoho.workerly.data.model.api.timesheets.BreakStartEndTime
 
 @JsonClass(generateAdapter = true)
 data class TaskInfo(
@@ -21,7 +22,7 @@ data class TaskInfo(
     var noteContent: String = "",
     var manualEntry: String? = null,
     val breakHoursDetails: Any? = null,
-    val breakList: MutableList<Parcelable> = mutableListOf(),
+    val breakList: MutableList<BreakStartEndTime> = mutableListOf(),
     var dayChargeType: String? = null,
     var totalHours: String? = null,
     val dTimeLogTaskId: String? = null,
@@ -53,7 +54,7 @@ data class TaskInfo(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readValue(TaskInfo::class.java.classLoader),
-        (0..<parcel.readInt()).map { parcel.readParcelable<Parcelable>(TaskInfo::class.java.classLoader)!! }.toMutableList(),
+        (0..<parcel.readInt()).map { parcel.readParcelable<BreakStartEndTime>(TaskInfo::class.java.classLoader)!! }.toMutableList(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

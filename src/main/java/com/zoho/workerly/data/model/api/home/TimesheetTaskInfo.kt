@@ -11,7 +11,7 @@ import com.zoho.workerly.util.listParser
 @JsonClass(generateAdapter = true)
 class TimesheetTaskInfo(
     val taskInfo: Any? = null,
-    var parsedTaskInfo: List<TaskInfo>? = taskInfo?.let { listParser(it, TaskInfo::class.java) },
+    var parsedTaskInfo: MutableList<TaskInfo>? = taskInfo?.let { listParser(it, TaskInfo::class.java) },
 ) : Parcelable {
 
     override fun describeContents(): Int {

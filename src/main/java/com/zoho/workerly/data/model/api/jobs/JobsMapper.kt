@@ -65,7 +65,7 @@ class JobsMapper {
      * Only the first Job of each group is read. An empty group list throws
      * IndexOutOfBoundsException.
      */
-    private fun populateArrayList(list : MutableList<Job>,jobType : String){
+    private fun populateArrayList(list : List<Job>,jobType : String){
         list[0].parsedJobRow?.forEach {
             // Entities are changed in place and then added, so the parsed objects carry the tag.
             it.jobType = jobType

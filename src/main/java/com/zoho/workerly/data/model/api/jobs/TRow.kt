@@ -40,6 +40,10 @@ data class TRow(
      * Editable when no status is set, or when the status is "Yet-to-submit" or "Rejected" ignoring
      * case. Any other value, including an empty string, is not editable.
      */
+    // The screens read it as a property as well.
+    @get:JvmName("isTimesheetEditableValue")
+    val isTimesheetEditable: Boolean get() = isTimesheetEditable()
+
     fun isTimesheetEditable(): Boolean {
         return this.timesheetStatus.let {
             it == null || it.equals("Yet-to-submit", true) || it.equals("Rejected", true)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
+import com.zoho.workerly.data.model.api.home.TimesheetTaskInfo
 import com.zoho.workerly.data.model.api.timesheets.BreakStartEndTime
 import com.zoho.workerly.data.model.ui.GeneralPurposeItemViewTypes
 
@@ -67,9 +68,14 @@ data class Row(
     var timesheetLoggedDays: String? = null,
     var actualWorkedSecs:Int?=null,
     var timeSheetReason: String? = null,
-    var taskLogList: MutableList<TaskLogDataItem>? = null,
+    var taskLogList: MutableList<TimesheetTaskInfo>? = null,
     var relNote :String? = null,
 ) : GeneralPurposeItemViewTypes(), Parcelable {
+    // The names the mappers use for isWorkedMoreThanPlanned, isTimerStopped and isTimerPaused.
+    var workedMoreThanPlanned: Boolean? get() = isWorkedMoreThanPlanned; set(value) { isWorkedMoreThanPlanned = value }
+    var timerStopped: String? get() = isTimerStopped; set(value) { isTimerStopped = value }
+    var timerPaused: String? get() = isTimerPaused; set(value) { isTimerPaused = value }
+
     // workHoursInfo, preCheckin, taskLogList and relNote are not parcelled
     constructor(parcel: Parcel) : this(
         parcel.readValue(Boolean::class.java.classLoader) as Boolean,
@@ -208,6 +214,10 @@ data class Row(
 
     // Editable only when there is no status yet or the status is "Yet-to-submit" or "Rejected",
     // matched ignoring case; an empty string or any other status gives false.
+    // The screens read it as a property as well.
+    @get:JvmName("isTimesheetEditableValue")
+    val isTimesheetEditable: Boolean get() = isTimesheetEditable()
+
     fun isTimesheetEditable(): Boolean {
         return timeSheetStatus == null ||
                 timeSheetStatus.equals(

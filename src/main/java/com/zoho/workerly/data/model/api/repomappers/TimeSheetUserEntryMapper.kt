@@ -7,6 +7,7 @@ import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
 import com.zoho.workerly.data.local.pref.readLongFromPref
 import com.zoho.workerly.data.local.pref.writeToPref
+import com.zoho.workerly.data.model.api.home.TaskRatesDetails
 import com.zoho.workerly.data.model.api.listofdates.Row as ListOfDatesRow
 import com.zoho.workerly.data.model.api.timesheets.BreakStartEndTime
 import com.zoho.workerly.data.model.api.timesheets.FL
@@ -41,7 +42,7 @@ class TimeSheetUserEntryMapper(private val moshi: Moshi) {
     private var timesheetLoggedDayss: String? = null
     private var isTaskBased: Boolean? = null
     private var mChargeType: String? = null
-    private var mTaskRates: MutableList<Any?>? = null
+    private var mTaskRates: MutableList<TaskRatesDetails>? = null
     var submittedTime: String? = null
         private set
 
@@ -528,13 +529,12 @@ class TimeSheetUserEntryMapper(private val moshi: Moshi) {
     /**
      * Returns the internal list itself, so its contents change on the next map() call.
      */
-    fun getTaskRatesList(): List<Any?>? {
-        return mTaskRates
-    }
+    val taskRatesList: List<TaskRatesDetails>?
+        get() = mTaskRates
 
     /**
      * Stays null until a response containing "Task Based" has been mapped. Any content other than
      * "true" (ignoring case) gives false.
      */
-    fun isTBJob(): Boolean? = isTaskBased
+    val isTBJob: Boolean? get() = isTaskBased
 }

@@ -29,7 +29,7 @@ data class TimeLogContent(
     val breakHoursDetails: Any? = null,
     val taskRates: Any? = null,
     val timesheetTaskInfo:Any? = null,
-    val parsedTimesheetTaskInfo: List<TimesheetTaskInfo>? = timesheetTaskInfo?.let { listParser(it,TimesheetTaskInfo::class.java) },
+    val parsedTimesheetTaskInfo: MutableList<TimesheetTaskInfo>? = timesheetTaskInfo?.let { listParser(it,TimesheetTaskInfo::class.java) },
 ) {
     // Fields are listed by hand, so a new property appears here only once it is added to this
     // string.

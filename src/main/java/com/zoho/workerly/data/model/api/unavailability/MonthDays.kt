@@ -6,14 +6,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class MonthDays(
 	@Json(name="date") val date : String? = null,
-	@Json(name="scheduleIds") val scheduleIds : List<Any>? = null,
+	@Json(name="scheduleIds") val scheduleIds : List<Long>? = null,
 	@Json(name="isSchedule") val isSchedule : Boolean? = null,
-	@Json(name="availabilityIds") val availabilityIds : List<Any>? = null,
+	@Json(name="availabilityIds") val availabilityIds : List<Long>? = null,
 	@Json(name="isAvailability") val isAvailability : Boolean? = null
 ){
 	/**
-	 * The id lists are List<Any>, so they hold whatever JSON types Moshi decoded (numbers as
-	 * Double). Elements are compared as-is, so 5 and 5.0 differ.
+	 * The id lists hold the ids as Long, as the generated adapter reads them.
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

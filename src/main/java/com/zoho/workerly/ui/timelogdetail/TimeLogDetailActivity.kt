@@ -1,0 +1,218 @@
+package com.zoho.workerly.ui.timelogdetail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.core.os.BundleCompat
+import com.squareup.moshi.Moshi
+import java.io.File
+import com.zoho.workerly.R
+import com.zoho.workerly.WorkerlyDelegate
+import com.zoho.workerly.data.local.pref.readStringFromPref
+import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
+import com.zoho.workerly.data.model.api.home.TaskInfo
+import com.zoho.workerly.data.model.api.timer.TimerViewsWrapper
+import com.zoho.workerly.databinding.ActivityTimeLogDetailBinding
+import com.zoho.workerly.ui.base.BaseLifeCycleActivity
+import com.zoho.workerly.ui.dialogs.showTimePickerDialog
+import com.zoho.workerly.ui.home.HomeViewModel
+import com.zoho.workerly.util.setOnClickWithThrottle
+
+/**
+ * One day's time log of a job (or one task log of it, in timesheetTaskInfo): its start, end and
+ * break times and its remarks, edited and saved to the timesheet. The result carries the
+ * timesheet id ("TimeSheetId").
+ */
+class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding, HomeViewModel>() {
+
+    companion object {
+        fun newIntent(currentTimeSheetRow: CurrentTimeSheetRow?) =
+            Intent(WorkerlyDelegate.INSTANCE, TimeLogDetailActivity::class.java).apply {
+                putExtras(Bundle().apply { putParcelable("PARCELABLE", currentTimeSheetRow) })
+            }
+
+        /**
+         * Why the row's day can't be submitted yet, or null when it can.
+         */
+        fun submitBtnErrorMsgs(row: CurrentTimeSheetRow): String? {
+            val ctx = WorkerlyDelegate.INSTANCE
+            if (!row.isTimesheetEditable()) return ctx.getString(R.string.timesheet_submitted_already)
+            val logs = row.parsedTimesheetTaskInfo?.flatMap { it.parsedTaskInfo ?: emptyList() }
+            if (logs != null && row.parsedTimesheetTaskInfo?.isNotEmpty() == true) {
+                if (logs.isEmpty()) return ctx.getString(R.string.no_tasks)
+                if (logs.any { it.timerEntry == "true" && it.isTimerStopped != "true" })
+                    return ctx.getString(R.string.log_in_progress)
+                if (logs.any { it.logStartTime != null && it.logEndTime == null })
+                    return ctx.getString(R.string.missing_hours)
+                return null
+            }
+            if (row.timerEntry == "true" && row.isTimerStopped != "true") return ctx.getString(R.string.log_in_progress)
+            if (row.logStartTime == null && row.totalHours == null && row.dayChargeType == null)
+                return ctx.getString(R.string.timer_not_started)
+            if (row.logStartTime != null && row.logEndTime == null) return ctx.getString(R.string.missing_hours)
+            return null
+        }
+    }
+
+    lateinit var moshi: Moshi
+
+    var currentTimeSheetRow: CurrentTimeSheetRow? = null
+
+    /**
+     * The task log opened from a job's day logs; null for a plain time log.
+     */
+    var timesheetTaskInfoRow: TaskInfo? = null
+
+    val jobWithViewsMap: MutableMap<String, TimerViewsWrapper> by lazy { LinkedHashMap() }
+
+    var timerReset = false
+
+    override fun getLayoutId() = R.layout.activity_time_log_detail
+
+    override fun getBindingVariable() = 14
+
+    override fun getViewModelClass() = HomeViewModel::class.java
+
+    override fun internetAvailable() {}
+
+    override fun internetUnAvailable() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        currentTimeSheetRow = intent.extras?.let {
+            BundleCompat.getParcelable(it, "PARCELABLE", CurrentTimeSheetRow::class.java)
+        }
+        timesheetTaskInfoRow = currentTimeSheetRow?.timesheetTaskInfo as? TaskInfo
+        viewModel.parcelCTRow = currentTimeSheetRow
+        viewModel.fullPageProgressVisibility.set(false)
+
+        setSupportActionBar(viewDataBinding.appBarWithElevation.baseToolbar)
+        supportActionBar?.apply {
+            title = getString(R.string.task_details)
+            setDisplayHomeAsUpEnabled(true)
+        }
+
+        viewDataBinding.jobName.text = currentTimeSheetRow?.jobName
+        viewDataBinding.jobClientName.text = currentTimeSheetRow?.clientName
+        showTimes()
+
+        viewDataBinding.startTimeChooserTxtView.setOnClickWithThrottle { proceedStartTimeChooserFlow() }
+        viewDataBinding.endTimeChooserTxtView.setOnClickWithThrottle { proceedEndTimeChooserFlow() }
+        viewDataBinding.breakTimeChooserTxtView.setOnClickWithThrottle { proceedBreakTimeDialogFlow() }
+        viewDataBinding.submitBtnTxt.setOnClickWithThrottle { saveTimeLog() }
+
+        // The repo answers every save through this callback: the log is saved (or refused), so the
+        // screen closes with the timesheet id, a newly created one if there was none.
+        viewModel.homeRepo.generalPurposeCallback = {
+            runOnUiThread {
+                dismissAppDialog()
+                if (it is String && it != "-") it.showSnackBar()
+                viewModel.getTimesheetIdForNewEntry()?.let { id -> currentTimeSheetRow?.timesheetId = id }
+                setResult(RESULT_OK, Intent().putExtra("TimeSheetId", currentTimeSheetRow?.timesheetId))
+                finish()
+            }
+        }
+    }
+
+    private fun showTimes() {
+        val log = timesheetTaskInfoRow
+        viewDataBinding.startTimeChooserTxtView.text = (log?.logStartTime ?: currentTimeSheetRow?.logStartTime) ?: "0:00"
+        viewDataBinding.endTimeChooserTxtView.text = (log?.logEndTime ?: currentTimeSheetRow?.logEndTime) ?: "0:00"
+        viewDataBinding.breakTimeChooserTxtView.text = (log?.logBreakHours ?: currentTimeSheetRow?.breakHours) ?: "0:00"
+        viewDataBinding.taskWorkedHrs.text = (log?.logTotalHours ?: currentTimeSheetRow?.totalHours) ?: "0:00"
+        viewDataBinding.remarksEditTxt.setText(log?.noteContent ?: currentTimeSheetRow?.noteContent)
+    }
+
+    private fun pickTime(current: CharSequence?, onPicked: (String) -> Unit) {
+        val parts = current?.split(":")
+        val hour = parts?.getOrNull(0)?.trim()?.toIntOrNull() ?: 0
+        val minute = parts?.getOrNull(1)?.take(2)?.toIntOrNull() ?: 0
+        showTimePickerDialog(hour, minute, true) { h, m -> onPicked("%02d:%02d".format(h, m)) }
+    }
+
+    fun proceedStartTimeChooserFlow() = pickTime(viewDataBinding.startTimeChooserTxtView.text) {
+        viewDataBinding.startTimeChooserTxtView.text = it
+        timesheetTaskInfoRow?.startTime = it
+        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.logStartTime = it
+    }
+
+    fun proceedEndTimeChooserFlow() = pickTime(viewDataBinding.endTimeChooserTxtView.text) {
+        viewDataBinding.endTimeChooserTxtView.text = it
+        timesheetTaskInfoRow?.endTime = it
+        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.logEndTime = it
+    }
+
+    fun proceedBreakTimeDialogFlow() = pickTime(viewDataBinding.breakTimeChooserTxtView.text) {
+        viewDataBinding.breakTimeChooserTxtView.text = it
+        timesheetTaskInfoRow?.logBreakHours = it
+        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.breakHours = it
+    }
+
+    /**
+     * Redraws the break slots after a timer reset cleared them.
+     */
+    fun notifyBreaksList() {
+        viewDataBinding.breakSlotRecyclerView.adapter?.notifyDataSetChanged()
+    }
+
+    private fun saveTimeLog() {
+        val row = currentTimeSheetRow ?: return
+        val jobId = row.jobId ?: return
+        val taskInfo = timesheetTaskInfoRow ?: TaskInfo(
+            startTime = row.logStartTime,
+            endTime = row.logEndTime,
+            logBreakHours = row.breakHours,
+            dayChargeType = row.dayChargeType,
+            chargeType = row.chargeType
+        )
+        val noteContent = viewDataBinding.remarksEditTxt.text?.toString() ?: ""
+        taskInfo.noteContent = noteContent
+        showAppDialog(getString(R.string.saving))
+        viewModel.updateTimesheet(
+            jobId, row.tempId ?: "", row.logDate ?: "", taskInfo.taskId, taskInfo,
+            row.timesheetId, noteContent, taskInfo.timeLogTaskId, null
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            setResult(RESULT_OK, Intent().putExtra("TimeSheetId", currentTimeSheetRow?.timesheetId))
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}
+
+/**
+ * Checks the log's running timer out, with the photo just taken (or none).
+ */
+fun checkInWorkCheckoutFunctionality(activity: TimeLogDetailActivity, view: View, photoFile: File?) {
+    val row = activity.currentTimeSheetRow ?: return
+    activity.showAppDialog(activity.getString(R.string.saving))
+    activity.viewModel.stopTimer(
+        "TEMP_ID".readStringFromPref(), row.jobId, row.logDate ?: "", photoFile, null,
+        activity.timesheetTaskInfoRow?.taskId, activity.timesheetTaskInfoRow?.timeLogTaskId
+    )
+}
+
+/**
+ * Pauses ("pause") or resumes (any other value) the log's timer, with the photo just taken.
+ */
+fun pauseResumeWorkWhenCases(transerStr: String, activity: TimeLogDetailActivity, view: View, photoFile: File?) {
+    val row = activity.currentTimeSheetRow ?: return
+    activity.showAppDialog(activity.getString(R.string.saving))
+    if (transerStr.equals("pause", true)) {
+        activity.viewModel.pauseTimer(
+            "TEMP_ID".readStringFromPref(), row.jobId, row.logDate ?: "", photoFile, null,
+            activity.timesheetTaskInfoRow?.taskId, activity.timesheetTaskInfoRow?.timeLogTaskId
+        )
+    } else {
+        activity.viewModel.startTimer(
+            "TEMP_ID".readStringFromPref(), row.jobId, row.logDate ?: "",
+            "internal/json/Timesheets/triggerTimerresume", photoFile, null,
+            activity.timesheetTaskInfoRow?.taskId, activity.timesheetTaskInfoRow?.timeLogTaskId, "resume"
+        )
+    }
+}
