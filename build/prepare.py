@@ -67,7 +67,8 @@ def unpack_aars():
         with zipfile.ZipFile(path) as aar:
             manifest = aar.read("AndroidManifest.xml").decode("utf-8")
             package = re.search(r'package="([^"]+)"', manifest).group(1)
-            if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(path):
+            if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(os.path.getmtime(path),
+                                                                           os.path.getmtime(__file__)):
                 classes_dir = os.path.join(T, "test-classes" if lib.startswith(TEST_AARS) else "classes")
                 if "classes.jar" in aar.namelist():
                     import io
@@ -78,6 +79,9 @@ def unpack_aars():
                                     member.endswith(".kotlin_module"):
                                 jar.extract(member, classes_dir)
                 shutil.rmtree(os.path.dirname(res), ignore_errors=True)
+                os.makedirs(os.path.dirname(res))
+                if "R.txt" in aar.namelist():
+                    open(os.path.join(os.path.dirname(res), "R.txt"), "wb").write(aar.read("R.txt"))
                 for member in aar.namelist():
                     # Folders for API levels past the framework aapt links against (29) are left out.
                     api = re.search(r"-v(\d+)/", member)
@@ -156,6 +160,38 @@ def drop_styleable_attr(styleable, attr, lib_root):
     return found
 
 
+def complete_library_r(gen, libs):
+    """Each library's code reads the R fields of its own R.txt. A field whose resource this aapt left out is added:
+    a styleable index of an android: attribute that API 29 lacks points at the library's own attribute of that
+    name (android:lStar reads app:lStar), any other at nothing (0), so that the code runs and finds no value."""
+    for package, res in libs:
+        rtxt = os.path.join(os.path.dirname(res), "R.txt")
+        rjava = os.path.join(gen, package.replace(".", "/"), "R.java")
+        if not os.path.exists(rtxt) or not os.path.exists(rjava):
+            continue
+        text = open(rjava, encoding="utf-8").read()
+        added = {}
+        for line in open(rtxt):
+            parts = line.split()
+            if len(parts) < 4 or parts[0] != "int":
+                continue
+            kind, name = parts[1], parts[2]
+            block = re.search(r"public static final class %s \{" % kind, text)
+            if block is None or re.search(r"\b%s\s*=" % name, text):
+                continue
+            value = "0"
+            own = re.sub(r"_android_", "_", name) if kind == "styleable" else None
+            if own and own != name:
+                found = re.search(r"public static final int %s\s*=\s*(\w+);" % own, text)
+                value = found.group(1) if found else "0"
+            added.setdefault(kind, []).append("        public static final int %s=%s;\n" % (name, value))
+        for kind, fields in added.items():
+            at = re.search(r"public static final class %s \{\n" % kind, text).end()
+            text = text[:at] + "".join(fields) + text[at:]
+        if added:
+            open(rjava, "w", encoding="utf-8").write(text)
+
+
 def link(libs):
     gen = os.path.join(T, "generated-sources/r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -175,6 +211,7 @@ def link(libs):
     for _ in range(300):
         run = subprocess.run(cmd, capture_output=True, text=True)
         if run.returncode == 0:
+            complete_library_r(gen, libs)
             return
         bad = [(p, int(n)) for p, n in ERROR.findall(run.stderr)] + [(p, 0) for p in BAD_FILE.findall(run.stderr)]
         dropped = False

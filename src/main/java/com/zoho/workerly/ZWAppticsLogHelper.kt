@@ -12,6 +12,7 @@ import java.util.Locale
 internal object ZWAppticsLogHelper {
 
     // Lazily initializing the logFile property
+    @get:JvmName("logFileValue")
     val logFile: File by lazy {
         val zohoWorkerlyFolderPath = File(
             WorkerlyDelegate.INSTANCE.filesDir.path + File.separator + "Zoho-Workerly" + File.separator
@@ -27,6 +28,9 @@ internal object ZWAppticsLogHelper {
         }
         file
     }
+
+    // The screens that share the log call this.
+    fun getLogFile(): File = logFile
 
     // private properties with lazy initialisation
     private val fileSizeLimit: Int by lazy { 1024 * 1024 } // 1MB

@@ -46,7 +46,8 @@ class CameraDialog : DialogFragment() {
          */
         val LOCATION_PERMISSIONS_TO_CHECK = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
-        private const val CAMERA_PERMISSION_REQUEST_CODE = 102
+        // BaseLifeCycleActivity.onRequestPermissionsResult answers this code with display().
+        private const val CAMERA_PERMISSION_REQUEST_CODE = 10
 
         fun newInstance() = CameraDialog()
     }
@@ -68,6 +69,13 @@ class CameraDialog : DialogFragment() {
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE)
             return
         }
+        display(fragmentManager)
+    }
+
+    /**
+     * Shows the camera with what the last [init] gave, e.g. once the camera permission is granted.
+     */
+    fun display(fragmentManager: FragmentManager) {
         if (!isAdded) show(fragmentManager, CameraDialog::class.java.simpleName)
     }
 

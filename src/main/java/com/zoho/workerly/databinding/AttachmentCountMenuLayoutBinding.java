@@ -17,10 +17,15 @@ public abstract class AttachmentCountMenuLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView attachmentCountTxtView;
 
+  @NonNull
+  public final android.widget.ImageView attachMenuIcon;
+
   protected AttachmentCountMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView attachmentCountTxtView) {
+      android.widget.TextView attachmentCountTxtView,
+      android.widget.ImageView attachMenuIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.attachmentCountTxtView = attachmentCountTxtView;
+    this.attachMenuIcon = attachMenuIcon;
   }
 
   @NonNull

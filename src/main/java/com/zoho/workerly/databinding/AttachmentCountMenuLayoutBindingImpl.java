@@ -18,17 +18,19 @@ public class AttachmentCountMenuLayoutBindingImpl extends AttachmentCountMenuLay
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zoho.workerly.R.id.attachment_count_txt_view, 1);
+        sViewsWithIds.put(com.zoho.workerly.R.id.attach_menu_icon, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public AttachmentCountMenuLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AttachmentCountMenuLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

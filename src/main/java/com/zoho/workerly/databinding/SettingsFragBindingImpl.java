@@ -1,6 +1,7 @@
 package com.zoho.workerly.databinding;
 
 import android.util.SparseIntArray;
+import android.widget.RelativeLayout;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -763,7 +763,7 @@ fun Any.applyNumberFormat(format: String = "%d"): String = when (this) {
     else -> throw IllegalArgumentException("Invalid Number, send proper number")
 }
 
-fun get12HMeridiem(timeOfDayIn24H: Int) = if (timeOfDayIn24H >= 12) ConstantsUtil.PM else ConstantsUtil.AM
+fun Int.get12HMeridiem() = if (this >= 12) ConstantsUtil.PM else ConstantsUtil.AM
 
 /**
  * daysArray must hold seven entries with Sunday at index 0. Unmatched text is returned unchanged.
@@ -1121,7 +1121,7 @@ fun setOAuthTokenForDev(debugOAuthToken: String?) {
 /**
  * 0 gives 12, 13 gives 1, and 12 stays 12.
  */
-fun convertTimeTo12HFormat(hours: Int): Int = if (hours > 12) hours - 12 else if (hours == 0) 12 else hours
+fun Int.convertTimeTo12HFormat(): Int = if (this > 12) this - 12 else if (this == 0) 12 else this
 
 // The helpers above in the form the callers use them too: the receiver passed as the first
 // argument.

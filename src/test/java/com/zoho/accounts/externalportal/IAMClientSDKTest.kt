@@ -17,13 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import com.zoho.workerly.signin.freshProcess
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The sign-in SDK against the sign-in stand-in (stubs/accounts): login redirect, token, refresh and forced sign-out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(manifest = Config.NONE, application = Application::class)
 class IAMClientSDKTest {
 
     private val base = "http://" + System.getProperty("workerly.stubHost") + ":18081"
@@ -32,6 +31,7 @@ class IAMClientSDKTest {
 
     @Before
     fun init() {
+        freshProcess()
         app = RuntimeEnvironment.getApplication()
         sdk = IAMClientSDK.getInstance(app)
         sdk.init(base, "workerly://", "1000.ACMEWORKERLY0001", "acme-local-secret-0001", "700000001",

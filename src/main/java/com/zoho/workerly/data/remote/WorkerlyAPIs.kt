@@ -56,6 +56,7 @@ import retrofit2.http.Streaming
  * dropped. Several endpoints are declared more than once with different parameters; each overload
  * is a separate request shape against the same server action.
  */
+@JvmSuppressWildcards
 interface WorkerlyAPIs {
 
     /**
@@ -182,7 +183,7 @@ interface WorkerlyAPIs {
      */
     @FormUrlEncoded
     @POST("internal/json/Timesheets/clearTimer")
-    fun resetTimer(@FieldMap fields: MutableMap<String, String>): Flowable<TimerResponse>
+    fun resetTimer(@FieldMap fields: Map<String, String?>): Flowable<TimerResponse>
 
     /**
      * Get time sheet field values
@@ -250,7 +251,7 @@ interface WorkerlyAPIs {
      * Get time sheets records by id
      */
     @POST("internal/json/Timesheets/getRecordById")
-    fun getTimeSheetsRecordsById(@Query("id") recordId: String): Flowable<TimeSheetsResponse>
+    fun getTimeSheetsRecordsById(@Query("id") recordId: String?): Flowable<TimeSheetsResponse>
 
     /**
      * No defaults here: every caller must supply the format flag and the parent module name, so

@@ -6900,6 +6900,19 @@ public abstract class DaggerZWAppComponent {
       inject((UnAvailabilityActionActivity) instance);
     }
 
+    public void inject(UnAvailabilityActionActivity activity) {
+      injectUnAvailabilityActionActivity(activity);
+    }
+
+    private UnAvailabilityActionActivity injectUnAvailabilityActionActivity(
+        UnAvailabilityActionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) zWAppComponentImpl.appExecutorsProvider.get());
+      BaseActivity_MembersInjector.injectDbRefresh(instance, (ZWRoomDBModule.DBRefresh) zWAppComponentImpl.giveDBRefreshProvider.get());
+      BaseLifeCycleActivity_MembersInjector.injectFactory(instance, zWAppComponentImpl.zWViewModelFactory());
+      return instance;
+    }
+
     UnAvailabilityActionActivitySubcomponentImpl(ZWAppComponentImpl zWAppComponentImpl,
         UnAvailabilityActionActivity unAvailabilityActionActivity) {
       this.zWAppComponentImpl = zWAppComponentImpl;

@@ -20,6 +20,7 @@ import com.zoho.workerly.data.local.pref.addUpdatePrefValue
 import com.zoho.workerly.data.model.api.fieldvalues.FieldValues
 import com.zoho.workerly.data.model.api.generic.ErrorLiveData
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
+import com.zoho.workerly.data.model.api.home.CurrentNextTimeSheetsResponse
 import com.zoho.workerly.data.model.api.home.HomeWrapper
 import com.zoho.workerly.data.model.api.jobs.JobsMapper
 import com.zoho.workerly.data.model.api.listofdates.ListOfDatesResponse
@@ -79,7 +80,7 @@ class HomeRepo(
     /**
      * Every callback is invoked with ?., so events are dropped while a callback is unset.
      */
-    var callBackListener: ((Any?) -> Unit)? = null
+    var callBackListener: ((String?) -> Unit)? = null
 
     /**
      * Receives values of mixed types: error messages, tag strings, error codes, the Long 4500L,
@@ -89,7 +90,7 @@ class HomeRepo(
 
     var generalPurposeBiCallback: ((Any?, Any?) -> Unit)? = null
 
-    var homeNoMoreDataListener: ((Any?) -> Unit)? = null
+    var homeNoMoreDataListener: ((Boolean?) -> Unit)? = null
 
     override fun updateTimeSheet(timeSheetId: String, xmlData: String, tag: String?): Disposable {
         MLog.v(
@@ -732,7 +733,7 @@ class HomeRepo(
                         // Only a MutableList result is posted. Any other mapper result is dropped.
                         when (val convertedList = jobsMapper.map(this)) {
                             is MutableList<*> -> {
-                                newJobsListLiveData.value = convertedList
+                                newJobsListLiveData.value = convertedList as List<Any>
                             }
                         }
                     }
@@ -915,7 +916,7 @@ class HomeRepo(
      * Each LiveData is created on first access.
      */
     val realTimeCheckInLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-    val newJobsListLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-    val currentNextTimeSheetsLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    val newJobsListLiveData: MutableLiveData<List<Any>?> by lazy { MutableLiveData<List<Any>?>() }
+    val currentNextTimeSheetsLiveData: MutableLiveData<CurrentNextTimeSheetsResponse?> by lazy { MutableLiveData<CurrentNextTimeSheetsResponse?>() }
     val timeSheetsListLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
 }

@@ -12,6 +12,7 @@ import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.data.model.api.generic.ErrorLiveData
 import com.zoho.workerly.data.model.api.photouploadresponse.PhotoUploadResponse
 import com.zoho.workerly.data.model.api.repomappers.ProfileMapper
+import com.zoho.workerly.data.model.api.tempdetail.FL
 import com.zoho.workerly.data.model.api.tempdetail.TempDetailResponse
 import com.zoho.workerly.data.model.api.timer.TimerResponse
 import com.zoho.workerly.data.remote.WorkerlyAPIs
@@ -42,7 +43,7 @@ class ProfileRepo(errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs,pr
     /**
      * Rows come from profileMapper in this nested Pair shape and are created only on first access.
      */
-    val profileRows: MutableLiveData<MutableList<Pair<Int, Pair<Int, Pair<Any?, String>>>>> by lazy {
+    val profileRows: MutableLiveData<MutableList<FL>> by lazy {
         MutableLiveData()
     }
 
@@ -85,7 +86,7 @@ class ProfileRepo(errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs,pr
                     tempDetailResponse.response?.error?.message?.let {
                         it.showToast()
                     }
-                    (profileMapper.map(response) as? MutableList<Pair<Int, Pair<Int, Pair<Any?, String>>>>)?.let {
+                    (profileMapper.map(response) as? MutableList<FL>)?.let {
                         profileRows.value = it
                     }
 
@@ -196,7 +197,7 @@ class ProfileRepo(errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs,pr
     }
 
     interface BitmapCommnInterface {
-        fun onBitmapAvailable(bitmap: Bitmap)
+        fun onBitmapAvailable(bitmap: Bitmap?)
     }
 
 }

@@ -22,7 +22,7 @@ const val FETCH_TIMESHEETS_NO_ERROR_STATUS = "9422"
 
 class TimesheetListingRepo(errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs, private val timeSheetsDao: TimeSheetsDao, private val appExecutors: AppExecutors, private val timeSheetsMapper: TimeSheetsMapper, private val testScheduler: TestScheduler?) : BaseRepository(errorLiveData) {
 
-    var timeSheetsNoMoreDataListener: ((Any?)->Unit?)? = null
+    var timeSheetsNoMoreDataListener: ((Boolean?)->Unit?)? = null
     private val searchConditionMap = mutableMapOf<String, String>()
     /**
      * Kept as a string for the "1" check in onSuccess. Overlapping fetches share it, so the last
@@ -30,7 +30,7 @@ class TimesheetListingRepo(errorLiveData: ErrorLiveData, private val api: Worker
      */
     private var timeSheetStartIndex = ""
 
-    fun getTimeSheets() = timeSheetsDao.getTimeSheetsList()
+    val timeSheets get() = timeSheetsDao.getTimeSheetsList()
 
     fun fetchTimeSheetsFromServer(searchCondition: String, startIndex: Int, limit: Int): Disposable {
         this.timeSheetStartIndex = startIndex.toString()

@@ -114,7 +114,7 @@ class UnAvailabilityRepo(
         return observable.makeFlowableRxConnection(this, "Availability", testScheduler)
     }
 
-    fun createUnAvailability(map: Map<String, Any>): Disposable {
+    fun createUnAvailability(map: Map<String, Any?>): Disposable {
         // The server expects the fields wrapped under an "Availability" key. updateUnAvailability
         // and updateMidDateUnAvailability wrap theirs the same way.
         val availabilityMap = mapOf("Availability" to map)
@@ -148,7 +148,7 @@ class UnAvailabilityRepo(
         return observable.makeFlowableRxConnection(this, "AvailabilityDeleteUnAvailabilityAll", testScheduler)
     }
 
-    fun updateUnAvailability(id: String, map: Map<String, Any>): Disposable {
+    fun updateUnAvailability(id: String, map: Map<String, Any?>): Disposable {
         val availabilityMap = mapOf("Availability" to map)
         showVLog(this, "updateUnAvailability map: $availabilityMap")
         val observable = api.updateUnAvailability(id = id, map = availabilityMap)
@@ -159,8 +159,8 @@ class UnAvailabilityRepo(
     fun updateMidDateUnAvailability(
         id: String,
         currentDate: String,
-        origMap: Map<String, Any>,
-        map: Map<String, Any>
+        origMap: Map<String, Any?>,
+        map: Map<String, Any?>
     ): Disposable {
         // First request creates the split-off part from map; only its returned id is used to
         // update the original record with origMap.

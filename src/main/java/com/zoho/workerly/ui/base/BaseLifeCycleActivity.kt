@@ -323,7 +323,9 @@ abstract class BaseLifeCycleActivity<B : ViewDataBinding, VM : ViewModel> : Base
          showSnackBarNow(this, this@BaseLifeCycleActivity, duration, buttonText)
     }
 
-    fun showSnackBar(msg: String) = msg.showSnackBar()
+    // isReconnectivity marks a connection-state message and isSuccess a confirmation; both are
+    // shown like any other message.
+    fun showSnackBar(msg: String, isReconnectivity: Boolean = false, isSuccess: Boolean = false) = msg.showSnackBar()
 
     private fun Any.showSnackBarNow(
         snackbarVal: Any,

@@ -126,7 +126,7 @@ class TimesheetDetailsFragment :
                             "Who_Called",
                             JobDetailsActivity::class.java.simpleName
                         )
-                        putString("PARCELED_STRING", selectedTRow.timesheetLogType)
+                        putString("PARCELED_STRING", selectedTRow?.timesheetLogType)
                         // The next-day flag is read at tap time, so it reflects the activity state
                         // when the row is chosen.
                         putBoolean("NextDay", JobDetailsActivity.isNextDay())
@@ -194,13 +194,13 @@ class TimesheetDetailsFragment :
                                 preCheckIn = viewModel.jobsDBEntityLiveData?.value?.preCheckIn,
                                 clientName = viewModel.jobsDBEntityLiveData?.value?.clientName,
                                 jobId = jobId,
-                                logType = "DayRates",
+                                timesheetLogType = "DayRates",
                                 whoCalled = TimesheetDetailsFragment::class.java.simpleName,
                                 logDate = periodDate,
                                 chargeType = "Daily",
                                 billingMethod = viewModel.jobsDBEntityLiveData?.value?.billingMethod,
-                                parcedTaskRates = if (isTaskBased!!) viewModel.jobsDBEntityLiveData?.value?.parcedTaskRates else null,
-                                taskLogs = if (isTaskBased!!) ArrayList() else null
+                                parsedTaskRates = if (isTaskBased!!) viewModel.jobsDBEntityLiveData?.value?.parcedTaskRates else null,
+                                parsedTimesheetTaskInfo = if (isTaskBased!!) ArrayList() else null
                             )
                             startActivity(
                                 if (isTaskBased!!) {

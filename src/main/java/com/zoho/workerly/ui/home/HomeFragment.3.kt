@@ -395,3 +395,297 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
     }
 
 }
+
+// Moved back out of HomeFragment.initAPICallBackListener (first commit: HomeFragment.4.kt). These lines
+// belong to another version of the screen (JobInfo, ApiKeys, PrefKeys.AAID, EMPLOYEE_ROLE) and are not built.
+private fun HomeFragment.initAPICallBackListenerOtherVersion() {
+            val thisEmployeeRole = readStringFromPref("EMPLOYEE_ROLE")
+            MLog.logCheck("Sprint_32 :: 55558 -> = $thisEmployeeRole && ${readBooleanFromPref(WPrefKey.SHOW_MANAGE_TIME)}")
+            // An empty stored role triggers a fetch of the general timer settings.
+            if (thisEmployeeRole.isEmpty()) {
+                viewModel.homeRepo.getGeneralTimerSettings()
+            }
+
+        viewModel.jobsList.observe(getCommonViewCycleOwner(this), Observer {
+              MLog.v(TAG, "R_Development 1 observer called 1 version 121")
+            // This is a cast, not a copy. removeNotNeededJobs changes the list held by jobsList in
+            // place. A list that is not an ArrayList throws here.
+            val modifiedJobList = it as ArrayList<JobInfo>
+              MLog.v(TAG, "R_Development 1 :: jobsList observer before removedNotNeededJobs${modifiedJobList.map { it.jobTitle }}")
+            var currentTimeSheetRowList = arrayListOf<CurrentTimeSheetRow>()
+
+            // A null result or timesheet list leaves the filter with an empty list.
+            viewModel.currentNextTimeSheetsResponse?.result?.run {
+                currentTimeSheetRowList = currentTimesheetDetailList ?: arrayListOf()
+            }
+            modifiedJobList.removeNotNeededJobs(currentTimeSheetRowList)
+            MLog.justChecking("QWAZSXEDC :: ActiveTimer - removedNotNeededJobs :: ${modifiedJobList.map { it.jobTitle }}")
+
+
+            MLog.v(TAG, "R_Development 1 :: jobsList observer after removedNotNeededJobs :: ${modifiedJobList.map { it.jobTitle }}")
+
+            MLog.v(TAG, "R_Development 1 :: bandiboyz 4433333 :: jobList 2:: ${it}")
+            (viewDataBinding as HomeFragBinding).fixRefreshIssue.visibility = View.GONE
+
+            // errorCode 0 with a result rebuilds every job view from scratch, so repeated
+            // emissions do not stack. Code 0 with no result shows the empty state. A null response
+            // shows a placeholder message. Any other code is shown as JSON text; for example, 4500
+            // becomes "4500".
+            if (viewModel.currentNextTimeSheetsResponse?.errorCode == 0 && null != viewModel.currentNextTimeSheetsResponse &&
+                null != viewModel.currentNextTimeSheetsResponse?.result) {
+                (viewDataBinding as HomeFragBinding).tjobBaseLayout.removeAllViews()
+
+                (viewDataBinding as HomeFragBinding).emptyStateLayout.emptyBaseLayout.visibility = View.GONE
+
+                viewModel.currentNextTimeSheetsResponse!!.result.let {
+                    WorkerlyDelegate.currentNextTimeSheetsResponseObject = it
+
+                    WorkerlyDelegate.currentDetailObject = it.currentDetailObject
+
+                    // Index 0 means company must hold at least one entry.
+                    writeToPref("TM_ENABLED", it.currentDetailObject.company[0].TMEnabled)
+                    // A null module flag counts as disabled. Any one enabled module allows the
+                    // long-press timesheet dialog.
+                    viewModel.showTimesheetViewExport = it.currentDetailObject.modules.isTimeSheetEnabled == true ||
+                            it.currentDetailObject.modules.isExpenseEnabled == true ||
+                            it.currentDetailObject.modules.isBillEnabled == true
+                }
+
+                var timerRunningJobInfo: JobInfo? = null
+                modifiedJobList.forEach {
+                    MLog.v(
+                        TAG, "R_Development 1 - About to launch addJobToJobItemArrayList (viewDataBinding as" +
+                                "HomeFragBinding).root - 11 - job_id: ${it.jobId}\n $it")
+                    addJobToJobItemArrayList(
+                        context,
+                        viewDataBinding as HomeFragBinding,
+                        it,
+                        viewModel.currentNextTimeSheetsResponse!!)
+
+                    // The prefs value is read once per job. If several jobs match, the last one
+                    // wins. The result only feeds the dev-only dummy data.
+                    if (it.jobId == readStringFromPref("TimerRunningJobId")) {
+                        timerRunningJobInfo = it
+                    }
+                }
+
+                MLog.v(TAG, "R_Development 1 HomeFastCheckIn215 -> 1")
+
+                (viewDataBinding as HomeFragBinding).addTimerLayout.visibility = View.VISIBLE
+                MLog.justChecking("fastCheckIn -> updating Time1")
+
+                val currentTimeSheetRow: CurrentTimeSheetRow? =
+                    getJobWithViewsMap()[timerRunningJobId]?.currentTimeSheetRow
+                        ?: currentStopWatch?.currentTimeSheetRow
+
+
+                (viewDataBinding as HomeFragBinding).addTimerLayout.setOnClickListener {
+                    MLog.v(TAG, "EXECPTION :: WorkerlyDelegate.jobId1 = ${(viewDataBinding as HomeFragBinding).jobsAdapter.items.map { it.job }}")
+                    intentFromHomeFragToJobDetailsFrag("",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "true",
+                        null,
+                        null)
+                }
+                (viewDataBinding as HomeFragBinding).addTimerLayout.setOnLongClickListener {
+
+                    if (viewModel.showTimesheetViewExport) {
+                        MLog.v(TAG, "R_Development 1 HomeFastCheckIn215 -> 2")
+                        MLog.justChecking("fastCheckIn -> updating Time2")
+                        showTimesheetAddDialog(modifiedJobList)
+                    } else {
+                        val toast = Toast.makeText(
+                            context, getString(R.string.toast_no_sufficient_permission),
+                            Toast.LENGTH_SHORT)
+                        toast.show()
+                    }
+                    // Returning true consumes the long press, so the plain click handler does not
+                    // also run.
+                    return@setOnLongClickListener true
+                }
+
+                if (MLog.Dev) addDummyTimesheetTaskInfoData(timerRunningJobInfo)
+
+                (viewDataBinding as HomeFragBinding).homeSwipeRefresh.isRefreshing = false
+
+                getJobInstance1()?.let {
+                    // The stopwatch is attached only when a non-empty value is returned.
+                    if (it.isNotEmpty()) {
+                        MLog.justChecking("DDDWWW :: 55 5 5")
+                        addCurrentStopWatchToJobView(it)
+                    }
+                }
+
+
+                writeToPref("allowprecheckin",
+                    viewModel.currentNextTimeSheetsResponse!!.result!!.currentDetailObject!!.company!![0].allowPrecheckin)
+            } else if (viewModel.currentNextTimeSheetsResponse?.errorCode == 0 && null != viewModel.currentNextTimeSheetsResponse && null == viewModel.currentNextTimeSheetsResponse?.result) {// if no jobs are available.
+                (viewDataBinding as HomeFragBinding).tjobBaseLayout.removeAllViews()
+                (viewDataBinding as HomeFragBinding).homeSwipeRefresh.isRefreshing = false
+                (viewDataBinding as HomeFragBinding).emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
+            } else if (null == viewModel.currentNextTimeSheetsResponse) {
+                val errorStr = getString(R.string.place_holder)
+                MLog.v(TAG, "5Dec jobInfoList observer, fragInst: (null)")
+                errorStr.showSnackBar()
+            } else {
+                val errorStr = WorkerlyDelegate.mGSON.toJson(viewModel.currentNextTimeSheetsResponse?.errorCode)
+                MLog.v(TAG, "5Dec jobInfoList observer, fragInst: $errorStr")
+                errorStr.showSnackBar()
+            }
+        })
+
+                            viewModel.homeRepo.resetModels(
+                                null,
+                                mutableMapOf(
+                                    ApiKeys.TO_DATE to it,
+                                    ApiKeys.TO_ID to readStringFromPref(PrefKeys.AAID),
+                                    ApiKeys.JOB_ID to timerRunningJobId?.substringBefore(" "),
+                                    ApiKeys.JOB_LOG_DATE to timerRunningJobId?.substringAfter(" "),
+                                    ApiKeys.TASK_ID to timerRunningTaskId,
+                                    ApiKeys.TIME_SHEET_ID to readStringFromPref("TimerRunningTimesheetId")
+                                ), WTMLog_TimerReset
+                            )
+}
+
+// Moved back out of HomeFragment's task-card note dialog (showTaskBasedCardSetUp(fragment, binding, row, s, it), first
+// commit: HomeFragment.kt): the show listener of another version (workCardTaskGroup, primaryTaskMode). Not built.
+private fun HomeFragment.taskNoteDialogShowListenerOtherVersion(fragment: HomeFragment, row: CurrentTimeSheetRow, s: String?, builder: NotesDialogHelper?) {
+    var prevNoteVal : String? = null
+    var taskInf : TaskInfo? = null
+            when {
+                // In primary task mode every selected task is applied in turn. If several are
+                // selected, the last one sets the text, name, prevNoteVal and taskInf.
+                fragment.jobWithViewsMap[s]?.primaryTaskMode == true -> {
+                    row.workCardTaskGroup?.filter {
+                        it.selectedTask == true
+                    }?.forEach {
+                        builder?.taskEditText?.setText(it.noteContent)
+                        builder?.taskEditText?.setSelection(it.noteContent?.length ?: 0)
+                        builder?.taskEditText?.requestFocus()
+                        builder?.taskName?.text = it.taskInfo?.taskName
+                        prevNoteVal = it.noteContent
+                        taskInf = it.taskInfo
+                    }
+                }
+                else -> {
+                    row.workCardTaskGroup?.filter {
+                        // Without primary task mode, tasks are matched by timeSheetID against
+                        // timeLogTaskId, falling back to taskId and then to "". With an empty id,
+                        // only a task whose timeSheetID is "" matches.
+                        it.timeSheetID == ((fragment.jobWithViewsMap[s]?.timeLogTaskId ?: fragment.jobWithViewsMap[s]?.taskId) ?: "")
+                    }?.forEach {
+                        builder?.taskEditText?.setText(it.noteContent)
+                        builder?.taskEditText?.setSelection(it.noteContent?.length ?: 0)
+                        builder?.taskName?.text = it.taskInfo?.taskName
+                        builder?.taskEditText?.requestFocus()
+                        prevNoteVal = it.noteContent
+                        taskInf = it.taskInfo
+                    }
+                }
+            }
+}
+
+// Moved back out of the timer card set-up, showTimerCardSetUp(currentTimeSheetRow, title) (first commit: HomeFragment.10.kt):
+// click handling of another version (getCurrentTimeSheetRecords, GoogleGpsLocation, buildTimerStoppedAlertDialog). Not built.
+// base card click (time log detail)
+private fun HomeFragment.timerCardOtherVersionBaseCardClick(currentTimeSheetRow: CurrentTimeSheetRow, currentKeyValue: String, checkInOutToggleTxtView: TextView) {
+                    // Reads the stored record for this card's key at click time instead of relying
+                    // on the row captured when the card was bound. blockingFirst waits on the
+                    // calling thread, which for a click is the main thread, until the first
+                    // emission arrives.
+                    val lastestCurrentSheetRow =
+                        viewModel.getCurrentTimeSheetRecords(currentTimeSheetRow.jobId, currentKeyValue)
+                            .blockingFirst()
+                    // Nothing happens when no record or no job id comes back. A stored running
+                    // timer leads to a TIMER_STOP location request, with the stopped dialog shown
+                    // first only if the bound row also says the timer runs. Any other state
+                    // requests ALL_LOCATION.
+                    lastestCurrentSheetRow?.jobId.run {
+                        if (this != null) {
+                            if (lastestCurrentSheetRow.timerRunning == "true") {
+                                if (currentTimeSheetRow.timerRunning == "true") {
+                                    buildTimerStoppedAlertDialog()
+                                }
+                                getCurrentLocation(GoogleGpsLocation.LocationTypes.TIMER_STOP)
+                            } else getCurrentLocation(GoogleGpsLocation.LocationTypes.ALL_LOCATION)
+                        }
+                    }
+}
+// check-in/out click
+private fun HomeFragment.timerCardOtherVersionCheckInOutClick(currentTimeSheetRow: CurrentTimeSheetRow, currentKeyValue: String, checkInOutToggleTxtView: TextView) {
+                                if (checkInOutToggleTxtView.getTag() as? String == "clockOut") {
+                                    getCurrentLocation(GoogleGpsLocation.LocationTypes.TIMER_STOP)
+                                } else {
+                                    getCurrentLocation(GoogleGpsLocation.LocationTypes.TIMER_ENTRY_START)
+                                }
+}
+
+// Moved back out of HomeFragment.startTimeClick / endTimeClick (first commit: HomeFragment.kt pieces): the delete-breaks
+// step of another version (BreakStartEndTime.setIsDeleted, updateBreakTime, handleDeleteAction). Not built.
+private fun HomeFragment.startTimeDeleteBreaksOtherVersion(rowData: CurrentTimeSheetRow, startTime: TextView, endTime: TextView, jobTime: Ref.ObjectRef<String>, dialog: DialogInterface) {
+                                    // Every break is flagged as deleted before updateBreakTime
+                                    // runs. After that the chooser opens, and only then does
+                                    // handleDeleteAction run with false.
+                                    rowData.getBreaksSplitList()
+                                        .forEach { breakModel ->
+                                            breakModel.setIsDeleted("True")
+                                        }
+                                    updateBreakTime(rowData)
+                                    proceedStartTimeChooserFlow(
+                                        rowData, startTime, jobTime.element
+                                    )
+                                    handleDeleteAction(
+                                        startTime,
+                                        endTime,
+                                        false,
+                                        rowData,
+                                        dialog
+                                    )
+}
+
+private fun HomeFragment.endTimeDeleteBreaksOtherVersion(rowData: CurrentTimeSheetRow, startTime: TextView, endTime: TextView, dialog: DialogInterface) {
+                                    handleDeleteAction(
+                                        startTime,
+                                        endTime,
+                                        true,
+                                        rowData,
+                                        dialog
+                                    )
+}
+
+// Moved back out of HomeFragment.checkoutFunctionality: the location callback of another version, which passed the
+// Location itself to stopTimer. Not built.
+private fun HomeFragment.checkoutLocationOtherVersion(locationTask: Task<Location>, currentTimeSheetRow: CurrentTimeSheetRow, selectedUserLocation: File?, selectedNotifyMe: String?) {
+                locationTask.addOnSuccessListener { location ->
+                    viewModel.stopTimer(
+                        "TEMP_ID".readStringFromPref(),
+                        currentTimeSheetRow.jobId,
+                        currentTimeSheetRow.logDate!!,
+                        selectedUserLocation,
+                        location,
+                        selectedNotifyMe,
+                        runningTimeLogTaskId
+                    )
+                }
+}

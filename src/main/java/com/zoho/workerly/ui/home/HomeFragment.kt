@@ -24,6 +24,7 @@ import com.zoho.workerly.tracking.AppticsTrackingUtil
 import com.zoho.workerly.ui.base.BaseLifeCycleFragment
 import com.zoho.workerly.ui.dialogs.NotesDialogHelper
 import com.zoho.workerly.ui.home.ui_interface.UIInterface
+import com.zoho.workerly.ui.home.ui_interface.changeTagTo
 import com.zoho.workerly.util.MLog
 import com.zoho.workerly.util.isNetworkConnected
 import java.io.File
@@ -250,6 +251,8 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
 
     private var photoFileFileScope: File? = null
 
+    fun setPhotoFileFileScope(file: File?) { photoFileFileScope = file }
+
     private var breakTime: String? = null
 
     private var visibleChildCount = 0
@@ -415,13 +418,13 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                     viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
 
                     showScreenEmptyState(
-                        emptyTitleTxtView = viewDataBinding.emptyStateLayout.emptyTextTitle,
-                        emptyTxtView = viewDataBinding.emptyStateLayout.emptyText,
-                        animationView = viewDataBinding.emptyStateLayout.lottieAnimationView,
-                        emptyTxt = getString(R.string.something_went_wrong_txt),
-                        tryBtn = viewDataBinding.emptyStateLayout.tryAgainBtn,
-                        animationFileName = "something_went_wrong.json",
-                        showEmptyState = true,
+                        msgTitle = viewDataBinding.emptyStateLayout.emptyTextTitle,
+                        msgDesc = viewDataBinding.emptyStateLayout.emptyText,
+                        lottieAnimationView = viewDataBinding.emptyStateLayout.lottieAnimationView,
+                        titleText = getString(R.string.something_went_wrong_txt),
+                        actionBtn = viewDataBinding.emptyStateLayout.tryAgainBtn,
+                        fileName = "something_went_wrong.json",
+                        isRequiredAction = true,
                         swipeRefreshLayout = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout
                     ) {
                         refreshListener.onRefresh()
@@ -517,7 +520,7 @@ private fun prefillRemarkDialog(
     }
 
     (saveedContent.element as String?)?.let {
-        (notesDialogHelper.element!! as NotesDialogHelper).taskEditText?.text = it
+        (notesDialogHelper.element!! as NotesDialogHelper).taskEditText?.setText(it)
     }
     (notesDialogHelper.element!! as NotesDialogHelper).taskEditText?.requestFocus()
     // SHOW_FORCED opens the keyboard for the prefilled remark field even though no key was
@@ -635,17 +638,42 @@ private fun onTaskButtonClick(
                         fragment.getString(R.string.stop_task).length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    showCheckOutDialog(
-                        it,
+                    it.showCheckOutDialog(
                         title,
                         fragment.getString(R.string.are_you_sure_stop_task),
                         getDialogBtnMediumTypeface()
-                    ) { option -> confirmCheckoutOption(checkOutClick, option) }
+                    ) { option -> runIfYes(checkOutClick, option) }
                 }
             }
         }
     }
     MLog.v(HomeFragment::class.java.simpleName, "TimeLogTaskId value = ${fragment.runningTimeLogTaskId}")
+}
+
+/**
+ * Breaks or resumes the chosen task once the photo step, if any, is done; photoFile is null when
+ * no photo was taken.
+ */
+fun breakPauseWork(
+    fragment: HomeFragment,
+    taskBinding: HomeTaskBasedItemBinding,
+    view: View,
+    currentTimeSheetRow: CurrentTimeSheetRow,
+    taskList: ArrayList<TaskRatesRow>,
+    photoFile: File?
+) {
+    MLog.v(fragment.javaClass.simpleName, "Time_Count::4")
+    if (taskBinding.btnBreakResumeTask.tag == "BreakTask") {
+        MLog.v(HomeFragment::class.java.simpleName, "Time_Count::5a")
+        fragment.breakFunctionality(
+            view as TextView, currentTimeSheetRow, photoFile, taskList[currentTimeSheetRow.chosenTaskPos!!].taskId
+        )
+    } else if (taskBinding.btnBreakResumeTask.tag == "ResumeTask") {
+        MLog.v(HomeFragment::class.java.simpleName, "Time_Count::5b")
+        fragment.resumeFunctionality(
+            view as TextView, currentTimeSheetRow, photoFile, taskList[currentTimeSheetRow.chosenTaskPos!!].taskId
+        )
+    }
 }
 
 /**
@@ -662,20 +690,8 @@ private fun onTimerButtonClick(
     MLog.v(fragment.javaClass.simpleName, "Time_Count::1")
     fragment.lastClickedTmBtn = view
 
-    fun handleClick(photoFile: File?) {
-        MLog.v(fragment.javaClass.simpleName, "Time_Count::4")
-        if (taskBinding.btnBreakResumeTask.tag == "BreakTask") {
-            MLog.v(HomeFragment::class.java.simpleName, "Time_Count::5a")
-            fragment.breakFunctionality(
-                view as TextView, currentTimeSheetRow, photoFile, taskList[currentTimeSheetRow.chosenTaskPos!!].taskId
-            )
-        } else if (taskBinding.btnBreakResumeTask.tag == "ResumeTask") {
-            MLog.v(HomeFragment::class.java.simpleName, "Time_Count::5b")
-            fragment.resumeFunctionality(
-                view as TextView, currentTimeSheetRow, photoFile, taskList[currentTimeSheetRow.chosenTaskPos!!].taskId
-            )
-        }
-    }
+    fun handleClick(photoFile: File?) =
+        breakPauseWork(fragment, taskBinding, view, currentTimeSheetRow, taskList, photoFile)
 
     // With a mandatory photo, BreakCameraCallback carries the action on. Here handleClick only
     // ever runs with a null photo.
@@ -928,7 +944,7 @@ private fun updateBreakTimer(
         }
 
         private val applyPrecheckinFromButton = { fragment: HomeFragment, row: CurrentTimeSheetRow, view: TextView, ref: Ref.ObjectRef<String?>, it: View ->
-            fragment.precheckinClicked(row, view, ref.element, false)
+            fragment.precheckinClicked(row, view, ref.element!!, false)
         }
 
         /**
@@ -952,7 +968,7 @@ private fun updateBreakTimer(
                 fragment.breakSplitsCurrentTimeSheetRow = breakSplitsCurrentTimeSheetRow
             }
             view.text = 0.convertMinsToHhMmInText(format = "%d")
-            fragment.proceedStartTimeChooserFlow(breakSplitsCurrentTimeSheetRow, view1, ref.element)
+            fragment.proceedStartTimeChooserFlow(breakSplitsCurrentTimeSheetRow, view1, ref.element!!)
         }
 
         private val applyTimerCardClick = { fragment: HomeFragment, view: TextView, view1: TextView, row: CurrentTimeSheetRow, view2: TextView, view3: TextView, it: View ->
@@ -1135,7 +1151,7 @@ private fun updateBreakTimer(
                             fragment.showProgressInFrag(fragment.getString(R.string.saving))
                             MLog.v(NotesDialogHelper::class.java.simpleName,"15Jan 1833 th line")
                             fragment.addToDisposable(TimeLogSyncUtil.syncTimeSheetNotes(row) {
-                                showDayRateNoteSavedFirst(fragment, it)
+                                refreshOnDayRateResult(fragment, it)
                             })
                         }
                     }
@@ -1168,7 +1184,7 @@ private fun updateBreakTimer(
                     fragment.showProgressInFrag(fragment.getString(R.string.saving))
                     MLog.v(NotesDialogHelper::class.java.simpleName,"15Jan 1865 th line")
                     fragment.addToDisposable(TimeLogSyncUtil.syncTimeSheetNotes(row) {
-                        showDayRateNoteSavedSecond(fragment, it)
+                        refreshOnDayRateFailure(fragment, it)
                     })
                 }
                 WorkerlyDelegate.INSTANCE.inputMethodManager?.hideSoftInputFromWindow(noteDialogHelper.eText.windowToken, 0);
@@ -1236,13 +1252,13 @@ private fun updateBreakTimer(
                                 // indicator.
                                 if (readStringFromPref("TimerRunningTimesheetId") != "") {
                                     fragment.addToDisposable(TimeLogSyncUtil.syncTimeSheetNotesForTimer(row.logDate, noteVal, readStringFromPref("TimerRunningTimesheetId"), readStringFromPref("TimerRunningTaskID"), fragment.runningTimeLogTaskId) {
-                                        showTaskNoteSavedForTimer(binding, it)
+                                        onRemarksSaved(binding, it)
                                     })
                                 } else {
                                     fragment.showProgressInFrag(fragment.getString(R.string.saving))
                                     MLog.v(NotesDialogHelper::class.java.simpleName,"15Jan 2459 th line")
                                     fragment.addToDisposable(TimeLogSyncUtil.syncTimeSheetNotes( row, "TimerRunningTaskID", fragment.runningTimeLogTaskId) {
-                                        showTaskNoteSavedForLog(fragment, it)
+                                        refreshAfterRemarkAdded(fragment, it)
                                     })
                                 }
                             }
@@ -1264,37 +1280,13 @@ private fun updateBreakTimer(
         AppticsTrackingUtil.trackThisEvent(ZAEvents.j_default.notesdialoglaunched)
         val dialog = noteDialogHelper.create()
         builder?.onShowListener {
-            when {
-                // In primary task mode every selected task is applied in turn. If several are
-                // selected, the last one sets the text, name, prevNoteVal and taskInf.
-                fragment.jobWithViewsMap[s]?.primaryTaskMode == true -> {
-                    row.workCardTaskGroup?.filter {
-                        it.selectedTask == true
-                    }?.forEach {
-                        builder?.taskEditText?.setText(it.noteContent)
-                        builder?.taskEditText?.setSelection(it.noteContent?.length ?: 0)
-                        builder?.taskEditText?.requestFocus()
-                        builder?.taskName?.text = it.taskInfo?.taskName
-                        prevNoteVal = it.noteContent
-                        taskInf = it.taskInfo
-                    }
-                }
-                else -> {
-                    row.workCardTaskGroup?.filter {
-                        // Without primary task mode, tasks are matched by timeSheetID against
-                        // timeLogTaskId, falling back to taskId and then to "". With an empty id,
-                        // only a task whose timeSheetID is "" matches.
-                        it.timeSheetID == ((fragment.jobWithViewsMap[s]?.timeLogTaskId ?: fragment.jobWithViewsMap[s]?.taskId) ?: "")
-                    }?.forEach {
-                        builder?.taskEditText?.setText(it.noteContent)
-                        builder?.taskEditText?.setSelection(it.noteContent?.length ?: 0)
-                        builder?.taskName?.text = it.taskInfo?.taskName
-                        builder?.taskEditText?.requestFocus()
-                        prevNoteVal = it.noteContent
-                        taskInf = it.taskInfo
-                    }
-                }
-            }
+            // The running task's saved note and its TaskInfo are read back from the card's views.
+            val savedContent = Ref.ObjectRef<Any?>()
+            val helperRef = Ref.ObjectRef<Any?>().apply { element = noteDialogHelper }
+            val taskInfoRef = Ref.ObjectRef<Any?>()
+            prefillRemarkDialog(fragment, row, s ?: "", savedContent, helperRef, taskInfoRef)
+            prevNoteVal = savedContent.element as String?
+            taskInf = taskInfoRef.element as TaskInfo?
             WorkerlyDelegate.INSTANCE.inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
         dialog.show()
@@ -1437,15 +1429,15 @@ private fun updateBreakTimer(
      * jobId with no suffix, and there is no running-timer branch, so the row is always synced
      * itself.
      */
-    private fun showTotHrsCardSetUp(item: CurrentTimeSheetRow) {
+    private fun showTotHrsCardSetUp(item: CurrentTimeSheetRow, noteImgBtn: ImageView) {
         if (!item.noteContent.isEmpty()) {
-            binding?.llTimerCard?.noteImgBtn?.setImageResource(R.drawable.note_added_icon)
-            binding?.llTimerCard?.noteImgBtn?.makeVisible()
+            noteImgBtn.setImageResource(R.drawable.note_added_icon)
+            noteImgBtn.makeVisible()
         } else {
-            binding?.llTimerCard?.noteImgBtn?.makeGone()
+            noteImgBtn.makeGone()
         }
 
-        binding?.llTimerCard?.noteImgBtn?.click {
+        noteImgBtn.click {
             val noteSheetHelper = NotesDialogHelper(requireContext())
             var noteDialog: NotesDialogHelper? = noteSheetHelper.dialogHelper as NotesDialogHelper
             noteSheetHelper.titleTxtView.text = getString(R.string.remark)
@@ -1478,8 +1470,8 @@ private fun updateBreakTimer(
                             MLog.v(NotesDialogHelper::class.java.simpleName, "15Jan 4565 th line")
                             addToDisposable(
                                 TimeLogSyncUtil.syncTimeSheetNotes(item) {
-                                    binding?.llTimerCard?.noteImgBtn?.setImageResource(R.drawable.note_added_icon)
-                                    binding?.llTimerCard?.noteImgBtn?.makeVisible()
+                                    noteImgBtn.setImageResource(R.drawable.note_added_icon)
+                                    noteImgBtn.makeVisible()
                                     hideProgressInFrag()
                                 }
                             )
@@ -1499,7 +1491,7 @@ private fun updateBreakTimer(
                         MLog.v(NotesDialogHelper::class.java.simpleName, "15Jan 4586 th line")
                         addToDisposable(
                             TimeLogSyncUtil.syncTimeSheetNotes(item) {
-                                binding?.llTimerCard?.noteImgBtn?.makeGone()
+                                noteImgBtn.makeGone()
                                 hideProgressInFrag()
                             }
                         )
@@ -1539,7 +1531,7 @@ private fun updateBreakTimer(
         tv: TextView,
         data: CurrentTimeSheetRow,
         photoFileFileScope: File?,
-        time: String?
+        time: String? = null
     ) {
 
         MLog.v(HomeFragment::class.java.simpleName, "Time_Count::6")
@@ -1820,168 +1812,16 @@ private fun updateBreakTimer(
             // Both response fields hold the same object.
             viewModel.currentNextTimeSheetsResponse = it
 
-            val thisEmployeeRole = readStringFromPref("EMPLOYEE_ROLE")
-            MLog.logCheck("Sprint_32 :: 55558 -> = $thisEmployeeRole && ${readBooleanFromPref(WPrefKey.SHOW_MANAGE_TIME)}")
-            // An empty stored role triggers a fetch of the general timer settings.
-            if (thisEmployeeRole.isEmpty()) {
-                viewModel.homeRepo.getGeneralTimerSettings()
-            }
+            onCurrentNextResponseModified(it)
 
             MLog.logCheck("propro :: 1")
         })
 
-        viewModel.jobsList.observe(getCommonViewCycleOwner(this), Observer {
-              MLog.v(TAG, "R_Development 1 observer called 1 version 121")
-            // This is a cast, not a copy. removeNotNeededJobs changes the list held by jobsList in
-            // place. A list that is not an ArrayList throws here.
-            val modifiedJobList = it as ArrayList<JobInfo>
-              MLog.v(TAG, "R_Development 1 :: jobsList observer before removedNotNeededJobs${modifiedJobList.map { it.jobTitle }}")
-            var currentTimeSheetRowList = arrayListOf<CurrentTimeSheetRow>()
-
-            // A null result or timesheet list leaves the filter with an empty list.
-            viewModel.currentNextTimeSheetsResponse?.result?.run {
-                currentTimeSheetRowList = currentTimesheetDetailList ?: arrayListOf()
-            }
-            modifiedJobList.removeNotNeededJobs(currentTimeSheetRowList)
-            MLog.justChecking("QWAZSXEDC :: ActiveTimer - removedNotNeededJobs :: ${modifiedJobList.map { it.jobTitle }}")
-
-
-            MLog.v(TAG, "R_Development 1 :: jobsList observer after removedNotNeededJobs :: ${modifiedJobList.map { it.jobTitle }}")
-
-            MLog.v(TAG, "R_Development 1 :: bandiboyz 4433333 :: jobList 2:: ${it}")
-            (viewDataBinding as HomeFragBinding).fixRefreshIssue.visibility = View.GONE
-
-            // errorCode 0 with a result rebuilds every job view from scratch, so repeated
-            // emissions do not stack. Code 0 with no result shows the empty state. A null response
-            // shows a placeholder message. Any other code is shown as JSON text; for example, 4500
-            // becomes "4500".
-            if (viewModel.currentNextTimeSheetsResponse?.errorCode == 0 && null != viewModel.currentNextTimeSheetsResponse &&
-                null != viewModel.currentNextTimeSheetsResponse?.result) {
-                (viewDataBinding as HomeFragBinding).tjobBaseLayout.removeAllViews()
-
-                (viewDataBinding as HomeFragBinding).emptyStateLayout.emptyBaseLayout.visibility = View.GONE
-
-                viewModel.currentNextTimeSheetsResponse!!.result.let {
-                    WorkerlyDelegate.currentNextTimeSheetsResponseObject = it
-
-                    WorkerlyDelegate.currentDetailObject = it.currentDetailObject
-
-                    // Index 0 means company must hold at least one entry.
-                    writeToPref("TM_ENABLED", it.currentDetailObject.company[0].TMEnabled)
-                    // A null module flag counts as disabled. Any one enabled module allows the
-                    // long-press timesheet dialog.
-                    viewModel.showTimesheetViewExport = it.currentDetailObject.modules.isTimeSheetEnabled == true ||
-                            it.currentDetailObject.modules.isExpenseEnabled == true ||
-                            it.currentDetailObject.modules.isBillEnabled == true
-                }
-
-                var timerRunningJobInfo: JobInfo? = null
-                modifiedJobList.forEach {
-                    MLog.v(
-                        TAG, "R_Development 1 - About to launch addJobToJobItemArrayList (viewDataBinding as" +
-                                "HomeFragBinding).root - 11 - job_id: ${it.jobId}\n $it")
-                    addJobToJobItemArrayList(
-                        context,
-                        viewDataBinding as HomeFragBinding,
-                        it,
-                        viewModel.currentNextTimeSheetsResponse!!)
-
-                    // The prefs value is read once per job. If several jobs match, the last one
-                    // wins. The result only feeds the dev-only dummy data.
-                    if (it.jobId == readStringFromPref("TimerRunningJobId")) {
-                        timerRunningJobInfo = it
-                    }
-                }
-
-                MLog.v(TAG, "R_Development 1 HomeFastCheckIn215 -> 1")
-
-                (viewDataBinding as HomeFragBinding).addTimerLayout.visibility = View.VISIBLE
-                MLog.justChecking("fastCheckIn -> updating Time1")
-
-                val currentTimeSheetRow: CurrentTimeSheetRow? =
-                    getJobWithViewsMap()[timerRunningJobId]?.currentTimeSheetRow
-                        ?: currentStopWatch?.currentTimeSheetRow
-
-
-                (viewDataBinding as HomeFragBinding).addTimerLayout.setOnClickListener {
-                    MLog.v(TAG, "EXECPTION :: WorkerlyDelegate.jobId1 = ${(viewDataBinding as HomeFragBinding).jobsAdapter.items.map { it.job }}")
-                    intentFromHomeFragToJobDetailsFrag("",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "true",
-                        null,
-                        null)
-                }
-                (viewDataBinding as HomeFragBinding).addTimerLayout.setOnLongClickListener {
-
-                    if (viewModel.showTimesheetViewExport) {
-                        MLog.v(TAG, "R_Development 1 HomeFastCheckIn215 -> 2")
-                        MLog.justChecking("fastCheckIn -> updating Time2")
-                        showTimesheetAddDialog(modifiedJobList)
-                    } else {
-                        val toast = Toast.makeText(
-                            context, getString(R.string.toast_no_sufficient_permission),
-                            Toast.LENGTH_SHORT)
-                        toast.show()
-                    }
-                    // Returning true consumes the long press, so the plain click handler does not
-                    // also run.
-                    return@setOnLongClickListener true
-                }
-
-                if (MLog.Dev) addDummyTimesheetTaskInfoData(timerRunningJobInfo)
-
-                (viewDataBinding as HomeFragBinding).homeSwipeRefresh.isRefreshing = false
-
-                getJobInstance1()?.let {
-                    // The stopwatch is attached only when a non-empty value is returned.
-                    if (it.isNotEmpty()) {
-                        MLog.justChecking("DDDWWW :: 55 5 5")
-                        addCurrentStopWatchToJobView(it)
-                    }
-                }
-
-
-                writeToPref("allowprecheckin",
-                    viewModel.currentNextTimeSheetsResponse!!.result!!.currentDetailObject!!.company!![0].allowPrecheckin)
-            } else if (viewModel.currentNextTimeSheetsResponse?.errorCode == 0 && null != viewModel.currentNextTimeSheetsResponse && null == viewModel.currentNextTimeSheetsResponse?.result) {// if no jobs are available.
-                (viewDataBinding as HomeFragBinding).tjobBaseLayout.removeAllViews()
-                (viewDataBinding as HomeFragBinding).homeSwipeRefresh.isRefreshing = false
-                (viewDataBinding as HomeFragBinding).emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
-            } else if (null == viewModel.currentNextTimeSheetsResponse) {
-                val errorStr = getString(R.string.place_holder)
-                MLog.v(TAG, "5Dec jobInfoList observer, fragInst: (null)")
-                errorStr.showSnackBar()
-            } else {
-                val errorStr = WorkerlyDelegate.mGSON.toJson(viewModel.currentNextTimeSheetsResponse?.errorCode)
-                MLog.v(TAG, "5Dec jobInfoList observer, fragInst: $errorStr")
-                errorStr.showSnackBar()
-            }
-        })
 
         viewModel.currentNextTimeSheetsResponseLiveData?.observe(
             getCommonViewCycleOwner(this), Observer {
             MLog.v(TAG, "15Jan 372nd line")
+            onCurrentNextResponse(it)
         })
 
 
@@ -2101,16 +1941,16 @@ private fun updateBreakTimer(
                             readStringFromPref("TimerRunningTaskID"),
                             "false",
                             null,
+                            "",
+                            null,
+                            null,
+                            mutableListOf(),
                             null,
                             null,
                             null,
                             null,
                             null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
+                            "",
                             true,
                             null,
                             null,
@@ -2435,18 +2275,15 @@ private fun updateBreakTimer(
                         showResetTimerDialog(resetTimerTitle, getString(R.string.are_you_sure_reset), getDialogBtnMediumTypeface()) {
                             MLog.justChecking("Tryinnggggg....****3")
                             MLog.v(TAG, "TIMER_RESET: v1.1 resetModels reached")
-                            viewModel.loading()
-                            viewModel.homeRepo.resetModels(
-                                null,
-                                mutableMapOf(
-                                    ApiKeys.TO_DATE to it,
-                                    ApiKeys.TO_ID to readStringFromPref(PrefKeys.AAID),
-                                    ApiKeys.JOB_ID to timerRunningJobId?.substringBefore(" "),
-                                    ApiKeys.JOB_LOG_DATE to timerRunningJobId?.substringAfter(" "),
-                                    ApiKeys.TASK_ID to timerRunningTaskId,
-                                    ApiKeys.TIME_SHEET_ID to readStringFromPref("TimerRunningTimesheetId")
-                                ), WTMLog_TimerReset
-                            )
+                            if (it == "Yes") {
+                                viewModel.loading()
+                                viewModel.resetTimer(
+                                    "TEMP_ID".readStringFromPref(),
+                                    timerRunningJobId?.substringBefore(" "),
+                                    timerRunningJobId?.substringAfter(" ") ?: todaysLogDate ?: "",
+                                    timerRunningTaskId
+                                )
+                            }
                         }
                     }
                 }
@@ -2626,7 +2463,7 @@ private fun updateBreakTimer(
         MLog.v(HomeFragment::class.java.simpleName, "launchBreakListActivity: TimeLogDataEntity: $timeLogDataEntity")
 
         // The task is passed only for a task click. A timesheet click passes null.
-        val intent = MultipleBreaksActivity.newIntent(currentTimeSheetRow = currentTimeSheetRow, if (isTaskClick) taskInfo!! else null
+        val intent = MultipleBreaksActivity.newIntent(parcelable = currentTimeSheetRow, if (isTaskClick) taskInfo!! else null
         )
         startActivity(intent)
     }
@@ -2635,7 +2472,7 @@ private fun updateBreakTimer(
      * pauses the running timer
      * @param isTaskTimerRunning flag set whether it is task or timesheet
      * */
-    private fun pauseLocalTimer(isTaskTimerRunning: Boolean) {
+    private fun pauseLocalTimer(isTaskTimerRunning: Boolean = false) {
         if (isTaskTimerRunning) {
             // The running job's views are looked up by the TimerRunningJobId pref followed
             // directly by the RunningKey pref, with no separator. If nothing matches the key, this
@@ -2705,7 +2542,7 @@ private fun updateBreakTimer(
         currentCard: CurrentTimeSheetRow,
         photoFile: File?,
         runningTimeLogTaskId: String?,
-        text: String?
+        text: String? = null
     ) {
         showProgressInFrag(getString(R.string.please_wait))
         MLog.v(this::class.java.simpleName, "15Jan 4302 th line")
@@ -2805,7 +2642,7 @@ private fun updateBreakTimer(
                             ),
                             text,
                             this.runningTimeLogTaskId,
-                            null
+                            "start"
                         )
                     } else {
                         // A location that fails the check is rejected. The progress is dismissed
@@ -2865,7 +2702,7 @@ private fun updateBreakTimer(
         itsTextViewBtnHasClicked: TextView,
         currentCard: CurrentTimeSheetRow,
         photoFile: File?,
-        curTimeLogTaskId: String?
+        curTimeLogTaskId: String? = null
     ) {
 
         MLog.v(this::class.java.simpleName, "Time_Count::12")
@@ -3298,7 +3135,7 @@ private fun updateBreakTimer(
             viewDataBinding.emptyStateLayout.run {
                 showScreenEmptyState(this.emptyTextTitle, this.emptyText, this.lottieAnimationView,
                         getString(R.string.home_empty_title_txt), getString(R.string.home_empty_txt),
-                        jsonFileName = "home_empty.json", buttonVisibility = false, swipeRefreshLayout = this.emptySwipeRefreshLayout
+                        fileName = "home_empty.json", isRequiredAction = false, swipeRefreshLayout = this.emptySwipeRefreshLayout
                 ) {
                     // The launch is tied to lifecycleScope, so it is cancelled once the fragment's
                     // lifecycle is destroyed.
@@ -3330,7 +3167,7 @@ private fun updateBreakTimer(
             // Runs after jobWithKey is built, so later code and the click handlers see the
             // fallback date on the row itself.
             row.logDate = todaysLogDate
-        taskBinding.jobCardView2.setOnClickWithThrottle { onJobCardClicked(row, it) }
+        taskBinding.jobCardView2.setOnClickWithThrottle { openTaskLogDetail(row, it) }
         // Permission "0" hides the buttons and skips all timer setup, so this job never gets an
         // entry in jobWithViewsMap.
         if ("timesheetPermissions".readStringFromPref()
@@ -3392,7 +3229,8 @@ private fun updateBreakTimer(
                         parsedTasks.add(tasksRow)
                         MLog.v(HomeFragment::class.java.simpleName, "Tasks list 1 = $parsedTasks")
                         val workStopWatch = AppStopWatch { hours, minutes, seconds ->
-                            onWorkTick(
+                            updateRunningTimer(
+                                this@HomeFragment,
                                 taskBinding,
                                 tasksRow,
                                 hours,
@@ -3401,7 +3239,8 @@ private fun updateBreakTimer(
                             )
                         }
                         val breakStopWatch = AppStopWatch { hours, minutes, seconds ->
-                            onBreakTick(
+                            updateBreakTimer(
+                                this@HomeFragment,
                                 taskBinding,
                                 tasksRow,
                                 hours,
@@ -3421,7 +3260,7 @@ private fun updateBreakTimer(
             }
             row.jobId?.let {
                 // A second card for the same job and log date replaces this entry.
-                jobWithViewsMap[it + jobWithKey] = TimerViewsWrapper(btnOnMyWay = taskBinding.btnOnMyWay, currentTimeSheetRow = row, tsTaskViewsMap = taskViewsMap)
+                jobWithViewsMap[it + jobWithKey] = TimerViewsWrapper(precheckinButton = taskBinding.btnOnMyWay, currentTimeSheetRow = row, taskWithViewsMap = taskViewsMap)
                 MLog.v(HomeFragment::class.java.simpleName, "JobwithViewsMap from Tasks function = ${jobWithViewsMap.keys}")
             }
 
@@ -3516,7 +3355,7 @@ private fun updateBreakTimer(
                                             // although both hold the same rows in the same order.
                                             row.chosenTaskPos = taskRowPosition
 
-                                            openBottomViewsWithResetState(taskBinding, this, true)
+                                            openBottomViewsWithResetState(taskBinding, true)
                                             // Permission "2" removes start/stop and moves
                                             // guideline50 to 100%. The buttons row is then hidden
                                             // below, but the running state is still restored.
@@ -3601,19 +3440,22 @@ private fun updateBreakTimer(
                     }
                 }
             }
-            taskBinding.remarksIcon.setOnClickWithThrottle { onRemarksIconClicked(taskBinding, row, jobWithKey, it) }
+            taskBinding.remarksIcon.setOnClickWithThrottle { showTaskBasedCardSetUp(this@HomeFragment, taskBinding, row, jobWithKey, it) }
             if ("timesheetPermissions".readStringFromPref().equals("2", true))
                 taskBinding.buttonsLayout.visibility = View.GONE
             else {
                 val bottomSheetBundle = Bundle()
-                val taskBottomSheet by lazy { TaskListBottomSheet() }
+                val taskBottomSheet by lazy { taskListSheet }
 
                 checkForPrecheckin(row, taskBinding.btnOnMyWay)
-                taskBinding.btnOnMyWay.setOnClickWithThrottle { onOnMyWayClicked( row, taskBinding, jobWithKey, it) }
-                taskBinding.btnAddTask.setOnClickWithThrottle { onAddTaskClicked(parsedTasks, bottomSheetBundle, taskBottomSheet, it) }
-                taskBinding.btnStartStopTask.setOnClickWithThrottle { onStartStopClicked(taskBinding, row, jobWithKey, parsedTasks, it) }
-                taskBinding.btnBreakResumeTask.setOnClickWithThrottle { onBreakResumeClicked(taskBinding, row, parsedTasks, it) }
-                taskBottomSheet.chosenTaskNumCallback = { onChosenTaskNumChanged(row, taskBottomSheet, parsedTasks, it) }
+                taskBinding.btnOnMyWay.setOnClickWithThrottle { onMyWayClicked( row, taskBinding, jobWithKey, it) }
+                taskBinding.btnAddTask.setOnClickWithThrottle {
+                    // The sheet is shared by every card, so the card that opens it takes its callback.
+                    taskBottomSheet.chosenTaskNumCallback = { onTaskPicked(row, parsedTasks, it) }
+                    showTaskListSheet(parsedTasks, bottomSheetBundle, it)
+                }
+                taskBinding.btnStartStopTask.setOnClickWithThrottle { onTaskButtonClick(this@HomeFragment, taskBinding, row, jobWithKey, parsedTasks, it) }
+                taskBinding.btnBreakResumeTask.setOnClickWithThrottle { onTimerButtonClick(this@HomeFragment, taskBinding, row, parsedTasks, it) }
             }
         }
         row.relNote?.let {
@@ -3713,27 +3555,7 @@ private fun updateBreakTimer(
                     ConstantsUtil.showToastMessage(getString(R.string.company_shutdown_toast))
                 } else {
                     MLog.v(HomeFragment::class.java.simpleName, "Notes icon is selected, Job id = ${currentTimeSheetRow.jobId + currentKeyValue}")
-                    // Reads the stored record for this card's key at click time instead of relying
-                    // on the row captured when the card was bound. blockingFirst waits on the
-                    // calling thread, which for a click is the main thread, until the first
-                    // emission arrives.
-                    val lastestCurrentSheetRow =
-                        viewModel.getCurrentTimeSheetRecords(currentTimeSheetRow.jobId, currentKeyValue)
-                            .blockingFirst()
-                    // Nothing happens when no record or no job id comes back. A stored running
-                    // timer leads to a TIMER_STOP location request, with the stopped dialog shown
-                    // first only if the bound row also says the timer runs. Any other state
-                    // requests ALL_LOCATION.
-                    lastestCurrentSheetRow?.jobId.run {
-                        if (this != null) {
-                            if (lastestCurrentSheetRow.timerRunning == "true") {
-                                if (currentTimeSheetRow.timerRunning == "true") {
-                                    buildTimerStoppedAlertDialog()
-                                }
-                                getCurrentLocation(GoogleGpsLocation.LocationTypes.TIMER_STOP)
-                            } else getCurrentLocation(GoogleGpsLocation.LocationTypes.ALL_LOCATION)
-                        }
-                    }
+                    timeLogDetailClick(this@HomeFragment, currentTimeSheetRow, Ref.ObjectRef<String>().apply { element = currentKeyValue }, it)
                 }
             }
             
@@ -3845,18 +3667,18 @@ private fun updateBreakTimer(
                                 breakHoursStopWatch,
                                 jobLogo,
                                 timerTxtView = timerTxtView,
-                                checkInOutToggleTxtView = checkInOutToggleTxtView,
-                                breakWorkToggleTxtView = breakWorkToggleTxtView,
-                                precheckinButtonTxtView = precheckinButtonTxtView,
+                                checkInTxtViewBtn = checkInOutToggleTxtView,
+                                breakTxtViewBtn = breakWorkToggleTxtView,
+                                precheckinButton = precheckinButtonTxtView,
                                 startTimeChooserTxtView = startTimeChooserTxtView,
                                 endTimeChooserTxtView = endTimeChooserTxtView,
                                 breakTimeChooserTxtView = breakTimeChooserTxtView,
                                 workedTimeTxtView = workedTimeTxtView,
-                                notesIcon = notesIcon,
+                                notesImageView = notesIcon,
                                 currentTimeSheetRow = currentTimeSheetRow,
                                 middleLayout = middleLayout,
                                 horiDiv = horiDiv,
-                                cardsAssignPostSeparator = assignPostSeparator
+                                assignPostSeparator = assignPostSeparator
                             ))
 
                         MLog.v(HomeFragment::class.java.simpleName,
@@ -3868,24 +3690,22 @@ private fun updateBreakTimer(
                         this@HomeFragment.getJobWithTimeLogMap().put(
                             this,
                             TimeLogDataEntity(
-                                logStartTime = logStartTime,
-                                logEndTime = logEndTime,
-                                breakHours = breakHours?.run { convertStringSecsToHMMSS(this) },
-                                workingHours = numOfWorkingHours,
+                                startTime = logStartTime,
+                                endTime = logEndTime,
+                                breakTime = breakHours?.run { convertStringSecsToHMMSS(this) },
+                                numOfWorkingHrs = numOfWorkingHours,
                                 noteContent = noteContent,
                                 logDate = logDate ?: todaysLogDate,
                                 tempId = "TEMP_ID".readStringFromPref(),
                                 jobId = this,
-                                timesheetId = timesheetId,
+                                timeSheetId = timesheetId,
                             )
                         )
                         // Back-filled only after the time log entry is built. Both use the same
                         // fallback, so the row and the entry agree on the date.
                         currentTimeSheetRow.logDate = currentTimeSheetRow.logDate ?: todaysLogDate
                     }
-                    notesIcon.setOnClickWithThrottle {
-                        buildNotesDialog(currentTimeSheetRow, notesIcon, currentKeyValue)
-                    }
+                    showTimerCardSetUp(currentTimeSheetRow, notesIcon)
 
                     // Setting the working hours
                     totalHours?.run {
@@ -3930,11 +3750,11 @@ private fun updateBreakTimer(
                             .biLets r@{ isTimerPausedValue: String,
                                         isTimerStoppedValue: String
                                 ->
-                                callToChangeTimerBuitton(
+                                isTimerStateChanged(
                                     startTimeChooserTxtView,
                                     endTimeChooserTxtView,
                                     breakTimeChooserTxtView,
-                                    currentTimeSheetRow,currentKeyValue,
+                                    currentTimeSheetRow,Ref.ObjectRef<String>().apply { element = currentKeyValue })(
                                     isTimerPausedValue, isTimerStoppedValue)
                             }
                     }
@@ -3988,8 +3808,8 @@ private fun updateBreakTimer(
                     } else {
                         currentTimeSheetRow.companyCurrentTime?.convertStringWithHyphenToDate()
                         precheckinButtonTxtView.setOnClickWithThrottle {
-                            buildPrecheckConfirmAlertDialog(
-                                currentTimeSheetRow, precheckinButtonTxtView,currentKeyValue
+                            applyPrecheckinFromButton(
+                                this@HomeFragment, currentTimeSheetRow, precheckinButtonTxtView, Ref.ObjectRef<String?>().apply { element = currentKeyValue }, it
                             )
                         }
                         checkForPrecheckin(currentTimeSheetRow, precheckinButtonTxtView)
@@ -4003,11 +3823,7 @@ private fun updateBreakTimer(
                                 // Only the tag "clockOut" stops the timer. Anything else starts a
                                 // timer entry, including the "CheckIn" tag set when the card was
                                 // bound.
-                                if (checkInOutToggleTxtView.getTag() as? String == "clockOut") {
-                                    getCurrentLocation(GoogleGpsLocation.LocationTypes.TIMER_STOP)
-                                } else {
-                                    getCurrentLocation(GoogleGpsLocation.LocationTypes.TIMER_ENTRY_START)
-                                }
+                                timerButtonClicked(checkInOutToggleTxtView, currentTimeSheetRow, Ref.ObjectRef<String>().apply { element = currentKeyValue }, it)
                             }
                         }
                         breakWorkToggleTxtView.setOnClickWithThrottle {
@@ -4019,18 +3835,20 @@ private fun updateBreakTimer(
                                 // The tag starts as "break" when the card is bound. Any other tag
                                 // opens the other break dialog.
                                 if (nxt_value == "break") {
-                                    buildBreakConfirmDialog(
+                                    applyTimerCardClick(
+                                        this@HomeFragment,
                                         breakWorkToggleTxtView,
                                         timerTxtView,
                                         currentTimeSheetRow,
-                                        workedTimeTxtView,breakTimeChooserTxtView
+                                        workedTimeTxtView,breakTimeChooserTxtView, it
                                     )
                                 } else {
-                                    buildBreakDialogBox(
+                                    applyTimerCardClick(
+                                        this@HomeFragment,
                                         breakWorkToggleTxtView,
                                         timerTxtView,
                                         currentTimeSheetRow,
-                                        workedTimeTxtView,breakTimeChooserTxtView
+                                        workedTimeTxtView,breakTimeChooserTxtView, it
                                     )
                                 }
                             }
@@ -4040,20 +3858,21 @@ private fun updateBreakTimer(
                         startTimeChooserTxtView.setOnClickWithThrottle {
                             if (currentTimeSheetRow.companyShutDown.equals("true",true)) ConstantsUtil.showToastMessage(
                                 getString(R.string.company_shutdown_toast))
-                            else onClickOnStartTime(
-                                breakTimeChooserTxtView,
-                                currentTimeSheetRow,startTimeChooserTxtView,currentKeyValue
+                            else startTimeClick(
+                                this@HomeFragment,
+                                currentTimeSheetRow,startTimeChooserTxtView,Ref.ObjectRef<String>().apply { element = currentKeyValue }, it, breakTimeChooserTxtView
                             )
 
                         }
                         endTimeChooserTxtView.setOnClickWithThrottle {
                             if (currentTimeSheetRow.companyShutDown.equals("true",true)) ConstantsUtil.showToastMessage(
                                 getString(R.string.company_shutdown_toast))
-                            else onClickOnEndTime(
-                                startTimeChooserTxtView,
-                                breakTimeChooserTxtView,
+                            else endTimeClick(
+                                this@HomeFragment,
                                 currentTimeSheetRow,
-                                endTimeChooserTxtView,currentKeyValue
+                                startTimeChooserTxtView,
+                                endTimeChooserTxtView,Ref.ObjectRef<String>().apply { element = currentKeyValue }, it,
+                                breakTimeChooserTxtView
                             )
 
 
@@ -4061,7 +3880,7 @@ private fun updateBreakTimer(
                         breakTimeChooserTxtView.setOnClickWithThrottle {
                             if (currentTimeSheetRow.companyShutDown.equals("true",true)) ConstantsUtil.showToastMessage(
                                 getString(R.string.company_shutdown_toast))
-                            else onClickOnBreakTime(breakTimeChooserTxtView,currentTimeSheetRow,currentKeyValue)
+                            else breakTimeClick(this@HomeFragment, currentTimeSheetRow, breakTimeChooserTxtView, Ref.ObjectRef<String>().apply { element = currentKeyValue }, it)
                         }
                         // With real-time check-in only, the middle layout stays hidden unless one
                         // of two things holds: the timesheet exists and realtime edits are
@@ -4473,7 +4292,7 @@ private fun updateBreakTimer(
                                 proceedCheckInFlow(currentTimeSheetRow, photoFile, currentTimeSheetRowId.element)
                             }else if(hideResetFlag){
                                requireActivity().showAlertDialog(title = getString(R.string.alert), message = getString(R.string.not_allowed_to_reset), positiveTxt = getString(R.string.close), negativeAction = { di, which ->
-                                   onResetNotAllowedClosed(di, which)
+                                   ignoreDialogChoice(di, which)
                                })
                             } else {
                                 context?.let { context ->
@@ -4493,7 +4312,7 @@ private fun updateBreakTimer(
                                         getDialogBtnMediumTypeface(),
                                         getString(R.string.continue_txt)
                                     ) { chosenOption -> // now confirm the action (confirm manual disabling)
-                                        onEditTimeEntryContinue(currentTimeSheetRow, currentTimeSheetRowId, chosenOption)
+                                        resetTimerOnYesChoice(this@HomeFragment, currentTimeSheetRow, currentTimeSheetRowId, chosenOption)
                                     }
                                 }
                             }
@@ -4578,7 +4397,7 @@ private fun updateBreakTimer(
                                          getString(R.string.are_you_sure_check_out_timer),
                                          getDialogBtnMediumTypeface()
                                      ) { chosenOption ->
-                                         onCheckOutConfirmed(checkoutFunction, chosenOption)
+                                         onTaskOptionChosen(checkoutFunction, chosenOption)
                                      }
                                  }
                              }
@@ -4708,26 +4527,9 @@ private fun updateBreakTimer(
                                 getString(R.string.delete),
                                 getString(R.string.cancel),
                                 false,
-                                { dialog, _ ->
+                                { dialog, which ->
                                     MLog.i(HomeFragment::class.java.simpleName, "Delete Clicked")
-                                    // Every break is flagged as deleted before updateBreakTime
-                                    // runs. After that the chooser opens, and only then does
-                                    // handleDeleteAction run with false.
-                                    rowData.getBreaksSplitList()
-                                        .forEach { breakModel ->
-                                            breakModel.setIsDeleted("True")
-                                        }
-                                    updateBreakTime(rowData)
-                                    proceedStartTimeChooserFlow(
-                                        rowData, startTime, jobTime.element
-                                    )
-                                    handleDeleteAction(
-                                        startTime,
-                                        endTime,
-                                        false,
-                                        rowData,
-                                        dialog
-                                    )
+                                    applyClearBreaks(rowData, endTime, this@HomeFragment, startTime, Ref.ObjectRef<String?>().apply { element = jobTime.element }, dialog, which)
                                 },
                                 { dialogInterface, _ ->
                                     dialogInterface.dismiss()
@@ -4823,14 +4625,8 @@ private fun updateBreakTimer(
                                 getString(R.string.delete),
                                 getString(R.string.cancel),
                                 false,
-                                { dialog, _ ->
-                                    handleDeleteAction(
-                                        startTime,
-                                        endTime,
-                                        true,
-                                        rowData,
-                                        dialog
-                                    )
+                                { dialog, which ->
+                                    onClearBreakSplitsConfirmed(rowData, breakTime, startTime, endTime, jobTime, dialog, which)
                                 },
                                 { dialogInterface, _ ->
                                     dialogInterface.dismiss()
@@ -5149,7 +4945,7 @@ private fun updateBreakTimer(
         currentTimeSheetRow: CurrentTimeSheetRow,
         txtView: TextView,
         selectedUserLocation: File?,
-        selectedNotifyMe: String?
+        selectedNotifyMe: String? = null
     ) {
         // Nothing is shown or sent without a connection.
         if (!isNetworkConnected(context)) {
@@ -5201,15 +4997,7 @@ private fun updateBreakTimer(
                     )
                 // stopTimer runs only from the success callback of the current-location request.
                 locationTask.addOnSuccessListener { location ->
-                    viewModel.stopTimer(
-                        "TEMP_ID".readStringFromPref(),
-                        currentTimeSheetRow.jobId,
-                        currentTimeSheetRow.logDate!!,
-                        selectedUserLocation,
-                        location,
-                        selectedNotifyMe,
-                        runningTimeLogTaskId
-                    )
+                    checkoutFunctionalityLocation(this, currentTimeSheetRow, selectedUserLocation, selectedNotifyMe, location)
                 }
 
             } else {
@@ -5232,14 +5020,11 @@ private fun updateBreakTimer(
     }
 
     /**
-     * Shows progress and asks the repository for the latest timesheet and docked details. It then
-     * dismisses the swipe indicator as soon as those calls return.
+     * Pull-to-refresh on the empty state: runs the same refresh as the main list. (The other
+     * version's body, with fetchLatestTimesheet/getDockedDetails, stays in HomeFragment.14.kt.)
      */
     private fun onSwipeRefresh() {
-        showProgressBar()
-        viewModel.homeRepo.fetchLatestTimesheet()
-        viewModel.homeRepo.getDockedDetails()
-        dismissSwipeRefresh()
+        refreshListener.onRefresh()
     } // onSwipeRefresh()
 
     override fun onStart() {
@@ -5458,7 +5243,7 @@ private fun updateBreakTimer(
             null,
             true,
 
-            positiveButtonTapListener = { _, _ ->
+            positiveAction = { _, _ ->
                 MLog.justChecking("ILIPRTA :: 105")
                 getGpsPermission(true)
             }
@@ -5478,7 +5263,7 @@ private fun updateBreakTimer(
             requireContext().getString(R.string.continue_txt),
             null,
             true,
-            positiveButtonTapListener = { _, _ ->
+            positiveAction = { _, _ ->
                 MLog.justChecking("ILIPRTA :: 103")
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", requireActivity().packageName, null)
@@ -5643,7 +5428,7 @@ private fun updateBreakTimer(
                 getString(R.string.yes), getString(R.string.no), false,{ _, _ ->
             run {
                 currentTimeSheetRow.preCheckIn = null
-                (getViewModel() as HomeViewModel).revokePreCheckInAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate)
+                (getViewModel() as HomeViewModel).preCheckinRevokeAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate)
             }
         },{_ , _-> })
         }
@@ -5693,7 +5478,7 @@ private fun updateBreakTimer(
             val cardConstraint = cardConstraint
             val dayChooserTxtView = dayChooserTxtView
             val workedDayTxtView = workedDayTxtView
-            workedDayTxtView.text = getDayRatesArray().first()
+            workedDayTxtView.text = dayRatesArray.first()
             val workedTodayTxtView = workedTodayTxtView
             val assignPostContainer = assignPostContainer
             val assignPostLayout = assignPostLayout
@@ -5714,18 +5499,14 @@ private fun updateBreakTimer(
             currentTimeSheetRow.jobId?.let {
                 // Keyed by jobId, so a later row with the same jobId replaces this entry. A null
                 // jobId stores nothing and leaves logDate unset.
-                jobWithViewsMap[it] = TimerViewsWrapper(row = currentTimeSheetRow)
+                jobWithViewsMap[it] = TimerViewsWrapper(currentTimeSheetRow = currentTimeSheetRow)
                 currentTimeSheetRow.logDate = currentTimeSheetRow.logDate ?: todaysLogDate
             }
             Pair(currentTimeSheetRow.timesheetAlreadyAvailable, currentTimeSheetRow.jobId).biLets { _, _ -> }
             // The progress dialog is shown only when opening today's timesheet that already exists
             // on the server.
             baseCardView.setOnClickWithThrottle(action = {
-                hideBaseLayout()
-                if (currentTimeSheetRow.timesheetAlreadyAvailable == "true" && currentTimeSheetRow.logDate == todaysLogDate) {
-                    DialogUtility.showLottieProgressDialog(context, getString(R.string.retrieving_data_from_server_txt))
-                }
-                gotoViewTime(currentTimeSheetRow, it)
+                openTimeLogDetail(this@HomeFragment, currentTimeSheetRow, it)
             })
             // Permission "0" hides all editing and worked-day views. "2" keeps remarks but hides
             // the day chooser. Any other value allows choosing the day type.
@@ -5748,11 +5529,11 @@ private fun updateBreakTimer(
                             startTime = currentTimeSheetRow.logStartTime,
                             endTime = currentTimeSheetRow.logEndTime,
                             breakTime = currentTimeSheetRow.breakHours?.let { convertStringSecsToHMMSS(it) },
-                            timesheetId = currentTimeSheetRow.timesheetId,
-                            numberOfWorkingHours = currentTimeSheetRow.numOfWorkingHours,
-                            workDescription = currentTimeSheetRow.noteContent,
+                            timeSheetId = currentTimeSheetRow.timesheetId,
+                            numOfWorkingHrs = currentTimeSheetRow.numOfWorkingHours,
+                            noteContent = currentTimeSheetRow.noteContent,
                             logDate = currentTimeSheetRow.logDate ?: todaysLogDate,
-                            totalHours = currentTimeSheetRow.totalHours?.let { convertStringSecsToHMMSS(it) },
+                            totalHrs = currentTimeSheetRow.totalHours?.let { convertStringSecsToHMMSS(it) },
                             tempId = "TEMP_ID".readStringFromPref(),
                             jobId = jobId
                         )
@@ -5775,7 +5556,7 @@ private fun updateBreakTimer(
                 }
 
                 remarksIcon.setOnClickWithThrottle(action = {
-                    showRemarksDialog(currentTimeSheetRow)
+                    showDayRateCardSetUp(this@HomeFragment, currentTimeSheetRow, it)
                 })
 
                 var workedDayType = "Full Day"
@@ -5783,28 +5564,7 @@ private fun updateBreakTimer(
                     bottomLayout.visibility = View.GONE
                 } else {
                     dayChooserTxtView.setOnClickWithThrottle(action = {
-                        PopupMenu(requireContext(), dayChooserTxtView).run {
-                            getDayRatesArray().forEach {
-                                menu.add(it)
-                            }
-                            setOnMenuItemClickListener {
-                                workedDayTxtView.text = it.title
-                                workedDayType = it.title.toString()
-                                // Relies on the entry stored above for this jobId. The choice is
-                                // also copied to the shared DayRatesViewModel unit and to the row.
-                                jobWithTimeLogMap[currentTimeSheetRow.jobId]!!.daysChargeType = workedDayType
-                                DayRatesViewModel.timerDayUnit = workedDayType
-                                currentTimeSheetRow.dayChargeType = workedDayType
-
-                                // The open tab is updated only when it was reached from the tab
-                                // and has a timer id.
-                                if (CurrentTimeSheetFragmentTab.currentInstance != null && CurrentTimeSheetFragmentTab.isFromTab && CurrentTimeSheetFragmentTab.timerId != null) {
-                                    CurrentTimeSheetFragmentTab.updateDayType(workedDayType)
-                                }
-                                true
-                            }
-                            show()
-                        }
+                        showDayRateDialog(currentTimeSheetRow, Ref.ObjectRef<String?>().apply { element = workedDayType }, dayChooserTxtView, workedDayTxtView)
                     })
                 }
 
@@ -5913,7 +5673,7 @@ private fun updateBreakTimer(
         }
 
         itemTotHrsCV.setOnClickWithThrottle {
-            onTotHrsCardClicked(row, it)
+            openTimeLogDetail(this@HomeFragment, row, it)
         }
 
         //Time Log Start
@@ -5948,16 +5708,16 @@ private fun updateBreakTimer(
                     put(
                         jobId,
                         TimeLogDataEntity(
-                            logStartTime = row.logStartTime,
-                            logEndTime = row.logEndTime,
-                            breakHours = row.breakHours?.convertStringSecsToHMMSS(),
-                            workingHours = row.numOfWorkingHours,
+                            startTime = row.logStartTime,
+                            endTime = row.logEndTime,
+                            breakTime = row.breakHours?.convertStringSecsToHMMSS(),
+                            numOfWorkingHrs = row.numOfWorkingHours,
                             noteContent = row.noteContent,
                             logDate = row.logDate ?: todaysLogDate,
-                            totalHours = row.totalHours?.convertStringSecsToHMMSS(),
-                            todoRowId = "TEMP_ID".readStringFromPref(),
+                            totalHrs = row.totalHours?.convertStringSecsToHMMSS(),
+                            tempId = "TEMP_ID".readStringFromPref(),
                             jobId = jobId,
-                            serverId = row.timesheetId
+                            timeSheetId = row.timesheetId
                         )
                     )
                 }
@@ -5985,9 +5745,7 @@ private fun updateBreakTimer(
                 minutes = hrsMinsList[1].toInt()
             }
 
-            notesImageView.setOnClickWithThrottle {
-                showNotesDialog(row)
-            }
+            showTotHrsCardSetUp(row, notesImageView)
 
             if ("timesheetPermissions".readStringFromPref()
                     .contains("2", true)
@@ -5996,8 +5754,11 @@ private fun updateBreakTimer(
                 // edited.
                 bottomLayout.visibility = View.GONE
             else {
+                // One-element arrays, so a value chosen in the dialog is the start value of the next one.
+                val hrs = intArrayOf(hours)
+                val mins = intArrayOf(minutes)
                 chooserHrsTxtView.setOnClickWithThrottle {
-                    showTotHrsChooserDialog(row, hours, minutes, chooserHrsTxtView, totHrsWorkedTxtView)
+                    onTotHrsCardClick(this@HomeFragment, row, hrs, mins, chooserHrsTxtView, totHrsWorkedTxtView, it)
                 }
             }
 
@@ -6088,15 +5849,14 @@ private fun updateBreakTimer(
         // The pending photo part is cleared once the log has synced, before the screen reloads.
         ConstantsUtil.photoFilePart = null
         showVLog("TimeLogSyncService stopped! timeLogSynced() refreshing screen!")
-        showSnackBar(
-            getString(R.string.records_updated),
-            actionText = getString(R.string.ok)
+        getString(R.string.records_updated).showSnackBar(
+            actionButtonName = getString(R.string.ok)
         )
         refreshListener.onRefresh()
     }
 
     override fun initAPIErrorLiveData() {
-        viewModel.errorLiveData.observe(getCommonViewCycleOwner()) {
+        viewModel.errorLiveData.observe(getCommonViewCycleOwner(this)) {
             onApiError(it)
         }
     }
@@ -6132,7 +5892,7 @@ private fun updateBreakTimer(
     // Opens the day-rate chooser dialog for the given row.
     private fun showDayRateDialog(
         row: CurrentTimeSheetRow,
-        dayRate: Ref.ObjectRef<String>,
+        dayRate: Ref.ObjectRef<String?>,
         hrsTxtView: TextView,
         minsTxtView: TextView
     ) {
@@ -6144,10 +5904,10 @@ private fun updateBreakTimer(
             helper.setBackGroundTransparent(true)
             helper.dialogTitle?.text = getString(R.string.work_duration)
             helper.closeBtn?.setOnClickWithThrottle {
-                onDayRateDialogClosed(helper)
+                dismissDayRateDialog(helper, it)
             }
             helper.saveBtn?.setOnClickWithThrottle {
-                onDayRateSaved(helper, row, dayRate, hrsTxtView, minsTxtView)
+                confirmDayRateChoice(this, helper, row, dayRate, hrsTxtView, minsTxtView, it)
             }
             helper.dayPicker?.let { dayPicker ->
                 dayPicker.minValue = 0
@@ -6157,7 +5917,7 @@ private fun updateBreakTimer(
                 dayPicker.displayedValues = dayRatesArray
                 dayPicker.value = 1
                 dayPicker.setValueChangeListener { picker, oldVal, newVal ->
-                    onDayRateChanged(dayRate, picker, oldVal, newVal)
+                    onDayRatePicked(dayRate, picker!!, oldVal, newVal)
                 }
             }
             helper.create()?.show()
@@ -6270,82 +6030,9 @@ private fun updateBreakTimer(
             (it as AppStopWatch).stop()
         }
 
-        AppUtil.isTimeLogDataAvailable {
-
-            with(getString(R.string.continue_timer_choice_info)) {
-
-                // The callback flag picks which analytics event is logged: prompt popup or plain
-                // popup.
-                val action = if (it)
-                    ZAEvents.j_default.timerpromptpopup else
-                    ZAEvents.j_default.timerpopup
-
-                defaultEventWithValue(
-                    ZAEvents.j_default.screen_context, action,
-                    "{'name':'start_timer','type':'popup'}", this
-                )
-                defaultEventWithValue(
-                    ZAEvents.default.journey, action,
-                    "{'name':'start_timer','type':'popup'}", this
-                )
-            }
-
-            // The dialog cannot be cancelled. Each button acts only when its callback flag is
-            // true.
-            showMessageNoCancel(
-                title = getString(R.string.continue_timer_title),
-                messageStr = getString(R.string.continue_timer_choice_info),
-                negativeText = getString(R.string.no),
-                negativeCallBack = {
-                    if (it)
-                        onTimeLogChecked(false)
-                },
-                positiveText = getString(R.string.yes),
-                positiveCallBack = {
-                    if (it)
-                        onTimeLogChecked(true)
-                }
-            )
-        }
+        AppUtil.isTimeLogDataAvailable { onDetachSyncRequested(it) }
     }
 
-    private fun onTimeLogChecked(choice: Boolean) {
-        if (choice) {
-            onTimerDialogChoice("Yes")
-        } else {
-            // "No" reselects the home item in the bottom navigation instead of resetting.
-            navigationActivity?.onSelectBottomNavigationItem(R.id.page_home)
-        }
-    }
-
-    // Handles the answer of the running-timer dialog: "Yes" resets the timer, anything else clears the taken photos.
-    private fun onTimerDialogChoice(chosenOption: String) {
-        if (chosenOption == "Yes") {
-            if (!isNetworkConnected(context)) {
-                showSnackBar(getString(R.string.no_internet))
-                return
-            }
-            showVLog("TIMER YES JUST NOW")
-            WorkerlyDelegate.INSTANCE.sdf.applyPattern("MM/dd/yyyy")
-            // timerRunningJobId must be non-null and hold at least two space-separated tokens: the
-            // first and second tokens are passed separately.
-            viewModel.resetTimer(
-                readStringFromPref("TEMP_ID"),
-                timerRunningJobId?.split(" ")?.get(0),
-                timerRunningJobId?.split(" ")?.get(1)!!
-            )
-            AppticsTrackingUtil.trackThisAsGroupEvent(
-                ZAEvents.j_default.timerresetclick,
-                "SCREEN", "HomeScreen", "ACTION", "TimerResetClick"
-            )
-            // After a reset, the running-timer dialog is marked as no longer needed.
-            isDialogNeeded = false
-        } else {
-            MLog.justChecking("maaaaddd :: 1")
-            val activity = requireActivity()
-            deleteAllPhotosInTheFolder(activity)
-        }
-    }
 
     // Refreshes the subtitle with the company date and requests the new jobs.
     private fun onShowDataRequested() {
@@ -6431,7 +6118,7 @@ private fun updateBreakTimer(
         if (jobDetails != null) {
             val parsedRow = jobDetails.parsedRow
             if (!parsedRow.isNullOrEmpty()) {
-                return Pair(parsedRow.first().startDate, parsedRow.last().endDate)
+                return Pair(parsedRow!!.first().startDate, parsedRow.last().endDate)
             }
         }
         return null
@@ -6824,7 +6511,7 @@ private fun updateBreakTimer(
 
         AppticsTrackingUtil.trackThisEvent(ZAEvents.Screens_Break.homeFragment)
 
-        dismissSnackBar(this)
+        this.dismissSnackBar()
         // The key must match the jobWithViewsMap format, running job id plus a space plus
         // todaysLogDate; on a miss nothing is paused.
         val timerViewsWrapper =
@@ -6978,7 +6665,7 @@ private fun updateBreakTimer(
                                 noteContent = changedRemarks
                             }
                             showVLog("TIMELog breakTime: ${getJobWithTimeLogMap()[jobTd]?.breakTime} finalMapIs:${getJobWithTimeLogMap()[jobTd]?.toString()}")
-                            updateViews(jobId = jobTd, logDate = dateValue)
+                            updateViews(jobId = jobTd, dateTime = dateValue)
                             val timeLogEntity = getJobWithTimeLogMap()[jobTd]
                             // A log that still lacks a start or end time keeps its updated break
                             // in the map but is not written to the database or synced.
@@ -7023,6 +6710,18 @@ private fun updateBreakTimer(
         }
     }
 
+    /**
+     * Flags the split times invalid when an hour or minute part is missing or not a number.
+     */
+    private fun checkTaskTimeList(invalidTime: Ref.BooleanRef, splitStartTime: List<String>, splitEndTime: List<String>) {
+        if (listOf(splitStartTime, splitEndTime).any { parts ->
+                parts.size < 2 || parts.take(2).any { it.filter(Char::isDigit).toIntOrNull() == null }
+            }) invalidTime.element = true
+    }
+
+    private fun checkEntityTimes(invalidTime: Ref.BooleanRef, startTime: String, endTime: String) =
+        checkTaskTimeList(invalidTime, startTime.split(":"), endTime.split(":"))
+
     private fun proceedBreakTimeChooserFlow(row: CurrentTimeSheetRow, isTravelTime: Boolean = false) {
         AppticsTrackingUtil.trackThisAsGroupEvent(
             ZAEvents.j_default.breaktimechooserclick,
@@ -7051,7 +6750,7 @@ private fun updateBreakTimer(
                 // and end must both exist, pass the check and differ. Equal times count as
                 // invalid.
                 if (!invalidTime.element && localTaskInfo?.startTime != null && localTaskInfo?.endTime != null && localTaskInfo?.startTime != localTaskInfo?.endTime) {
-                    return launchBreakListActivity(row = row, localTaskInfo = localTaskInfo, isTravelTime = true)
+                    return launchBreakListActivity(currentTimeSheetRow = row, timeLogDataEntity = null, taskInfo = localTaskInfo, isTaskClick = true)
                 }
                 // Reached when the times are missing, equal or flagged invalid.
                 getString(R.string.invalid_time).showSnackBar()
@@ -7066,7 +6765,7 @@ private fun updateBreakTimer(
                     // The same rule applies to the time log: both ends present, passing the check
                     // and not equal.
                     if (!invalidTime.element && timeLogEntity.startTime != null && timeLogEntity.endTime != null && timeLogEntity.startTime != timeLogEntity.endTime) {
-                        return launchBreakListActivity(row = row, localTimeLogDataEntity = timeLogEntity)
+                        return launchBreakListActivity(currentTimeSheetRow = row, timeLogDataEntity = timeLogEntity, taskInfo = null, isTaskClick = false)
                     }
                     getString(R.string.invalid_time).showSnackBar()
                 }
@@ -7299,10 +6998,10 @@ private fun updateBreakTimer(
                 self.requireActivity().showAlertDialogWithHtml(
                     title = self.getString(R.string.accessing_the_location),
                     message = self.getString(R.string.gpsPermissionTextWarningGesture),
-                    positiveBtnText = self.requireContext().getString(R.string.continue_txt),
-                    negativeBtnText = self.requireContext().getString(R.string.cancel),
-                    cancellable = false,
-                    positiveListener = { dialogInterFace: DialogInterface, _ ->
+                    positiveTxt = self.requireContext().getString(R.string.continue_txt),
+                    negativeTxt = self.requireContext().getString(R.string.cancel),
+                    isDismissable = false,
+                    positiveAction = { dialogInterFace: DialogInterface, _ ->
                         if (refFlag) self.isChecked = "true"
                         self.isChecked.writeToPref("isGPSDialogNeeded")
                         WorkerlyDelegate.INSTANCE.sdf.applyPattern("MM/dd/yyyy")
@@ -7327,12 +7026,12 @@ private fun updateBreakTimer(
                         )
                         self.clickedShiftLogDate = currentTimeSheetRow.logDate ?: self.todaysLogDate
                     },
-                    negativeListener = { dialogInterFace: DialogInterface, _ ->
+                    negativeAction = { dialogInterFace: DialogInterface, _ ->
                         dialogInterFace.cancel()
                         self.dismissProgressInFrag()
                     },
-                    viewObj = areYouSureBinding.root,
-                    onShowListener = {
+                    customView = areYouSureBinding.root,
+                    viewConfig = {
                         areYouSureBinding.checkBox.isChecked = true
                         areYouSureBinding.checkBox.setOnCheckedChangeListener() { buttonView, isChecked ->
                             self.isChecked = isChecked.toString()
@@ -7353,7 +7052,7 @@ private fun updateBreakTimer(
     private fun checkoutFunctionalityLocation(
         self: HomeFragment,
         currentTimeSheetRow: CurrentTimeSheetRow,
-        tempLogDate: File,
+        tempLogDate: File?,
         timerStatusString: String?,
         gpsFinalFixes: Location?) {
 
@@ -7481,11 +7180,11 @@ private fun updateBreakTimer(
             this.setBackGroundTransparent(value = true)
             this.dialogTitle?.text = self.getString(R.string.total_hours)
 
-            this.closeBtn?.setOnClickWithThrottle(listener = {
+            this.closeBtn?.setOnClickWithThrottle(action = {
                 this.dialog?.dismiss()
             })
 
-            this.saveBtn?.setOnClickWithThrottle(listener = {
+            this.saveBtn?.setOnClickWithThrottle(action = {
                 AppticsTrackingUtil.trackThisAsGroupEvent(
                     ZAEvents.j_default.totalworkhourschosen,
                     "SCREEN",
@@ -7538,7 +7237,7 @@ private fun updateBreakTimer(
                 // Hours run 0 to 23 and minutes 0 to 59, so a total is at most 23 h 59 min, i.e.
                 // 86340 seconds.
                 this.maxValue = 23
-                this.formatter = NumberPicker.Formatter { i -> String.format("%d", i) }
+                this.setFormatter(NumberPicker.Formatter { i -> String.format("%d", i) })
                 // The range is set before the value so the starting value is checked against it.
                 this.value = hrs[0]
                 this.setValueChangeListener { _, _, newVal ->
@@ -7549,7 +7248,7 @@ private fun updateBreakTimer(
             this.minPicker?.run {
                 this.minValue = 0
                 this.maxValue = 59
-                this.formatter = NumberPicker.Formatter { i -> String.format("%d", i) }
+                this.setFormatter(NumberPicker.Formatter { i -> String.format("%d", i) })
                 this.value = min[0]
                 this.setValueChangeListener { _, _, newVal ->
                     min[0] = newVal
@@ -7786,7 +7485,7 @@ private fun updateBreakTimer(
             null, null,
             "false", "true",
             null, list[index].taskId, null,
-            isTaskConfigured = true
+            manuallyAdded = true
         )
         startActivity(TimeLogDetailActivity.newIntent(item))
 
@@ -7876,6 +7575,12 @@ private fun updateBreakTimer(
     override fun internetUnAvailable() = Unit
 
     override fun getBindingVariable() = 30
+
+    private fun View.makeVisible() { visibility = View.VISIBLE }
+
+    private fun View.makeGone() { visibility = View.GONE }
+
+    private fun View.click(action: (View) -> Unit) = setOnClickWithThrottle(action = action)
 
     @JvmName("changeRunningViewOf")
     private fun HomeTaskBasedItemBinding.changeRunningView(isBreak: Boolean) = changeRunningView(this, isBreak)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class TimerCheckInPhotoCallback(
     val fragment: HomeFragment,
-    val tag: String,
+    val tag: String?,
     val row: CurrentTimeSheetRow,
     val key: Ref.ObjectRef<String>,
     val view: View,
@@ -21,6 +21,6 @@ class TimerCheckInPhotoCallback(
         // The file is stored on the fragment before whenCases runs; key is passed as the shared
         // Ref, not its value.
         fragment.setPhotoFileFileScope(file)
-        HomeFragment.whenCases(tag, fragment, row, key, view, file)
+        fragment.timerCardWhenCases(tag, row, key, view, file)
     }
 }

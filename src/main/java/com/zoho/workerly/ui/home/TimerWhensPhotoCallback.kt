@@ -7,7 +7,7 @@ import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import java.io.File
 
 class TimerWhensPhotoCallback(
-    val tag: String,
+    val tag: String?,
     val timerTxtView: TextView,
     val fragment: HomeFragment,
     val view: View,
@@ -20,7 +20,7 @@ class TimerWhensPhotoCallback(
     override fun onPhotoCaptured(file: File?) {
         // Every constructor argument goes through in timerWhens' parameter order, plus the file,
         // which may be null.
-        HomeFragment.timerWhens(
+        HomeFragment.applyTimerChoice(
             tag,
             timerTxtView,
             fragment,

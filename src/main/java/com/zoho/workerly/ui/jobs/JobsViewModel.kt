@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.zoho.workerly.data.model.api.generic.NetworkError
+import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.repository.jobs.JobsRepo
 import com.zoho.workerly.ui.base.BaseViewModel
 
@@ -22,8 +23,8 @@ class JobsViewModel(private val jobsRepo: JobsRepo) : BaseViewModel() {
         MutableLiveData<String>()
     }
 
-    val jobsList: MediatorLiveData<List<*>> =
-        MediatorLiveData<List<*>>().apply {
+    val jobsList: MediatorLiveData<List<JobsDBEntity>> =
+        MediatorLiveData<List<JobsDBEntity>>().apply {
             addSource(jobsRepo.jobsList) {
                 value = it
             }

@@ -13,9 +13,9 @@ import com.zoho.workerly.ui.details.viewholders.TimeSheetBasicDetailViewHolder
  * passed again on every bind.
  */
 class TimeSheetBasicItemDelegate(
-    private val clickListener: ((Int, Any?) -> Unit)?,
+    private val clickListener: ((Int, TRow?) -> Unit)?,
     private val logDate: String?,
-    private val idCheckListener: ((Any?) -> Unit)?
+    private val idCheckListener: ((String) -> Unit)?
 ) : AdapterDelegate<List<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -644,7 +644,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                     }
                     checkForRealTimeEdit(currentTimeSheetRow!!, activity = this@MultipleBreaksActivity,
                         isRealTime = isTaskBased, taskRowInfo = taskInfo, saveCallback = {
-                            onSaveChangedRemarks(it, this@MultipleBreaksActivity)
+                            onSaveChangedRemarks(it.orEmpty(), this@MultipleBreaksActivity)
                         })
                 }
             }
@@ -801,7 +801,7 @@ class MultipleBreaksActivity : BaseLifeCycleActivity<ActivityMultipleBreaksBindi
                 setViewsState(false)
                 breaksList.clear()
                 breaksList.addAll(recyclerViewAdapter.items)
-                onSaveChangedRemarks(it, this)
+                onSaveChangedRemarks(it.orEmpty(), this)
         })
     }
 

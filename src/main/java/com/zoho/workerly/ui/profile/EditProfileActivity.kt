@@ -1074,13 +1074,13 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
             // "Ann" and "Lee" give "Ann Lee"; a last name alone is shown by itself.
             if (firstName != "") viewDataBinding.apply {
                 this.tnameTv.setText(
-                    firstName
+                    this@EditProfileActivity.firstName
                 )
             }
             if (lastName != "") viewDataBinding.apply {
                 this.tnameTv.setText(
                     this.tnameTv.text.toString()
-                        .let { if (it.isNotEmpty()) "${this.tnameTv.text} $lastName" else lastName }
+                        .let { if (it.isNotEmpty()) "${this.tnameTv.text} ${this@EditProfileActivity.lastName}" else this@EditProfileActivity.lastName }
                 )
             }
             if (address != "") displayDataMap["address"] = address

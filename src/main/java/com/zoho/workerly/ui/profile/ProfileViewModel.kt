@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 
+import com.zoho.workerly.data.model.api.tempdetail.FL
 import com.zoho.workerly.repository.profile.ProfileRepo
 import com.zoho.workerly.ui.base.BaseViewModel
 import com.zoho.workerly.util.attribute
@@ -21,7 +22,7 @@ class ProfileViewModel(private val xmlSerializer: XmlSerializer,
                        val profileRepo: ProfileRepo) : BaseViewModel() {
     override val fullPageProgressVisibility = ObservableField(true)
 
-    val profileRowsLiveData: MediatorLiveData<Any> = MediatorLiveData()
+    val profileRowsLiveData: MediatorLiveData<MutableList<FL>> = MediatorLiveData()
 
     // FL elements built from the last data map
     private var basicDetailXML = ""
@@ -34,7 +35,7 @@ class ProfileViewModel(private val xmlSerializer: XmlSerializer,
         return compositeDisposable.add(profileRepo.getTempDetail())
     }
 
-    fun updateTempDetails(dataHashMap: Map<String?, String?>) {
+    fun updateTempDetails(dataHashMap: Map<out String?, String?>) {
         val tempXML: String
         val finalXMLString: String
 
@@ -67,7 +68,7 @@ class ProfileViewModel(private val xmlSerializer: XmlSerializer,
         fullPageProgressVisibility.set(true)
     }
 
-    private fun makeBasicDetailXML(dataHashMap: Map<String?, String?>): String {
+    private fun makeBasicDetailXML(dataHashMap: Map<out String?, String?>): String {
         // Cleared on each call so entries from an earlier map are not carried over.
         basicDetailXML = ""
 

@@ -249,7 +249,7 @@ class TimeSheetsListingFragment :
                     dataCountInList = newList.size
                     // Every emission gets a loading footer appended. For example, 20 timesheets
                     // are submitted as 21 items.
-                    val list = ArrayList<Any>()
+                    val list = ArrayList<Any?>()
                     list.addAll(newList)
                     list.add(LoadingProgressItem())
                     adapter.submitList(list)

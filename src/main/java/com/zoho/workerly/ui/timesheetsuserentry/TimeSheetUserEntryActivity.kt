@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
+import com.zoho.workerly.ui.details.JobDetailsActivity
 import com.zoho.workerly.databinding.AttachmentCountMenuLayoutBinding
 import com.zoho.workerly.ui.base.BaseLifeCycleActivity
 import com.zoho.workerly.util.UploadUtil
@@ -33,6 +34,9 @@ import com.zoho.workerly.util.MLog
 import com.zoho.workerly.util.convertStringToDate
 import com.zoho.workerly.util.setOnClickWithThrottle
 import com.zoho.workerly.util.showVLog
+import com.zoho.workerly.data.model.api.attachment.FileAttachment
+import com.zoho.workerly.util.setProgressDialogValue
+import com.zoho.workerly.util.showToast
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -229,7 +233,7 @@ class TimeSheetUserEntryActivity :
             }
         }
 
-    private val weekGroupingHashMap: LinkedHashMap<String, List<*>> by lazy { LinkedHashMap<String, List<*>>() }
+    private val weekGroupingHashMap: LinkedHashMap<String, MutableList<Row>> by lazy { LinkedHashMap<String, MutableList<Row>>() }
 
     /**
      * Lazy, so the copy is taken at first access, not at construction; later changes to
@@ -237,7 +241,8 @@ class TimeSheetUserEntryActivity :
      */
     private val weekGroupingHashMapCopy by lazy { weekGroupingHashMap.toMutableMap() }
 
-    private val updatedMonthRows by lazy { ArrayList<Any>() }
+    @get:JvmName("updatedMonthRowsValue")
+    private val updatedMonthRows by lazy { ArrayList<Row>() }
 
     /**
      * Also a one-time snapshot taken at first access; keys added afterwards are missing from this
@@ -245,9 +250,9 @@ class TimeSheetUserEntryActivity :
      */
     private val weekGroupingKeysTypedArray: Array<String> by lazy { weekGroupingHashMap.keys.toTypedArray() }
 
-    var weekGroupingValuesTypedArray: Array<List<*>> = emptyArray()
+    var weekGroupingValuesTypedArray: Array<MutableList<Row>> = emptyArray()
 
-    private val markableDays by lazy { ArrayList<Any>() }
+    private val markableDays by lazy { ArrayList<String>() }
 
     /**
      * Holds each row's total in seconds, keyed by date, in insertion order. It is handed to the
@@ -289,7 +294,7 @@ class TimeSheetUserEntryActivity :
     fun getAttachmentsList() = attachmentsList
 
     @get:JvmName("attachmentsListValue")
-    private val attachmentsList by lazy { ArrayList<Any>() }
+    private val attachmentsList by lazy { ArrayList<FileAttachment>() }
 
     fun getAttachmentBottomSheet() = attachmentBottomSheet
 
@@ -300,6 +305,7 @@ class TimeSheetUserEntryActivity :
         dialog
     }
 
+    @get:JvmName("bottomSheetBindingValue")
     private val bottomSheetBinding: AttachmentBSheetBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater, R.layout.attachment_b_sheet, null, false
@@ -313,7 +319,122 @@ class TimeSheetUserEntryActivity :
      * pager, and all other jobs get one fragment with every row.
      */
     private fun initApiDataListener() {
-        (viewModel as TimeSheetsUserEntryViewModel).mtTimeSheetDataStatus.observe(this) { wrapper ->
+
+        viewModel.mediatorResponseLiveData.observe(this) { periodDataWrapper ->
+            //Initialize and setup the monthlayout views
+            onPeriodDataChanged(this, periodDataWrapper)
+        }
+
+        // A `when` takes only its first matching branch. Matching ignores case, and strings with
+        // no branch, or values that are not strings, do nothing.
+        viewModel.userEntryRepo.generalPurposeCallback = { details ->
+            if (details is String) {
+                when {
+                    details.equals(
+                        "Record(s) updated successfully", true
+                    ) || details.equals("timesheet submitted successfully", true) -> {
+                        showVLog(
+                            this,
+                            "initApiListener : RECORD(S) UPDATED SUCCESSFULLY || TIMESHEET SUBMITTED SUCCESSFULLY"
+                        )
+                        viewModel.fullPageProgressVisibility.set(false)
+                        // The flag is written before finish so the timesheet list reloads and
+                        // shows the new status.
+                        writeToPref(
+                            true,
+                            "RefreshTimeSheetsList"
+                        )/*To update list after update of status*/
+                        finish()
+                    }
+
+                    details.equals("Problem occured while processing the request", true) -> {
+                        showSnackBar(getString(R.string.something_went_wrong_txt))
+                        viewModel.fullPageProgressVisibility.set(false)
+                        // The list is still flagged for refresh on failure, because the request
+                        // may have changed some records before it failed.
+                        writeToPref(true,
+                            "RefreshTimeSheetsList"
+                        )
+                        finish()
+                    }
+
+                    details.equals("EditTimeSheet", true) -> {
+                        showVLog(this, "initApiListener : EDIT_TIMESHEET")
+                        purposeOfActivity = "EditTimeSheet"
+
+                    }
+
+                    // "12122.0" is caught here first, so the later branch that also names it does
+                    // not get it.
+                    details.equals(
+                        "Requested For Cancellation",
+                        true
+                    ) || details.equals("11195.0", true) || details.equals("12122.0", true) -> {
+                        finish()
+                    }
+
+                    details.equals("UploadSuccess", true) -> {
+                        uploadFilesCleanUp()
+                        showSnackBar(getString(R.string.file_attached_successfully))
+                    }
+
+                    details.equals("UploadFail", true) -> {
+                        uploadFilesCleanUp()
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+
+                    // Only the exact string "9422" lands here. The longer string with the request
+                    // path is handled by its own branch below.
+                    details.equals("9422", true) -> {
+                        getAttachmentsList().clear()
+                        updateAttachmentMenuIcon()
+                    }
+
+                    details.equals("9422internal/json/Timesheets/getRecordById", true) || details.equals(
+                        "12122.0", true
+                    ) -> {
+                        finish()
+                    }
+
+                    // The submit button is disabled first, then the code is passed on to the
+                    // registered callback, if there is one.
+                    details.equals("11121.0", true) -> {
+                        setSubmitBtnState(false)
+                        activityFragCommnCallback?.invoke(details)
+
+                    }
+
+                    details.equals("4807.0", true) -> {
+                        showSnackBar(String.format(getString(R.string.no_more_files_to_attach)))
+                        uploadFilesCleanUp();
+                    }
+                }
+            }
+        }
+        viewModel.userEntryRepo.timeSheetAttachmentLiveData.observe(this) {
+            initApiDataListenerAttachments(it as ArrayList<FileAttachment>)
+
+        }
+
+        // The second argument is cast to Int, so any other type here throws ClassCastException.
+        viewModel.userEntryRepo.generalPurposeBiCallback = { details, uploadPercentage ->
+            if (details is String) {
+                when {
+                    (details.equals("UploadedPercentage", true)) -> {
+                        this@TimeSheetUserEntryActivity.setProgressDialogValue(
+                            uploadPercentage as Int
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onPeriodDataChanged(
+        activity: TimeSheetUserEntryActivity,
+        wrapper: DetailActivityRepoMapper.PeriodDataWrapper
+    ) {
+        run {
 
             val savedTimesheetId: String? =
                 "timeSheetId".readStringFromPref()
@@ -535,8 +656,6 @@ class TimeSheetUserEntryActivity :
                             }
                         }
                     }
-                    (viewModel as TimeSheetsUserEntryViewModel).weekGroupingValuesTypedArrayVM.value =
-                        weekGroupingHashMap.values.toTypedArray()
                     showVLog(
                         "Monthly job userEntryTotalHrsBackUpMap : $userEntryTotalHrsBackUpMap"
                     )
@@ -546,6 +665,8 @@ class TimeSheetUserEntryActivity :
                         viewPager.visibility = View.VISIBLE
                         viewPager.adapter = viewPagerAdapter
                         viewPager.addOnPageChangeListener(onPageChangeListener)
+                        (viewModel as TimeSheetsUserEntryViewModel).weekGroupingValuesTypedArrayVM.value =
+                            weekGroupingHashMap.values.toTypedArray()
 
                         showVLog(
                             "BILLING DURATION MONTHLY weekGroupingHashMap.size : ${weekGroupingHashMap.size}"
@@ -561,10 +682,7 @@ class TimeSheetUserEntryActivity :
                             markableDays
                         )
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.closeArrow.setOnClickWithThrottle {
-                            {
-                                (viewDataBinding as ActivityTimeSheetUserEntryBinding).recordsCountLabel.visibility =
-                                    View.VISIBLE
-                            }
+                            onCalendarCloseClick(this, it)
                         }
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.itemClickCallback = { weekNumber, currentWeekZeroIndexedPosition, currentTabClickedPosition ->
                             run {
@@ -574,9 +692,6 @@ class TimeSheetUserEntryActivity :
                                 // An empty week resets the top bar and shows a toast instead of
                                 // moving the pager.
                                 if (selectedGivenWeekRows.isNotEmpty()) {
-                                    totalHoursVisibility.set(View.GONE)
-                                    cardTileVisibility.set(View.GONE)
-
                                     // The top bar and the pager are moved to the same tab, so the
                                     // dates shown match the page.
                                     populateDatesInTopBar(
@@ -623,9 +738,7 @@ class TimeSheetUserEntryActivity :
                             View.VISIBLE
 
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).daysBaseLayout.setOnClickWithThrottle {
-                            (viewDataBinding as ActivityTimeSheetUserEntryBinding).recordsCountLabel.visibility =
-                                View.GONE
-
+                            onCalendarToggleClick(this, it)
                         }
 
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).baseCoOrdLayout.setBackgroundColor(
@@ -635,7 +748,7 @@ class TimeSheetUserEntryActivity :
                             )
                         )
 
-                        showSubmitInfoBottomBarOfMonthlyJob((wrapper).submittedTime)
+                        showSubmitInfoBottomBarOfMonthlyJob()
 
                         /**
                          * Hide ProgressDialog
@@ -739,7 +852,7 @@ class TimeSheetUserEntryActivity :
                     )
                     // NextDay is only passed when isNextDay gives a value. Otherwise the fragment
                     // receives no such key.
-                    isNextDay()?.let { bundle.putBoolean("NextDay", it) }
+                    isNextDay?.let { bundle.putBoolean("NextDay", it) }
                     // isTaskBased was set to a non-null value at the top of this observer.
                     bundle.putBoolean("IsTaskBased", isTaskBased!!)
                     with(TimeSheetsUserEntryFragment.newInstance(bundle)) {
@@ -883,30 +996,6 @@ class TimeSheetUserEntryActivity :
     //EXTENDED Card
 
 
-    //// Sharedview
-    fun showSubmitInfoBottomBarOfMonthlyJob(submitTimeIn: String?) {
-        // getting date
-        val inputFormat = SimpleDateFormat(DateConstants.DD_MM_YYYY_HH_MM_A)
-        val outputFormat = SimpleDateFormat(DateConstants.DD_MMM_YYYY_HH_MM_A)
-        var formattedSubmitTime = "Submitted"
-        // A null or empty submit time leaves the label as it is.
-        if (null != submitTimeIn && submitTimeIn != "") {
-            var date: Date? = null
-            try {
-                // The server time is parsed with the day-month-year pattern and shown with the
-                // month-name pattern.
-                date = inputFormat.parse(submitTimeIn)
-                formattedSubmitTime = outputFormat.format(date)
-                formattedSubmitTime = "Submitted $formattedSubmitTime"
-            } catch (ex: ParseException) {
-                formattedSubmitTime = "Submitted $formattedSubmitTime"
-                MLog.v("Exception", "" + ex.localizedMessage)
-            }
-            (viewDataBinding as ActivityTimeSheetUserEntryBinding).submitTimeTV.text =
-                formattedSubmitTime
-        }
-    }
-
     class FeedbackViewPagerAdapter(fm: androidx.fragment.app.FragmentManager) :
         androidx.fragment.app.FragmentPagerAdapter(fm) {
         /**
@@ -936,6 +1025,7 @@ class TimeSheetUserEntryActivity :
         // Registered before the value is set, so the observer gets the current grouping once the
         // activity starts; LiveData only delivers to observers that are at least started.
         viewModel.weekGroupingValuesTypedArrayVM.observe(this){
+            weekGroupingValuesTypedArray = it
             if (it.isNotEmpty()){
                 refreshTotalHrsOnDataFetched()
                 populateDatesInTopBar(0, weekGroupingValuesTypedArray[0])
@@ -958,14 +1048,7 @@ class TimeSheetUserEntryActivity :
                 selectedJob?.clientName ?: WorkerlyDelegate.INSTANCE.fieldValuesMap[AppDynamicFields.clientName]
 
             viewDataBinding.jobTopCardView.setOnClickWithThrottle {
-                // Comparing with true also treats a null flag as disabled, so the card opens job
-                // details.
-                if (isForceClockInEnabled == true) {
-                    BSheetClockInsDisallowed.newInstance(this, true)
-                        .show(this.supportFragmentManager, "")
-                }else {
-                    moveToJobDetailsActivity()
-                }
+                moveToJobDetailsActivity()
             }
 
         }
@@ -1037,20 +1120,8 @@ class TimeSheetUserEntryActivity :
                     showSnackBar(msg)
                     viewModel.fullPageProgressVisibility.set(false)
                 }
+                else -> {}
             }
-        }
-    }
-
-    private fun setUpAttachmentBottomSheetCameraClick(
-        bSheetRootView: LinearLayout?,
-        activityWeakRef: TimeSheetUserEntryActivity,
-        bSheetBinding: AttachmentBSheetBinding
-    ) {
-        bSheetBinding.cameraBtn.setOnClickListener {
-            onCameraBtnClick(activityWeakRef)
-            MLog.v(bSheetRootView!!.javaClass.simpleName,
-                    "Camera btn checks : Clicked camera"
-                )
         }
     }
 
@@ -1076,8 +1147,8 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun setFragCommCallBack() {
-        TimeSheetsUserEntryFragment.fragCommCallBack = { index: Int, any: Any ->
+    private fun onFragCommUpdate(activity: TimeSheetUserEntryActivity, index: Int, any: Any) {
+        run {
             isConfirmationAlertDialogShown = false
             when {
                 // A non-negative index means the payload is that week's row list. Other payloads
@@ -1662,7 +1733,7 @@ class TimeSheetUserEntryActivity :
                         )
                         enableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
                         it.setOnClickListener { view ->
-                            onTakePictureClick(it, this@TimeSheetUserEntryActivity, view)
+                            onCameraBtnClick(this@TimeSheetUserEntryActivity)
                         }
                     }
                 }
@@ -1773,7 +1844,7 @@ class TimeSheetUserEntryActivity :
     private fun onCalendarToggleClick(activity: TimeSheetUserEntryActivity, view: View) {
         // The clicked-day highlight is reset before each toggle, so reopening the calendar shows
         // no earlier selection.
-        activity.viewDataBinding.calendarView.gridAdapter.itemClickedBackGround = -1
+        activity.viewDataBinding.calendarView.gridAdapter.setItemClickedBackGround(-1)
         if (activity.viewDataBinding.calendarView.isShown) {
             activity.hideCalendar()
         } else {
@@ -1781,7 +1852,7 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun initApiDataListenerAttachments(data: ArrayList<Row>) {
+    private fun initApiDataListenerAttachments(data: ArrayList<FileAttachment>) {
         // Clear before addAll so the list is replaced rather than appended to.
         getAttachmentsList().clear()
         getAttachmentsList().addAll(data)
@@ -1896,6 +1967,8 @@ class TimeSheetUserEntryActivity :
         }
     }
 
+    private fun getUpdatedMonthRows() = makeMonthRows(weekGroupingHashMapCopy)
+
     private fun onSubmitConfirmed(
         jobId: String,
         timesheetId: String
@@ -1903,7 +1976,7 @@ class TimeSheetUserEntryActivity :
 
         viewModel.saveSubmitTimeSheet(
             getUpdatedMonthRows(), jobId, timesheetId,
-            selectedLogType = getSelectedTimeSheetObj()?.timesheetLogType
+            logType = getSelectedTimeSheetObj()?.timesheetLogType
         )
 
     }
@@ -1997,7 +2070,7 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun populateDatesInTopBar(position: Int, groupingKeys: MutableList<String>) {
+    private fun populateDatesInTopBar(position: Int, groupingKeys: List<Any?>) {
         val weekOfYear = weekGroupingKeysTypedArray[position]
         biLets(Pair(weekOfYear, selectedYear)) { wk, yr ->
             tempCalendar.clear()
@@ -2064,8 +2137,8 @@ class TimeSheetUserEntryActivity :
     }
 
     private fun setFragCommCallBack(tsUserEntryFragRef: TimeSheetsUserEntryFragment) {
-        tsUserEntryFragRef.setFragCommCallBack { updateValue, any ->
-            onFragCommUpdate(this, updateValue, any)
+        tsUserEntryFragRef.fragCommCallBack = { updateValue, any ->
+            onFragCommUpdate(this, updateValue as Int, any as Any)
         }
     }
 
@@ -2109,7 +2182,7 @@ class TimeSheetUserEntryActivity :
 
     private fun saveSubmitTimeSheet(
         saveOrSubTSEntriesWrapper: TimeSheetsUserEntryFragment.SaveOrSubmitTimeSheetWrapper,
-        updatedMonthRows: List<Any>? = null
+        updatedMonthRows: List<Row>? = null
     ) {
         // With no month rows, the weekly entries carried by the wrapper are saved. Otherwise the
         // flattened month rows are saved in their place.
@@ -2118,14 +2191,14 @@ class TimeSheetUserEntryActivity :
                 saveOrSubTSEntriesWrapper.listOfTimeSheetEntries,
                 saveOrSubTSEntriesWrapper.jobId,
                 saveOrSubTSEntriesWrapper.timeSheetId,
-                selectedLogType = saveOrSubTSEntriesWrapper.selectedLogType
+                logType = saveOrSubTSEntriesWrapper.selectedLogType
             )
         } else {
             (viewModel as TimeSheetsUserEntryViewModel).saveSubmitTimeSheet(
                 updatedMonthRows,
                 saveOrSubTSEntriesWrapper.jobId,
                 saveOrSubTSEntriesWrapper.timeSheetId,
-                selectedLogType = saveOrSubTSEntriesWrapper.selectedLogType
+                logType = saveOrSubTSEntriesWrapper.selectedLogType
             )
         }
         // The event is sent only when both the log type and the job's billing duration are
@@ -2141,7 +2214,7 @@ class TimeSheetUserEntryActivity :
         }
     }
 
-    private fun makeMonthRows(map: Map<String, List<Any>?>): List<Any> {
+    private fun makeMonthRows(map: Map<String, List<Row>?>): List<Row> {
         // The shared list is rebuilt on every call, and values are appended in the map's iteration
         // order. Null values are skipped, and an empty map gives an empty list.
         updatedMonthRows.clear()
@@ -2181,6 +2254,17 @@ class TimeSheetUserEntryActivity :
         }
     }
 
+    private fun moveToJobDetailsActivity() {
+        startActivity(JobDetailsActivity.newIntent(selectedJob))
+    }
+
+    /** Sums the per-date totals kept from the fetched rows into the monthly card's worked hours. */
+    private fun refreshTotalHrsOnDataFetched() {
+        totalHrsInSecs = 0
+        userEntryTotalHrsBackUpMap.values.forEach { totalHrsInSecs += it ?: 0 }
+        viewDataBinding.idSubmitInfoCardMonthly.workedHrs.text = totalHrsInSecs.convertSecsToHhMmInText()
+    }
+
     private fun showHrsJobViews() {
         // A null log type counts as not "Daily", so hour views still show unless the job uses day
         // rates.
@@ -2217,8 +2301,8 @@ class TimeSheetUserEntryActivity :
                 UploadUtil.apply {
                     // result.data is non-null inside this block, so the !! cannot throw here.
                     getUploadFilesURIList(result.data!!)
-                    setDataCallback { localUriList ->
-                        onPickedFilesReady(this@TimeSheetUserEntryActivity, this, localUriList)
+                    dataCallback = { localUriList ->
+                        resultForFilePicker(this, localUriList)
                     }
                 }.also {
                     // uploadUtil keeps the object configured above.
@@ -2444,7 +2528,6 @@ class TimeSheetUserEntryActivity :
         selectedTimeSheetObj?.timesheetId?.let { timeSheetEntryId ->
             if (!isProgressShown()) {
                 showProgressDialog(
-                    this@TimeSheetUserEntryActivity,
                     getString(R.string.uploading)
                 )
             }

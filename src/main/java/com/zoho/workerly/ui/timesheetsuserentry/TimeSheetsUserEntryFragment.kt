@@ -460,37 +460,35 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
                         R.id.middleLayout // For TIMELOG.
                         -> {
                             if (isNetworkConnected(context)) {
-                                val newRow = CurrentTimeSheetRow(null, null, null, null, null, selectedJob?.clientName, "true").apply {
-                                    this.purposeFlowName = "Start & End"
+                                val newRow = CurrentTimeSheetRow(null, null, null, null, null, selectedJob?.clientName, "true",
+                                    billingDuration = selectedJob?.billingDuration, jobId = selectedJob?.jobId, row = recyclerViewAdapter.items[position]).apply {
+                                    this.timesheetLogType = "Start & End"
                                     this.jobName = selectedJob?.jobName
-                                    this.jobIdFk = selectedJob?.jobId
-                                    this.billingDuration = selectedJob?.billingDuration
-                                    this.numOfWorkingHrs = recyclerViewAdapter.items[position].numOfWorkingHrs
+                                    this.numOfWorkingHours = recyclerViewAdapter.items[position].numOfWorkingHrs
                                     this.timesheetId = recyclerViewAdapter.items[position].timeSheetId
-                                    this.date = recyclerViewAdapter.items[position].date
-                                    this.close = recyclerViewAdapter.items[position].isTimerStopped
-                                    this.pause = recyclerViewAdapter.items[position].isTimerPaused
+                                    this.logDate = recyclerViewAdapter.items[position].date
+                                    this.isTimerStopped = recyclerViewAdapter.items[position].isTimerStopped
+                                    this.isTimerPaused = recyclerViewAdapter.items[position].isTimerPaused
                                     this.timerEntry = recyclerViewAdapter.items[position].timerEntry
                                     this.manualEntry = recyclerViewAdapter.items[position].manualEntry
                                     // A missing log value falls back to the HH:mm field converted
                                     // to seconds and kept as a string.
-                                    this.logBreakHours = recyclerViewAdapter.items[position].logBreakHours
+                                    this.breakHours = recyclerViewAdapter.items[position].logBreakHours
                                         ?: recyclerViewAdapter.items[position].breakTime?.convertStringHhMmToSecs()?.toString()
-                                    this.logTotalHours = recyclerViewAdapter.items[position].logTotalHours
+                                    this.totalHours = recyclerViewAdapter.items[position].logTotalHours
                                     this.logStartTime = recyclerViewAdapter.items[position].logStartTime
                                         ?: recyclerViewAdapter.items[position].startTime?.convertStringHhMmToSecs()?.toString()
                                     this.logEndTime = recyclerViewAdapter.items[position].logEndTime
                                         ?: recyclerViewAdapter.items[position].endTime?.convertStringHhMmToSecs()?.toString()
                                     // Missing seconds default to 0 so the numeric fields are never
                                     // null.
-                                    this.timeLogBreakSecs = recyclerViewAdapter.items[position].logBreakHours?.toLong() ?: 0L
-                                    this.timeLogTotalHoursSecs = recyclerViewAdapter.items[position].logTotalHours?.toLong() ?: 0L
-                                    this.timeLab = recyclerViewAdapter.items[position].noteContent ?: ""
-                                    this.rateNote = if (this@TimeSheetsUserEntryFragment.isTaskBased) "Based on Task Rate" else ""
-                                    this.taskLogList = if (this@TimeSheetsUserEntryFragment.isTaskBased) recyclerViewAdapter.items[position].taskLogList else null
-                                    this.selectedRowItem = recyclerViewAdapter.items[position]
+                                    this.breakHoursInSecs = recyclerViewAdapter.items[position].logBreakHours?.toLong() ?: 0L
+                                    this.totalHoursInSecs = recyclerViewAdapter.items[position].logTotalHours?.toLong() ?: 0L
+                                    this.noteContent = recyclerViewAdapter.items[position].noteContent ?: ""
+                                    this.billingMethod = if (this@TimeSheetsUserEntryFragment.isTaskBased) "Based on Task Rate" else ""
+                                    this.parsedTimesheetTaskInfo = if (this@TimeSheetsUserEntryFragment.isTaskBased) recyclerViewAdapter.items[position].taskLogList else null
                                     this.clickedPos = position
-                                    this.fromRequestedJob = TimeSheetsUserEntryFragment::class.java.simpleName
+                                    this.whoCalled = TimeSheetsUserEntryFragment::class.java.simpleName
                                 }
 
                                 MLog.v(this::class.java.simpleName, "Row check : ${recyclerViewAdapter.items[position]}")
@@ -500,7 +498,7 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
                                 addToDisposable(viewModel.userEntryRepo.api.
                                 getTimeSheetsRecordsById(recyclerViewAdapter.items[position].timeSheetId)
                                     .compose(AppRxSchedulers.applyFlowableSchedulers())
-                                    .subscribeWith(TimeLogRecordSubscriber(this, newRow, position))
+                                    .subscribeWith(TimeLogClickSubscriber(this, newRow, position))
                                 )
                             } else
                                 showSnackBar(getString(R.string.no_internet))
@@ -509,33 +507,31 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
                         R.id.hrs_middle_layout // For HOURS.
                         -> {
                             if (isNetworkConnected(context)) {
-                                val newRow = CurrentTimeSheetRow(null, null, null, null, null, selectedJob?.clientName, "true").apply {
-                                    this.purposeFlowName = "Hours"
+                                val newRow = CurrentTimeSheetRow(null, null, null, null, null, selectedJob?.clientName, "true",
+                                    billingDuration = selectedJob?.billingDuration, jobId = selectedJob?.jobId, row = recyclerViewAdapter.items[position]).apply {
+                                    this.timesheetLogType = "Hours"
                                     this.jobName = selectedJob?.jobName
-                                    this.jobIdFk = selectedJob?.jobId
-                                    this.billingDuration = selectedJob?.billingDuration
-                                    this.numOfWorkingHrs = recyclerViewAdapter.items[position].numOfWorkingHrs
+                                    this.numOfWorkingHours = recyclerViewAdapter.items[position].numOfWorkingHrs
                                     this.timesheetId = recyclerViewAdapter.items[position].timeSheetId
-                                    this.date = recyclerViewAdapter.items[position].date
-                                    this.close = recyclerViewAdapter.items[position].isTimerStopped
-                                    this.pause = recyclerViewAdapter.items[position].isTimerPaused
+                                    this.logDate = recyclerViewAdapter.items[position].date
+                                    this.isTimerStopped = recyclerViewAdapter.items[position].isTimerStopped
+                                    this.isTimerPaused = recyclerViewAdapter.items[position].isTimerPaused
                                     this.timerEntry = recyclerViewAdapter.items[position].timerEntry
                                     this.manualEntry = recyclerViewAdapter.items[position].manualEntry
-                                    this.logBreakHours = recyclerViewAdapter.items[position].logBreakHours
+                                    this.breakHours = recyclerViewAdapter.items[position].logBreakHours
                                         ?: recyclerViewAdapter.items[position].breakTime?.convertStringHhMmToSecs()?.toString()
-                                    this.logTotalHours = recyclerViewAdapter.items[position].logTotalHours
+                                    this.totalHours = recyclerViewAdapter.items[position].logTotalHours
                                     this.logStartTime = recyclerViewAdapter.items[position].logStartTime
                                         ?: recyclerViewAdapter.items[position].startTime?.convertStringHhMmToSecs()?.toString()
                                     this.logEndTime = recyclerViewAdapter.items[position].logEndTime
                                         ?: recyclerViewAdapter.items[position].endTime?.convertStringHhMmToSecs()?.toString()
-                                    this.timeLogBreakSecs = recyclerViewAdapter.items[position].logBreakHours?.toLong() ?: 0L
-                                    this.timeLogTotalHoursSecs = recyclerViewAdapter.items[position].logTotalHours?.toLong() ?: 0L
-                                    this.timeLab = recyclerViewAdapter.items[position].noteContent ?: ""
-                                    this.rateNote = if (this@TimeSheetsUserEntryFragment.isTaskBased) "Based on Task Rate" else ""
-                                    this.taskLogList = if (this@TimeSheetsUserEntryFragment.isTaskBased) recyclerViewAdapter.items[position].taskLogList else null
-                                    this.selectedRowItem = recyclerViewAdapter.items[position]
+                                    this.breakHoursInSecs = recyclerViewAdapter.items[position].logBreakHours?.toLong() ?: 0L
+                                    this.totalHoursInSecs = recyclerViewAdapter.items[position].logTotalHours?.toLong() ?: 0L
+                                    this.noteContent = recyclerViewAdapter.items[position].noteContent ?: ""
+                                    this.billingMethod = if (this@TimeSheetsUserEntryFragment.isTaskBased) "Based on Task Rate" else ""
+                                    this.parsedTimesheetTaskInfo = if (this@TimeSheetsUserEntryFragment.isTaskBased) recyclerViewAdapter.items[position].taskLogList else null
                                     this.clickedPos = position
-                                    this.fromRequestedJob = TimeSheetsUserEntryFragment::class.java.simpleName
+                                    this.whoCalled = TimeSheetsUserEntryFragment::class.java.simpleName
                                 }
 
                                 showProgressInFrag(getString(R.string.loading))
@@ -543,7 +539,7 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
                                 addToDisposable(viewModel.userEntryRepo.api.
                                 getTimeSheetsRecordsById(recyclerViewAdapter.items[position].timeSheetId)
                                     .compose(AppRxSchedulers.applyFlowableSchedulers())
-                                    .subscribeWith(HrsRecordSubscriber(this, position, newRow))
+                                    .subscribeWith(TotalHoursSubscriber(this, position, newRow))
                                 )
                             } else
                                 showSnackBar(getString(R.string.no_internet))
@@ -552,20 +548,18 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
                         R.id.drates_middle_layout // For DAY RATES.
                         -> {
                             if (isNetworkConnected(context)) {
-                                val newRow = CurrentTimeSheetRow(null, null, null, null, null, selectedJob?.clientName, "true").apply {
-                                    this.purposeFlowName = "DayRates"
+                                val newRow = CurrentTimeSheetRow(null, null, null, null, null, selectedJob?.clientName, "true",
+                                    billingDuration = selectedJob?.billingDuration, jobId = selectedJob?.jobId, row = recyclerViewAdapter.items[position]).apply {
+                                    this.timesheetLogType = "DayRates"
                                     this.jobName = selectedJob?.jobName
-                                    this.jobIdFk = selectedJob?.jobId
-                                    this.billingDuration = selectedJob?.billingDuration
-                                    this.numOfWorkingHrs = recyclerViewAdapter.items[position].numOfWorkingHrs
+                                    this.numOfWorkingHours = recyclerViewAdapter.items[position].numOfWorkingHrs
                                     this.timesheetId = recyclerViewAdapter.items[position].timeSheetId
-                                    this.date = recyclerViewAdapter.items[position].date
-                                    this.timeLab = recyclerViewAdapter.items[position].noteContent ?: ""
-                                    this.rateNote = if (this@TimeSheetsUserEntryFragment.isTaskBased) "Based on Task Rate" else null
-                                    this.taskLogList = if (this@TimeSheetsUserEntryFragment.isTaskBased) recyclerViewAdapter.items[position].taskLogList else null
-                                    this.selectedRowItem = recyclerViewAdapter.items[position]
+                                    this.logDate = recyclerViewAdapter.items[position].date
+                                    this.noteContent = recyclerViewAdapter.items[position].noteContent ?: ""
+                                    this.billingMethod = if (this@TimeSheetsUserEntryFragment.isTaskBased) "Based on Task Rate" else null
+                                    this.parsedTimesheetTaskInfo = if (this@TimeSheetsUserEntryFragment.isTaskBased) recyclerViewAdapter.items[position].taskLogList else null
                                     this.clickedPos = position
-                                    this.fromRequestedJob = TimeSheetsUserEntryFragment::class.java.simpleName
+                                    this.whoCalled = TimeSheetsUserEntryFragment::class.java.simpleName
                                 }
 
                                 showProgressInFrag(getString(R.string.loading))
@@ -573,7 +567,7 @@ class TimeSheetsUserEntryFragment: BaseLifeCycleFragment<FragTimeSheetUserEntryB
                                 addToDisposable(viewModel.userEntryRepo.api.
                                 getTimeSheetsRecordsById(recyclerViewAdapter.items[position].timeSheetId)
                                     .compose(AppRxSchedulers.applyFlowableSchedulers())
-                                    .subscribeWith(DayRatesRecordSubscriber(this, position, newRow))
+                                    .subscribeWith(DayRatesSubscriber(this, position, newRow))
                                 )
                             } else
                                 showSnackBar(getString(R.string.no_internet))

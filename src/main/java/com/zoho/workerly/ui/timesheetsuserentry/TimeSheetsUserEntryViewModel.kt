@@ -25,10 +25,7 @@ class TimeSheetsUserEntryViewModel(
 
     val mediatorResponseLiveData = MediatorLiveData<DetailActivityRepoMapper.PeriodDataWrapper>()
 
-    /** The timesheet's period data as it arrives, as the entry screen observes it. */
-    val mtTimeSheetDataStatus get() = mediatorResponseLiveData
-
-    val weekGroupingValuesTypedArrayVM = MutableLiveData<Any>()
+    val weekGroupingValuesTypedArrayVM = MutableLiveData<Array<MutableList<Row>>>()
 
     override var fullPageProgressVisibility = ObservableField(true)
 
@@ -62,7 +59,7 @@ class TimeSheetsUserEntryViewModel(
                 tempStartDate = tempStartDate,
                 tempEndDate = tempEndDate,
                 purposeOfActivity = purposeOfActivity,
-                status = status, userId = userId
+                dayCharge = status, durationInString = userId
             )
         )
     }
@@ -76,9 +73,9 @@ class TimeSheetsUserEntryViewModel(
         jobId: String,
         timeSheetId: String,
         finalized: Boolean = false,
-        selectedLogType: String?
+        logType: String?
     ) {
-        xmlData = makeXMLData(rows, selectedLogType)
+        xmlData = makeXMLData(rows, logType)
         showVLog("saveSubmitTimeSheet NOT USING XML DATA TimeLogs : finalized : xmlData : $xmlData")
         compositeDisposable.add(userEntryRepo.submitTimeSheet(timeSheetId))
         // The flag is written as soon as the request is added, whatever the request's outcome.

@@ -224,7 +224,7 @@ class CJobJsonAdapter(moshi: Moshi) : JsonAdapter<CJob>() {
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, 
-            String::class.java, String::class.java, Int::class.javaPrimitiveType,
+            String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER)
         CJob::class.java.getDeclaredConstructor(*constructorProperties.toTypedArray()).also {
           this.constructorRef = it

@@ -82,6 +82,7 @@ data class TimeSheetsDBEntity(
 
 ) : Parcelable ,SomeItem {
         // The name TimeSheetsMapper uses for isTimerStopped.
+        @set:JvmName("setTimerStoppedAlias")
         var timerStopped: String? get() = isTimerStopped; set(value) { isTimerStopped = value }
 
 

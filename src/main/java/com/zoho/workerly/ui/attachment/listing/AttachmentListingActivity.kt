@@ -362,7 +362,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
         // every other case it is forced visible, overriding the call above.
         selectedTimeSheetObj?.timesheetStatus?.let {
             selectedTimeSheetObj?.let { timesheetObj ->
-                if (!timesheetObj.isTimesheetEditable) deleteMenuItem?.isVisible = false
+                if (!timesheetObj.isTimesheetEditable()) deleteMenuItem?.isVisible = false
             } ?: run { deleteMenuItem?.isVisible = true }
         } ?: run { deleteMenuItem?.isVisible = true }
         // 0 restores the theme's default up arrow. The close icon marks selection mode.
@@ -373,7 +373,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
 
     private fun setUpRecyclerView(): RecyclerView {
         val recyclerView = activityViewBinding.attachmentRecyclerView
-        attachmentListAdapter = ListDelegationAdapter(arrayOf(AttachmentListItemDelegate()))
+        attachmentListAdapter = ListDelegationAdapter(*arrayOf(AttachmentListItemDelegate()))
         recyclerView.adapter = attachmentListAdapter
         attachmentListAdapter.submitOriginalList(attachmentList)
         return recyclerView
@@ -478,7 +478,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                             .equals("1", true)
                     ) {
                         selectedTimeSheetObj?.timesheetStatus?.let {
-                            selectedTimeSheetObj?.isTimesheetEditable?.let { isTimesheetEditable ->
+                            selectedTimeSheetObj?.isTimesheetEditable()?.let { isTimesheetEditable ->
                                 if (isTimesheetEditable) popupMenu.menu.add(Menu.NONE, 2,
                                     2, getString(R.string.delete))
                             } ?: popupMenu.menu.add(

@@ -261,7 +261,7 @@ interface UIInterface {
 
                     // Save is enabled only while the text has non-blank content.
                     eText.addTextWatcher { liveText ->
-                        saveBtn.toEnable(
+                        saveBtn?.toEnable(
                             liveText.trim() != ""
                         )
                     }
@@ -303,7 +303,7 @@ interface UIInterface {
                 helper.onShowListener {
                     helper.run {
                         eText.requestFocus()
-                        saveBtn.toEnable(false)
+                        saveBtn?.toEnable(false)
                         // Prefills the edited local note, not the saved noteContent used when no
                         // dialog is shown.
                         val editableTxt = (if (isRealTime == true) {
@@ -351,3 +351,9 @@ interface UIInterface {
             this
         )
 }
+
+/**
+ * The same tag change called with the view as an argument; it has its own JVM name, so it does not clash with the
+ * interface's View.changeTagTo.
+ */
+fun UIInterface.changeTagTo(view: View, tagName: String): String? = view.changeTagTo(tagName)

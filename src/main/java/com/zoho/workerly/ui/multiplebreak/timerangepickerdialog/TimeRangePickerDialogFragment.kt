@@ -199,7 +199,7 @@ class TimeRangePickerDialogFragment : DialogFragment(){
         /**
          * -1 marks a field that no picker has reported yet.
          */
-        fun isValidEntry() = !(startTime.hourOfDay==-1||startTime.min==-1||endTime.hourOfDay==-1||endTime.min==-1)
+        val isValidEntry get() = !(startTime.hourOfDay==-1||startTime.min==-1||endTime.hourOfDay==-1||endTime.min==-1)
     }
     data class TimeWrapper(
         var hourOfDay:Int,

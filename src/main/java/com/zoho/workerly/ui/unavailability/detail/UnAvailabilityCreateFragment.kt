@@ -446,8 +446,7 @@ class UnAvailabilityCreateFragment :
             it?.errorCode?.let { errorcode ->
                 viewModel.setDataUpdate(false)
                 context?.let { ctx ->
-                    showUnAvailabilityRepeatDialog(
-                        ctx,
+                    ctx.showUnAvailabilityRepeatDialog(
                         if (errorcode == "AVAILABILITY_ERROR4") SpannableStringBuilder(getString(R.string.invalid_entry)).apply {
                             setSpan(
                                 StyleSpan(Typeface.BOLD),

@@ -16,5 +16,6 @@ data class SectionDynamicField(
     val name: String? = null,
 ) {
     // The name the mapper reads FL by.
+    @get:JvmName("fLValue")
     val fL: Any? get() = FL
 }

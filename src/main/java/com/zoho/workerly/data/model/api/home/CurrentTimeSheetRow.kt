@@ -99,8 +99,12 @@ class CurrentTimeSheetRow(
     var relNote: String? = null
 ) : Parcelable {
     // The names the screens use for isTimerStopped and isTimerPaused.
+    @set:JvmName("setTimerStoppedAlias")
     var timerStopped: String? get() = isTimerStopped; set(value) { isTimerStopped = value }
+    @set:JvmName("setTimerPausedAlias")
     var timerPaused: String? get() = isTimerPaused; set(value) { isTimerPaused = value }
+    @set:JvmName("setIsTimerEntry")
+    var isTimerEntry: String? get() = timerEntry; set(value) { timerEntry = value }
     @set:JvmName("setTimesheetSubmittedValue")
     var timesheetSubmitted: Boolean get() = isTimesheetSubmitted; set(value) { isTimesheetSubmitted = value }
     // "true" while the timer ticks, i.e. it was started and not stopped.

@@ -33,6 +33,17 @@ data class TaskInfo(
     var chargeType: String? = null,
     var timesheetLogType: String? = null
 ) : Parcelable {
+    // The name the home screen uses for timerEntry.
+    @set:JvmName("setIsTimerEntry")
+    var isTimerEntry: String? get() = timerEntry; set(value) { timerEntry = value }
+
+    // Set on a task row added by hand, whose timesheet is to be refreshed from the server.
+    var isTimesheetRefresh: String? = null
+
+    constructor(manuallyAdded: Boolean, isTimerStopped: String?, isTimesheetRefresh: String?, taskId: String?) :
+            this(isTimerStopped = isTimerStopped, taskId = taskId, manuallyAdded = manuallyAdded) {
+        this.isTimesheetRefresh = isTimesheetRefresh
+    }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding, removing or

@@ -72,8 +72,11 @@ data class Row(
     var relNote :String? = null,
 ) : GeneralPurposeItemViewTypes(), Parcelable {
     // The names the mappers use for isWorkedMoreThanPlanned, isTimerStopped and isTimerPaused.
+    @set:JvmName("setWorkedMoreThanPlannedAlias")
     var workedMoreThanPlanned: Boolean? get() = isWorkedMoreThanPlanned; set(value) { isWorkedMoreThanPlanned = value }
+    @set:JvmName("setTimerStoppedAlias")
     var timerStopped: String? get() = isTimerStopped; set(value) { isTimerStopped = value }
+    @set:JvmName("setTimerPausedAlias")
     var timerPaused: String? get() = isTimerPaused; set(value) { isTimerPaused = value }
 
     // workHoursInfo, preCheckin, taskLogList and relNote are not parcelled

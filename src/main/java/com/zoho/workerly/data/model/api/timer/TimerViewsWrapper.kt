@@ -5,12 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
+import com.zoho.workerly.data.model.api.home.TaskInfo
 import com.zoho.workerly.util.AppStopWatch
 
 /**
- * Every field has a default, so callers set only the views their layout has. The map and list are
- * star-typed, leaving element types to callers. timesheetTaskInfoRowList gets a new empty list per
- * instance, never null.
+ * Every field has a default, so callers set only the views their layout has. The map holds each
+ * task's views by task id; the list holds the card's logged task entries and gets a new empty
+ * list per instance, never null.
  */
 data class TimerViewsWrapper(
     val workStopWatch: AppStopWatch? = null,
@@ -32,7 +33,7 @@ data class TimerViewsWrapper(
     val currentTimeSheetRow: CurrentTimeSheetRow? = null,
     val middleLayout: ConstraintLayout? = null,
     val horiDiv: View? = null,
-    val taskWithViewsMap: MutableMap<*, *>? = null,
-    val timesheetTaskInfoRowList: ArrayList<*> = ArrayList<Any?>(),
+    val taskWithViewsMap: MutableMap<String?, TaskViewsWrapper>? = null,
+    val timesheetTaskInfoRowList: ArrayList<TaskInfo> = ArrayList(),
     val assignPostSeparator: View? = null
 )

@@ -1,0 +1,98 @@
+package com.zoho.workerly.unavailability
+
+import androidx.lifecycle.Observer
+import com.zoho.workerly.TestSession
+import com.zoho.workerly.TestSession.await
+import com.zoho.workerly.data.model.db.SchedulesEntity
+import com.zoho.workerly.data.model.db.UnAvailabilityEntity
+import com.zoho.workerly.ui.unavailability.UnAvailabilityViewModel
+import com.zoho.workerly.ui.unavailability.detail.UnAvailabilityActionViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** W35–W37: the unavailability month view (GET v2/Availability into Room), creating and deleting entries. */
+@RunWith(RobolectricTestRunner::class)
+class UnavailabilityTest {
+
+    /** Evenings two months ahead: no seeded shift clashes with them. */
+    private val day = LocalDate.now().plusMonths(2).withDayOfMonth(10)
+    private lateinit var action: UnAvailabilityActionViewModel
+
+    @Before
+    fun signIn() {
+        TestSession.signIn()
+        action = TestSession.viewModel(UnAvailabilityActionViewModel::class.java)
+    }
+
+    private fun create(on: LocalDate, vararg fields: Pair<String, String>): String? {
+        action.clearLiveData()
+        action.createUnAvailability(mapOf("startdate" to on.toString(), "starttime" to "19:00:00",
+            "endtime" to "21:00:00") + fields)
+        val answer = await(action.createUnAvailabilityLiveData)!!
+        return answer.unAvailability?.single()?.id ?: answer.errorCode
+    }
+
+    /**
+     * The days of [inMonth]'s month on which the stored month view (as the calendar reads it) holds entry [id]. The
+     * app's HTTP cache keeps a month's answer for 30 s, so each test reads a month once.
+     */
+    private fun daysOf(id: String, inMonth: LocalDate): List<String?> {
+        val repo = action.unAvailabilityRepo
+        val (month, year) = "%02d".format(inMonth.monthValue) to inMonth.year.toString()
+        val stored = repo.getUnAvailabilityFromDB(month, year)
+        var writes = 0
+        val observer = Observer<List<UnAvailabilityEntity>> { writes++ }
+        stored.observeForever(observer)
+        TestSession.until { writes > 0 }
+        val before = writes
+        repo.queryUnAvailabilitySchedules(month, year)
+        TestSession.until { writes > before }
+        stored.removeObserver(observer)
+        return stored.value!!.filter { it.availabilityId == id }.map { it.date }
+    }
+
+    /** W35: the month's schedules and unavailability are stored, and a day lists both. */
+    @Test
+    fun theMonthViewListsADaysShiftsAndUnavailability() {
+        val dentist = LocalDate.now().plusDays(2)
+        val calendar = TestSession.viewModel(UnAvailabilityViewModel::class.java)
+        calendar.queryMonthData("%02d".format(dentist.monthValue), dentist.year.toString())
+        val marks = await(calendar.combinedDaysToMarkLiveData) { it.unAvailabilityDaysToMark.isNotEmpty() }!!
+        val dd = "%02d".format(dentist.dayOfMonth)
+        assertTrue(marks.toString(), dd in marks.unAvailabilityDaysToMark && dd in marks.schedulesDaysToMark)
+
+        calendar.queryDayEventsFromDB(dentist.toString())
+        val events = await(calendar.combinedLiveDataEventsInDay) { list -> list.any { it is UnAvailabilityEntity } }!!
+        assertTrue(events.any { it is UnAvailabilityEntity && it.notes == "Dentist" })
+        assertTrue(events.any { it is SchedulesEntity && it.jobName == "Warehouse Picker" })
+    }
+
+    /** W36: a new entry is stored and shown on its day; an end before the start is refused (AVAILABILITY_ERROR4). */
+    @Test
+    fun anEntryIsCreatedAndAnEndBeforeTheStartIsRefused() {
+        val id = create(day, "notes" to "Evening class")!!
+        assertEquals(listOf(day.toString()), daysOf(id, day))
+        assertEquals("AVAILABILITY_ERROR4", create(day, "starttime" to "21:00:00", "endtime" to "19:00:00"))
+        action.deleteAllUnAvailability(id)
+    }
+
+    /** W37: deleting one day of a repeating entry keeps its other days; deleting all removes it. */
+    @Test
+    fun oneDayOrTheWholeEntryIsDeleted() {
+        val monthEnd = day.withDayOfMonth(1).minusDays(1)
+        val id = create(monthEnd, "repeat" to "Daily", "repeatendson" to monthEnd.plusDays(2).toString())!!
+        action.deleteCurrentDateUnAvailability(monthEnd.plusDays(1).toString(), id)
+        await(action.deleteUnAvailabilityLiveData)
+        assertEquals(listOf(monthEnd.plusDays(2).toString()), daysOf(id, day))
+
+        action.clearLiveData()
+        action.deleteAllUnAvailability(id)
+        await(action.deleteUnAvailabilityLiveData)
+        assertEquals(emptyList<String>(), daysOf(id, monthEnd))
+    }
+}
