@@ -170,6 +170,7 @@ def complete_library_r(gen, libs):
         if not os.path.exists(rtxt) or not os.path.exists(rjava):
             continue
         text = open(rjava, encoding="utf-8").read()
+        values = dict(re.findall(r"public static final int (\w+)\s*=\s*(\w+);", text))
         added = {}
         for line in open(rtxt):
             parts = line.split()
@@ -177,13 +178,12 @@ def complete_library_r(gen, libs):
                 continue
             kind, name = parts[1], parts[2]
             block = re.search(r"public static final class %s \{" % kind, text)
-            if block is None or re.search(r"\b%s\s*=" % name, text):
+            if block is None or name in values:
                 continue
             value = "0"
             own = re.sub(r"_android_", "_", name) if kind == "styleable" else None
             if own and own != name:
-                found = re.search(r"public static final int %s\s*=\s*(\w+);" % own, text)
-                value = found.group(1) if found else "0"
+                value = values.get(own, "0")
             added.setdefault(kind, []).append("        public static final int %s=%s;\n" % (name, value))
         for kind, fields in added.items():
             at = re.search(r"public static final class %s \{\n" % kind, text).end()
