@@ -67,7 +67,9 @@ class UnavailabilityTest {
         assertTrue(marks.toString(), dd in marks.unAvailabilityDaysToMark && dd in marks.schedulesDaysToMark)
 
         calendar.queryDayEventsFromDB(dentist.toString())
-        val events = await(calendar.combinedLiveDataEventsInDay) { list -> list.any { it is UnAvailabilityEntity } }!!
+        val events = await(calendar.combinedLiveDataEventsInDay) { list ->
+            list.any { it is UnAvailabilityEntity } && list.any { it is SchedulesEntity }
+        }!!
         assertTrue(events.any { it is UnAvailabilityEntity && it.notes == "Dentist" })
         assertTrue(events.any { it is SchedulesEntity && it.jobName == "Warehouse Picker" })
     }
