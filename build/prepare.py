@@ -83,9 +83,11 @@ def unpack_aars():
                 if "R.txt" in aar.namelist():
                     open(os.path.join(os.path.dirname(res), "R.txt"), "wb").write(aar.read("R.txt"))
                 for member in aar.namelist():
-                    # Folders for API levels past the framework aapt links against (29) are left out.
+                    # Folders for API levels past the framework aapt links against (29) are left out, but for
+                    # Glance's widget layouts: on SDK 31+ it inflates those of its -v31/-v33 folders.
                     api = re.search(r"-v(\d+)/", member)
-                    if member.startswith("res/") and not member.endswith("/") and not (api and int(api.group(1)) > 29):
+                    keep = lib == "androidx.glance_glance-appwidget" and re.match(r"res/(layout|drawable)-v3[13]/", member)
+                    if member.startswith("res/") and not member.endswith("/") and (keep or not (api and int(api.group(1)) > 29)):
                         aar.extract(member, os.path.dirname(res))
                 inline_macros(os.path.dirname(res))
                 open(stamp, "w").close()

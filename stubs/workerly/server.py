@@ -253,7 +253,8 @@ def jinfo(j, s=None, d=None):
 
 def shift_row(j, s, i):
     n = sum(1 for d in days(pd(s['start']), pd(s['end'])) if works(j, d))
-    r = dict(no=str(i), shiftId=s['id'], startDate=s['start'], endDate=s['end'], startTime=s['from'], endTime=s['to'],
+    r = dict(no=str(i), shiftId=s['id'], startDate=us(pd(s['start'])), endDate=us(pd(s['end'])),  # read as MM/dd/yyyy
+             startTime=s['from'], endTime=s['to'],
              workDays=j['workDays'], scheduleStatus=s.get('status', 'Scheduled'), chargeType=j['chargeType'], isHideHours='false',
              totalScheduledHours=hm(n * secs(j['hours'])), jobPeriod='%s - %s' % (s['start'], s['end']), notes='',
              numOfWorkingHours=j['hours'])
@@ -287,6 +288,8 @@ def ct_row(j, d, s=None):
     r = dict(jinfo(j, s, d), billingMethod=j['billingMethod'], timesheetLogType=j['logType'], logDate=us(d), tempId=DB['temp']['id'],
              companyCurrentTime=stamp(), timerCurrentTime=stamp(), preCheckIn=prechk(j, d), noteContent='', nextDayEntryAvailable='false')
     if t: r.update(ts_fields(t))
+    if t and t['submitted']:  # the home cards read it as "MM/dd/yyyy HH:mm" (date part compared with logDate)
+        r['timesheetSubmittedTime'] = datetime.strptime(t['submitted'], STAMP).strftime('%m/%d/%Y %H:%M')
     if lg: r.update(log_fields(lg, j))
     if task_based(j):
         r['taskRates'] = task_rates(j, lg)
@@ -297,8 +300,8 @@ def tl_row(i, j, t, d):
     """One row of a timesheet's TimeLog sub-form."""
     h = t['logs'].get(iso(d))
     g, tot = h or {}, total(h, j) if h else 0
-    fl = [('logDate', us(d)), ('logDay', d.strftime('%a')), ('logMonth', d.strftime('%b')), ('startTime', g.get('startTime') or '00:00'),
-          ('endTime', g.get('endTime') or '00:00'), ('breakHours', g.get('breakHours') or '00:00'), ('totalHours', hm(tot)),
+    fl = [('logDate', us(d)), ('logDay', d.strftime('%a')), ('logMonth', d.strftime('%b')), ('startTime', hms(secs(g.get('startTime')))),
+          ('endTime', hms(secs(g.get('endTime')))), ('breakHours', g.get('breakHours') or '00:00'), ('totalHours', hm(tot)),
           ('noteContent', g.get('noteContent', '')), ('isMorethanPlanned', tf(tot > secs(j['hours']))), ('preCheckIn', prechk(j, d)),
           ('relNote', '')] + ([('dayChargeType', g.get('dayChargeType') or 'None')] if daily(j) else [])
     r = {'no': str(i), 'FL': FL(fl), 'companyCurrentTime': stamp()}
@@ -320,7 +323,7 @@ def ts_record(t, all_days):
           ('submissionPossible', tf(editable(t))), ('numOfWorkingHrs', j['hours']), ('billingDuration', j['billing']),
           ('clientName', c['name']), ('timesheetLogType', j['logType']), ('chargeType', j['chargeType']),
           ('dayChargeType', 'Full Day' if daily(j) else ''), ('timesheetLoggedDays', n_logged(t)), ('Approved/Rejected Reason', t['reason']),
-          ('Task Based', tf(task_based(j))), ('attachmentAvailableStorage', '%d MB' % (20 - sum(len(f['data']) for f in t['files']) // 2 ** 20)),
+          ('Task Based', tf(task_based(j))), ('attachmentAvailableStorage', str(20 * 2 ** 20 - sum(len(f['data']) for f in t['files']))),
           ('attachmentAvailableFileCount', max(0, S()['maxAttachments'] - len(t['files'])))]
     r = {'FL': FL(fl), 'TFL': {'val': 'TimeLog', 'row': [tl_row(i + 1, j, t, d) for i, d in enumerate(ds)]}}
     if task_based(j): r['taskRates'] = task_rates(j)
@@ -653,10 +656,10 @@ def h_dates(req):  # the days to fill in for a new timesheet, with what is alrea
         h = t and t['logs'].get(iso(d))
         if not works(j, d) and not h: continue
         r = dict(no=str(len(rows) + 1), date=us(d), day=d.strftime('%a'), dateLabel=d.strftime('%d'), monthText=d.strftime('%b'),
-                 startTime='00:00', endTime='00:00', breakTime='00:00', totalHrs='00:00', notes='', logType=j['logType'],
+                 startTime='00:00:00', endTime='00:00:00', breakTime='00:00', totalHrs='00:00', notes='', logType=j['logType'],
                  chargeType=j['chargeType'], tempId=DB['temp']['id'], jobId=j['id'], numOfWorkingHrs=j['hours'], preCheckin=prechk(j, d))
         if t: r.update(timeSheetId=t['id'], timeSheetStatus=t['status'])
-        if h: r.update(startTime=h['startTime'] or '00:00', endTime=h['endTime'] or '00:00', breakTime=h['breakHours'] or '00:00',
+        if h: r.update(startTime=hms(secs(h['startTime'])), endTime=hms(secs(h['endTime'])), breakTime=h['breakHours'] or '00:00',
                        totalHrs=hm(total(h, j)), notes=h['noteContent'])
         if daily(j): r['dayChargeType'] = (h or {}).get('dayChargeType') or 'None'
         rows.append(r)

@@ -6,26 +6,32 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object AppticsUser {
+
+    // One change at a time, in the order asked for: a remove followed by a set must not end with the remove.
+    private val changes = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
+    private val changeLock = Mutex()
 
     fun setUserWithOrgId(userId: String, orgId: String) {
         // Returns before the user is stored, so an immediate getCurrentUser call may not see it
         // yet.
-        CoroutineScope(Dispatchers.IO).launch {
-            AppticsCoreGraph.appticsUserManager.addUser(userId, orgId)
+        changes.launch {
+            changeLock.withLock { AppticsCoreGraph.appticsUserManager.addUser(userId, orgId) }
         }
     }
 
     fun removeUser(userId: String, orgId: String?) {
-        CoroutineScope(Dispatchers.IO).launch {
-            AppticsCoreGraph.appticsUserManager.removeUser(userId, orgId)
+        changes.launch {
+            changeLock.withLock { AppticsCoreGraph.appticsUserManager.removeUser(userId, orgId) }
         }
     }
 
     fun removeCurrentUser() {
-        CoroutineScope(Dispatchers.IO).launch {
-            AppticsCoreGraph.appticsUserManager.removeCurrentUser()
+        changes.launch {
+            changeLock.withLock { AppticsCoreGraph.appticsUserManager.removeCurrentUser() }
         }
     }
 

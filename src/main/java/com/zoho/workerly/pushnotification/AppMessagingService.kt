@@ -44,7 +44,7 @@ class AppMessagingService : FirebaseMessagingService() {
             "20Jan onNewToken() called token = $token"
         )
         "onNewToken() called token = $token".addToPrefWithDT()
-        "FCM_TOKEN".writeToPref(token)
+        token.writeToPref("FCM_TOKEN")
         // On error the callback clears every tracked disposable; the success callback does
         // nothing.
         val disposable = FCMUtil.registerForPushNotif(applicationContext,
@@ -86,7 +86,7 @@ class AppMessagingService : FirebaseMessagingService() {
                 if (tempStatus.trim().replace(" ", "").contains("Inactive", true)) {
                     // A missing forceLogOut is stored as "false".
                     val forceLogOut = pushedDetail.forceLogOut
-                    "FORCE_LOG_OUT".writeToPref(forceLogOut ?: "false")
+                    (forceLogOut ?: "false").writeToPref("FORCE_LOG_OUT")
                     MLog.v(
                         AppMessagingService::class.java.simpleName,
                         "ForceLogOut :: writeToPref 1, server value = ${pushedDetail.forceLogOut}. If it is null, false will set to the pref"

@@ -34,7 +34,8 @@ class NotificationsTest {
         val items = feeds { it.size >= 5 }
         assertEquals(true, await(feed.noMoreCallbackLiveData))
         assertEquals(items.sortedByDescending { it.time!!.toLong() }, items)
-        assertTrue(items.first().listOfFeed!!.single().displayValueTitle!!.contains("Stocktake Assistant"))
+        // Other tests add feed items through the stand-in, so the seeded offer is looked for, not taken as the newest.
+        assertTrue(items.any { it.listOfFeed!!.single().displayValueTitle!!.contains("Stocktake Assistant") })
 
         val unread = items.first { it.iisNew == "true" }
         feed.resetPNBadgeCount()

@@ -1,5 +1,6 @@
 package com.zoho.workerly.signin
 
+import android.content.SharedPreferences
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.WorkerlyDelegate
@@ -16,6 +17,10 @@ fun freshProcess() {
     reset("com.zoho.accounts.externalportal.IAMClientSDK", "mInstance", null)
     reset("com.zoho.accounts.externalportal.DBHelper", "sInstance", null)
     reset("com.zoho.workerly.util.AppExtensionsFuncsKt", "lastClickTime", 0L)
+    // The in-app update module's preferences (ignored update, remind-later time) are held for the whole JVM.
+    Class.forName("com.zoho.apptics.appupdates.AppUpdateModuleImpl").run {
+        (getMethod("getSharedPreferences").invoke(getField("INSTANCE").get(null)) as SharedPreferences).edit().clear().commit()
+    }
     val broadcasts = LocalBroadcastManager.getInstance(TestSession.app)
     listOf("mReceivers", "mActions").forEach {
         (LocalBroadcastManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(broadcasts) as MutableMap<*, *>).clear()

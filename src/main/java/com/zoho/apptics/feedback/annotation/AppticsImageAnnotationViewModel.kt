@@ -408,8 +408,8 @@ internal class AppticsImageAnnotationViewModel : ViewModel() {
                 blurredBitmap!!,
                 if (rectLeft > 0) rectLeft - 1 else 0,
                 if (rectTop > 0) rectTop - 1 else 0,
-                rectWidth2 + 1,
-                rectHeight2 + 1
+                if (rectLeft > 0) rectWidth2 + 1 else minOf(rectWidth2 + 1, blurredBitmap!!.width),
+                if (rectTop > 0) rectHeight2 + 1 else minOf(rectHeight2 + 1, blurredBitmap!!.height)
             )
 
         return null

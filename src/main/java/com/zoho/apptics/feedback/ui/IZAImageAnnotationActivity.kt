@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.LocaleContextWrapper
+import com.zoho.apptics.feedback.R
 import com.zoho.apptics.feedback.annotation.AppticsImageAnnotation
 import java.io.File
 import java.io.FileOutputStream
-import java.io.StringReader
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * Marks up a screenshot or an attached image (arrow, blur, pen, box) with AppticsImageAnnotation.
@@ -37,10 +38,10 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
         if (AppticsModule.themeRes != 0) setTheme(AppticsModule.themeRes)
         super.onCreate(savedInstanceState)
 
-        // The view reads its styled attributes from an attribute set; made from code it gets an empty one.
-        val parser = Xml.newPullParser().apply {
-            setInput(StringReader("<view/>"))
-            next()
+        // The view reads its styled attributes from an attribute set, which Android takes only compiled (a layout's):
+        // the root of a feedback layout, which sets none of them.
+        val parser = resources.getLayout(R.layout.activity_apptics_feedback_diagnostics).apply {
+            while (next() != XmlPullParser.START_TAG) continue
         }
         annotation = AppticsImageAnnotation(this, Xml.asAttributeSet(parser)).apply {
             imageUri = intent.data

@@ -21,6 +21,8 @@ public class AsyncListDifferDelegationAdapter extends RecyclerView.Adapter<Recyc
 
     protected final AdapterDelegatesManager delegatesManager;
     protected final AsyncListDiffer differ;
+    /** The list last handed to the differ, which may still be diffing it. */
+    private List submitted = new ArrayList();
 
     public AsyncListDifferDelegationAdapter(DiffUtil.ItemCallback diffCallback,
                                             AdapterDelegatesManager delegatesManager) {
@@ -38,6 +40,7 @@ public class AsyncListDifferDelegationAdapter extends RecyclerView.Adapter<Recyc
     }
 
     public void submitList(List list) {
+        submitted = list == null ? new ArrayList() : list;
         differ.submitList(list);
     }
 
@@ -51,6 +54,7 @@ public class AsyncListDifferDelegationAdapter extends RecyclerView.Adapter<Recyc
         }
         List newList = new ArrayList(list);
         newList.add(new LoadingProgressItem());
+        submitted = newList;
         differ.submitList(newList);
     }
 
@@ -58,10 +62,11 @@ public class AsyncListDifferDelegationAdapter extends RecyclerView.Adapter<Recyc
      * Drops the paging footer, if the list ends with one.
      */
     public void removeLoadingView() {
-        List current = differ.getCurrentList();
+        List current = submitted;
         if (!current.isEmpty() && current.get(current.size() - 1) instanceof LoadingProgressItem) {
             List newList = new ArrayList(current);
             newList.remove(newList.size() - 1);
+            submitted = newList;
             differ.submitList(newList);
         }
     }

@@ -132,6 +132,7 @@ class JobDetailsActivity : BaseLifeCycleActivity<ActivityDetailsBinding, Details
      */
     fun getJobDetailFromServer() {
         viewModel.getJobDetail(selectedJob?.jobId, showPending, showNonPending)
+        selectedJob?.jobId?.let { viewModel.getTimesheetsPeriodDates(it) }
     }
 
     /**

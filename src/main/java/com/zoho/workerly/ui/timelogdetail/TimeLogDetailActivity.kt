@@ -17,6 +17,8 @@ import com.zoho.workerly.databinding.ActivityTimeLogDetailBinding
 import com.zoho.workerly.ui.base.BaseLifeCycleActivity
 import com.zoho.workerly.ui.dialogs.showTimePickerDialog
 import com.zoho.workerly.ui.home.HomeViewModel
+import com.zoho.workerly.util.convertStringHhMmToSecs
+import com.zoho.workerly.util.convertStringSecsToHMMSS
 import com.zoho.workerly.util.setOnClickWithThrottle
 
 /**
@@ -113,13 +115,16 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
                 finish()
             }
         }
+        // A saved log comes back through the repo's bi-callback ("Timesheet updated successfully", its TimeLogTaskId).
+        viewModel.homeRepo.generalPurposeBiCallback = { _, _ -> viewModel.homeRepo.generalPurposeCallback?.invoke("-") }
     }
 
     private fun showTimes() {
         val log = timesheetTaskInfoRow
         viewDataBinding.startTimeChooserTxtView.text = (log?.logStartTime ?: currentTimeSheetRow?.logStartTime) ?: "0:00"
         viewDataBinding.endTimeChooserTxtView.text = (log?.logEndTime ?: currentTimeSheetRow?.logEndTime) ?: "0:00"
-        viewDataBinding.breakTimeChooserTxtView.text = (log?.logBreakHours ?: currentTimeSheetRow?.breakHours) ?: "0:00"
+        // The rows hold break hours in seconds; the chooser shows and reads them as H:MM.
+        viewDataBinding.breakTimeChooserTxtView.text = (log?.logBreakHours ?: currentTimeSheetRow?.breakHours)?.convertStringSecsToHMMSS()?.substringBeforeLast(":") ?: "0:00"
         viewDataBinding.taskWorkedHrs.text = (log?.logTotalHours ?: currentTimeSheetRow?.totalHours) ?: "0:00"
         viewDataBinding.remarksEditTxt.setText(log?.noteContent ?: currentTimeSheetRow?.noteContent)
     }
@@ -145,8 +150,8 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
 
     fun proceedBreakTimeDialogFlow() = pickTime(viewDataBinding.breakTimeChooserTxtView.text) {
         viewDataBinding.breakTimeChooserTxtView.text = it
-        timesheetTaskInfoRow?.logBreakHours = it
-        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.breakHours = it
+        timesheetTaskInfoRow?.logBreakHours = it.convertStringHhMmToSecs().toString()
+        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.breakHours = it.convertStringHhMmToSecs().toString()
     }
 
     /**

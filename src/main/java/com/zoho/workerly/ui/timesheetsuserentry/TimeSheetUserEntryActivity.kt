@@ -872,7 +872,7 @@ class TimeSheetUserEntryActivity :
                         /**
                          * Stop progressbar
                          * */
-                        (viewModel as TimeSheetsUserEntryViewModel).fullPageProgressVisibility.set(
+                        (this@TimeSheetUserEntryActivity.viewModel as TimeSheetsUserEntryViewModel).fullPageProgressVisibility.set(
                             false
                         )
                     }

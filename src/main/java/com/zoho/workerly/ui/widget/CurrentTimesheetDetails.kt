@@ -1,5 +1,6 @@
 package com.zoho.workerly.ui.widget
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CurrentTimesheetDetails(
+    @SerialName("row")
     var rowList: List<RowDetail>? = null
 )

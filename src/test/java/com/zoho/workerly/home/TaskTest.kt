@@ -1,0 +1,80 @@
+package com.zoho.workerly.home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zoho.workerly.R
+import com.zoho.workerly.TestSession
+import com.zoho.workerly.TestSession.until
+import com.zoho.workerly.data.local.pref.writeToPref
+import com.zoho.workerly.signin.freshProcess
+import com.zoho.workerly.ui.bottomsheets.TaskListBottomSheet
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** W14 (and W17 on a running task): a task of a task-rate job (700000404, seeded in stubs/workerly/data.json) picked,
+ *  started and stopped on Home. */
+@RunWith(RobolectricTestRunner::class)
+class TaskTest {
+
+    @Before
+    fun signIn() {
+        freshProcess()
+        TestSession.signIn()
+        // The worker declined the optional location in Settings: check-ins go without a fix.
+        writeToPref("GPS_OPTIONAL_NOT_ACCEPTED", "GPS_OPTIONAL_STATUS")
+    }
+
+    /** The stand-in's log of [taskId] today, if there is one. */
+    private fun taskLog(taskId: String): JSONObject? {
+        val info = HomeTab.todayRow("700000404").optJSONObject("timesheetTaskInfo") ?: return null
+        val rows = info.getJSONArray("row")
+        return (0 until rows.length()).map { rows.getJSONObject(it) }.firstOrNull { it.getString("taskId") == taskId }
+    }
+
+    /** Picks the task at [index] in the card's task list (TaskListBottomSheet) and starts it with the card's button. */
+    private fun startTask(home: HomeTab, card: View, index: Int, taskId: String): View {
+        home.tap(card.findViewById(R.id.btn_add_task))
+        val sheet = home.fragment.childFragmentManager.findFragmentByTag("HomeFragment") as TaskListBottomSheet
+        val rows = sheet.requireDialog().findViewById<LinearLayout>(R.id.linearLayout)
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_task_name).text.toString() }
+        assertEquals(listOf("Wrapping", "Loading"), names)
+        home.tap(rows.getChildAt(index).findViewById(R.id.item_layout))
+
+        val button = card.findViewById<View>(R.id.btnStartStopTask)
+        home.tap(button)
+        assertTrue(until { taskLog(taskId)?.optString("isTimerStopped") == "false" })
+        assertTrue(until { button.tag == "StopTask" })
+        return button
+    }
+
+    /** W14: the picked task's timer is started and stopped at the stand-in (triggerTimer with its taskId). */
+    @Test
+    fun aTaskPickedFromTheListIsStartedAndStopped() {
+        val home = HomeTab()
+        val card = home.card("Pallet Crew")
+        val button = startTask(home, card, 1, "700000412")
+        home.tap(button)
+        assertTrue(until { taskLog("700000412")?.optString("isTimerStopped") == "true" })
+    }
+
+    /** W17 on a running task: the card's remark goes to the task's log as a note (updateRecords, addnotes). */
+    @Test
+    fun aRemarkOnTheRunningTaskIsAddedToItsLog() {
+        val home = HomeTab()
+        val card = home.card("Pallet Crew")
+        val button = startTask(home, card, 0, "700000411")
+        home.tap(card.findViewById(R.id.remarks_icon))
+        home.dialog().findViewById<EditText>(R.id.task_edit_text)!!.setText("Pallets 1-12 wrapped")
+        home.tap(home.dialog().findViewById(R.id.save_btn)!!)
+        assertTrue(until { taskLog("700000411")?.optString("noteContent") == "Pallets 1-12 wrapped" })
+        home.tap(button)
+        assertTrue(until { taskLog("700000411")?.optString("isTimerStopped") == "true" })
+    }
+}

@@ -1,0 +1,106 @@
+package com.zoho.workerly.home.logs
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import com.zoho.workerly.AppStart
+import com.zoho.workerly.JobLogDetailActivity
+import com.zoho.workerly.R
+import com.zoho.workerly.TestSession
+import com.zoho.workerly.TestSession.until
+import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
+import com.zoho.workerly.home.logs.DayLogs.SORTER
+import com.zoho.workerly.home.logs.DayLogs.aMomentLater
+import com.zoho.workerly.home.logs.DayLogs.day
+import com.zoho.workerly.home.logs.DayLogs.dayLog
+import com.zoho.workerly.home.logs.DayLogs.records
+import com.zoho.workerly.signin.freshProcess
+import com.zoho.workerly.ui.timesheetsuserentry.TimeSheetsUserEntryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * W20: a task-rate job's day logs (JobLogDetailActivity) opened from its timesheet: the day's task logs are listed,
+ * reloaded by getRecordById when the screen comes back, and the day's timesheet is submitted. "Parcel Sorter"
+ * (700000372, daily timesheets) and its timesheet 700000575 with one "Sorting" log, in stubs/workerly/data.json.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobLogDetailTest {
+
+    @Before
+    fun signIn() {
+        freshProcess()
+        TestSession.signIn()
+    }
+
+    /** The screen as the timesheet entry screen opens it: the row TimeLogClickSubscriber fills from getRecordById. */
+    private fun open(timesheetId: String, daysAgo: Long): ActivityController<JobLogDetailActivity> {
+        val (mapper, days) = records(timesheetId)
+        val log = days.first { it.date == day(daysAgo) }
+        val row = CurrentTimeSheetRow(jobId = SORTER, jobName = "Parcel Sorter", clientName = "Northwind Logistics",
+            billingDuration = "Daily", logDate = log.date, timesheetId = timesheetId, timesheetStatus = log.timeSheetStatus,
+            timesheetAlreadyAvailable = "true", chargeType = log.chargeType, totalHours = log.logTotalHours,
+            billingMethod = "Based on Task Rate", parsedTaskRates = mapper.taskRatesList, parsedTimesheetTaskInfo = log.taskLogList)
+        return Robolectric.buildActivity(JobLogDetailActivity::class.java,
+            JobLogDetailActivity.newIntent(row, TimeSheetsUserEntryFragment::class.java.simpleName)).setup()
+    }
+
+    private fun tapSubmit(screen: JobLogDetailActivity) {
+        aMomentLater()
+        screen.findViewById<View>(R.id.submitBtnTxt).performClick()
+    }
+
+    @Test
+    fun theDaysTaskLogsAreListedReloadedAndSubmitted() {
+        val controller = open("700000575", 38)
+        val screen = controller.get()
+        val taskList = screen.findViewById<ViewGroup>(R.id.task_list)
+        assertEquals(1, taskList.childCount)
+
+        // A second task logged meanwhile (as TimeLogDetailActivity saves one) shows when the screen comes back.
+        TestSession.offMain { TestSession.app.api.saveRecordsTimeSheetInFormEncoded("700000575", null, mutableMapOf("xmlData" to
+            "<Timesheets><row no=\"1\"><TFL val=\"TimeLog\"><row no=\"1\"><FL val=\"logDate\">${day(38)}</FL>" +
+            "<FL val=\"taskId\">700000387</FL><FL val=\"startTime\">12:00</FL><FL val=\"endTime\">15:00</FL></row></TFL></row></Timesheets>"),
+            null).blockingFirst() }
+        controller.pause().stop().restart().start().resume()
+        assertTrue(until { taskList.childCount == 2 })
+
+        tapSubmit(screen)
+        when (val confirm = ShadowDialog.getLatestDialog()) { // "submit anyway?" when the day's own hours are 0
+            is AlertDialog -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        assertTrue(until { dayLog("700000575", day(38))?.timeSheetStatus == "Submitted" })
+        assertTrue(until { !screen.findViewById<View>(R.id.submitBtnTxt).isEnabled })
+    }
+
+    /** A task timer (TaskListBottomSheet's start: triggerTimer with the taskId) that still runs keeps the day from being
+     *  submitted: the button is off and a tap only says the log is in progress. */
+    @Test
+    fun aDayWithARunningTaskLogIsNotSubmitted() {
+        fun timer(operation: String) = TestSession.offMain { TestSession.app.api.triggerTimer(operation, mutableMapOf("xmlData" to
+            "<Timesheets><row no=\"1\"><FL val=\"JOBID\">$SORTER</FL><FL val=\"TEMPID\">700000101</FL><TFL val=\"TimeLog\">" +
+            "<row no=\"1\"><FL val=\"logDate\">${day(37)}</FL><FL val=\"taskid\">700000386</FL></row></TFL></row></Timesheets>"), null)
+            .blockingFirst() }
+        val started = timer("start").response!!.result!!.recordDetail!!.fl as List<*>
+        val timesheetId = started.map { it as Map<*, *> }.first { it["val"] == "Id" }["content"] as String
+        try {
+            val screen = open(timesheetId, 37).get()
+            assertFalse(screen.findViewById<View>(R.id.submitBtnTxt).isEnabled)
+            tapSubmit(screen)
+            assertTrue(until { screen.getString(R.string.log_in_progress) in AppStart.screenTexts(screen) })
+            assertEquals("Yet-to-submit", dayLog(timesheetId, day(37))!!.timeSheetStatus)
+        } finally {
+            timer("stop")
+        }
+    }
+}
