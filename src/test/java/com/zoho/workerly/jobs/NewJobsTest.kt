@@ -39,7 +39,10 @@ class NewJobsTest {
     @Test
     fun theHomeCardOpensTheOffersAndAnOfferItsDetails() {
         val tabs = Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup().get()
-        assertTrue(until { tabs.findViewById<View>(R.id.new_job_card_view)?.isShown == true })
+        assertTrue(until {
+            tabs.findViewById<View>(R.id.new_job_card_view)?.isShown == true &&
+                tabs.findViewById<TextView>(R.id.new_job_count_txt_view).text.isNotEmpty()
+        })
         val count = tabs.findViewById<TextView>(R.id.new_job_count_txt_view).text.toString().toInt()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's click throttle
         tabs.findViewById<View>(R.id.new_job_base_layout).performClick()
