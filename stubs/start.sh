@@ -56,7 +56,7 @@ start() {
   deadline=$((SECONDS + WAIT_SECS))
   while read -r name pid port; do
     until answers "$port"; do
-      if ! ours "$pid" "$name" || [ "$SECONDS" -ge "$deadline" ]; then
+      if ! kill -0 "$pid" 2>/dev/null || [ "$SECONDS" -ge "$deadline" ]; then
         echo "stubs: $name did not answer on port $port; log:" >&2
         tail -n 20 "$LOGS/$name.log" >&2
         stop >/dev/null; return 1
