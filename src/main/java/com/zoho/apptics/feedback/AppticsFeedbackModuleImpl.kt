@@ -10,6 +10,7 @@ import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.feedback.IZAFeedbackManager
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus
+import com.zoho.apptics.feedback.di.AppticsFeedbackGraph
 
 /**
  * The feedback module Apptics.init registers.
@@ -25,7 +26,10 @@ object AppticsFeedbackModuleImpl : AppticsModule(), IZAFeedbackModule {
 
     override val moduleFragmentLifeCycle: Nothing? = null
 
-    override fun onInit() {}
+    // Shake-for-feedback, once switched on, stays on across restarts.
+    override fun onInit() {
+        if (AppticsFeedback.isShakeForFeedbackEnabled) AppticsFeedbackGraph.shakeFeedbackManager.registerListener()
+    }
 
     val feedbackScreenRecordEventBus = ScreenRecordingEventBus()
 

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zoho.apptics.common.Apptics
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.feedback.AppticsFeedback
 import com.zoho.apptics.feedback.AppticsFeedbackModuleImpl
@@ -194,6 +195,17 @@ class ShakeTest {
         shake(2)
         assertNull(shakeDialog())
         shake(1)
+        assertTrue(until { shakeDialog() != null })
+    }
+
+    @Test
+    fun shakeStaysOnAfterARestart() {
+        freshProcess()
+        TestSession.signIn()
+        phoneWithAccelerometer()  // shake-for-feedback on, as a new install has it
+        Apptics.init(app)  // the next start, as WorkerlyDelegate.onCreate runs it
+        Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup()
+        shake(3)
         assertTrue(until { shakeDialog() != null })
     }
 
