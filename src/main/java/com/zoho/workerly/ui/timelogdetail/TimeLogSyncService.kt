@@ -1,10 +1,15 @@
 package com.zoho.workerly.ui.timelogdetail
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Build
 import android.os.IBinder
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.squareup.moshi.Moshi
+import com.zoho.workerly.R
 import com.zoho.workerly.data.local.db.dao.TimeLogDataDao
 import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.model.api.timer.FL
@@ -32,6 +37,14 @@ class TimeLogSyncService : DaggerService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // BottomNavigationActivity starts it with startForegroundService, which asks for the foreground at once.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(
+                CHANNEL_ID, getString(R.string.syncing_timelog_data), NotificationManager.IMPORTANCE_MIN))
+        }
+        startForeground(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.ic_w_foreground).setContentTitle(getString(R.string.syncing_timelog_data))
+            .setProgress(0, 0, true).build())
         appExecutors.diskIOThread().execute {
             for (timeLog in timeLogDataDao.getTimeLogList()) {
                 try {
@@ -91,6 +104,11 @@ class TimeLogSyncService : DaggerService() {
                 fl("dayChargeType", timeLog.dayChargeType) +
                 fl("noteContent", timeLog.noteContent) +
                 "</row></TFL></row></Timesheets>"
+    }
+
+    private companion object {
+        const val CHANNEL_ID = "TimeLogSync"
+        const val NOTIFICATION_ID = 2
     }
 
     private fun broadcast(action: String, key: String, value: String?) {

@@ -1,10 +1,12 @@
 package com.zoho.workerly.home.logs
 
+import android.app.Notification
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.offMain
 import com.zoho.workerly.TestSession.until
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * W22: time logs the home screen queued in TimeLogDataTable while offline are sent by TimeLogSyncService when it is
@@ -63,7 +66,9 @@ class TimeLogSyncTest {
     @Test
     fun queuedLogsReachTheirTimesheetsAndLeaveTheQueue() {
         queue(log(PORTER, 35, "08:00", "13:30", "700000574", "Sent when back online"), log(LOADER, 34, "20:00", "03:30", null))
-        startSync()
+        val service = startSync().get()
+        assertEquals(TestSession.app.getString(R.string.syncing_timelog_data),  // in the foreground while it sends
+            shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
         assertTrue(until { events.count { it.getStringExtra("Action") == "timelog_synced" } == 2 })
         assertTrue(queued.isEmpty())
 
