@@ -62,7 +62,10 @@ class UnavailabilityTest {
         val dentist = LocalDate.now().plusDays(2)
         val calendar = TestSession.viewModel(UnAvailabilityViewModel::class.java)
         calendar.queryMonthData("%02d".format(dentist.monthValue), dentist.year.toString())
-        val marks = await(calendar.combinedDaysToMarkLiveData) { it.unAvailabilityDaysToMark.isNotEmpty() }!!
+        // Both kinds of marks arrive, one after the other.
+        val marks = await(calendar.combinedDaysToMarkLiveData) {
+            it.unAvailabilityDaysToMark.isNotEmpty() && it.schedulesDaysToMark.isNotEmpty()
+        }!!
         val dd = "%02d".format(dentist.dayOfMonth)
         assertTrue(marks.toString(), dd in marks.unAvailabilityDaysToMark && dd in marks.schedulesDaysToMark)
 

@@ -19,6 +19,7 @@ import com.zoho.workerly.ui.widget.WidgetReceiver
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +41,12 @@ internal fun placeWidget(id: Int) {
 }
 
 /** WorkManager as androidx.startup starts it in this process: one left by an earlier test is bound to that test's
- *  Application (its AppWidgetManager, its database), so it is dropped first. */
+ *  Application (its AppWidgetManager, its database), so it is dropped first. Glance's session lock is per process too:
+ *  a redraw that an earlier test left waiting on the main looper, which Robolectric clears between tests, holds it. */
 internal fun freshWorkManager() {
     if (WorkManager.isInitialized() && WorkManager.getInstance(app).let { (it as androidx.work.impl.WorkManagerImpl).applicationContext } === app) return
+    val sessions = Class.forName("androidx.glance.session.SessionManagerKt").getMethod("getGlanceSessionManager").invoke(null)
+    sessions.javaClass.getDeclaredField("mutex").apply { isAccessible = true }.set(sessions, Mutex())
     listOf("sDelegatedInstance", "sDefaultInstance").forEach {
         androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
     }
