@@ -16,11 +16,12 @@ import com.zoho.workerly.tracking.AppticsTrackingUtil
 import com.zoho.workerly.ui.privacy.PrivacyActivity
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,24 +39,32 @@ fun sentStats(key: String): List<JSONObject> =
     received("stats").objects().flatMap { it.getJSONObject("body").optJSONArray(key)?.objects() ?: emptyList() }
 
 /**
+ * The app's default consent for a test (AppticsResourceProcessor: default state 1, anonymity type 1: usage and crashes,
+ * no user id), and the one before it put back after: the SDK keeps the consent for the whole JVM.
+ */
+class AppDefaultConsent : ExternalResource() {
+    private lateinit var before: AppticsTrackingState
+
+    override fun before() {
+        before = AppticsSettings.getTrackingStatus()
+        AppticsSettings.setTrackingStatus(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII)
+    }
+
+    override fun after() = AppticsSettings.setTrackingStatus(before)
+}
+
+/**
  * A4: the tracking consent, as the privacy screen's AppticsWidget and Apptics' own settings screen set it, decides
  * what reaches the Apptics stand-in. The consent is kept by the SDK for the whole JVM: each test puts it back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
 
-    private lateinit var consent: AppticsTrackingState
+    @get:Rule
+    val consent = AppDefaultConsent()
 
     @Before
-    fun start() {
-        freshProcess()
-        consent = AppticsSettings.getTrackingStatus()
-        // The app's default (AppticsResourceProcessor: default state 1, anonymity type 1): usage and crashes, no user id.
-        AppticsSettings.setTrackingStatus(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII)
-    }
-
-    @After
-    fun restore() = AppticsSettings.setTrackingStatus(consent)
+    fun start() = freshProcess()
 
     @Test
     fun privacyScreenWithoutUsageConsentKeepsEventsFromTheServer() {

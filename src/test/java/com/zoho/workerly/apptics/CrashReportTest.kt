@@ -6,10 +6,10 @@ import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.signin.freshProcess
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,18 +22,12 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class CrashReportTest {
 
-    private lateinit var consent: AppticsTrackingState
+    @get:Rule
+    val consent = AppDefaultConsent()
     private val mark = UUID.randomUUID().toString()
 
     @Before
-    fun start() {
-        freshProcess()
-        consent = AppticsSettings.getTrackingStatus()
-        AppticsSettings.setTrackingStatus(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII)
-    }
-
-    @After
-    fun restore() = AppticsSettings.setTrackingStatus(consent)
+    fun start() = freshProcess()
 
     /** A thread of the app dies of an exception nothing catches. */
     private fun crash() = Thread { throw IllegalStateException("shift sync broke $mark") }.run { start(); join() }
