@@ -150,8 +150,9 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
 
     fun proceedBreakTimeDialogFlow() = pickTime(viewDataBinding.breakTimeChooserTxtView.text) {
         viewDataBinding.breakTimeChooserTxtView.text = it
-        timesheetTaskInfoRow?.logBreakHours = it.convertStringHhMmToSecs().toString()
-        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.breakHours = it.convertStringHhMmToSecs().toString()
+        val seconds = it.convertStringHhMmToSecs().toString()
+        timesheetTaskInfoRow?.logBreakHours = seconds
+        if (timesheetTaskInfoRow == null) currentTimeSheetRow?.breakHours = seconds
     }
 
     /**
