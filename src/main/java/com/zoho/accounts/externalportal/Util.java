@@ -76,18 +76,11 @@ abstract class Util {
         return IAMErrorCodes.general_error;
     }
 
-
-    /**
-     * Error code for a missing user (or missing stored token); the reason is only logged.
-     */
     static IAMErrorCodes getNoUserErrorCode(String reason) {
         Log.e(reason);
         return IAMErrorCodes.no_user;
     }
 
-    /**
-     * The app's version code, or -1 when the package info cannot be read.
-     */
     static int getAppVersionCode(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -97,11 +90,8 @@ abstract class Util {
         }
     }
 
-    /**
-     * True while users moved over by the 1-to-2 database migration still carry the placeholder
-     * ZUID: the migration sets "migration_3_4", which is cleared once the user is migrated.
-     */
     static boolean isNotMigratedForUserModel(Context context) {
+        // Set by the 1-to-2 migration while the users it moved still carry the placeholder ZUID.
         return new NewSharedPref(context).getBooleanFromStoredPref("migration_3_4", false);
     }
 
@@ -109,11 +99,8 @@ abstract class Util {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    /**
-     * Login parameters as a query string, e.g. {a=1, b=2} gives "a=1&b=2". getParamMap reads it
-     * back.
-     */
     static String getParamString(Map params) {
+        // e.g. {a=1, b=2} gives "a=1&b=2"; getParamMap reads it back.
         Uri.Builder builder = new Uri.Builder();
         for (Object key : params.keySet()) {
             Object value = params.get(key);
