@@ -89,7 +89,8 @@ class SettingsTest {
         assertTrue(until { name.text.toString() == "Jamie Rivera" })
         assertEquals("Warehouse Operative", tabs.findViewById<TextView>(R.id.tdesignation_tv).text.toString())
         assertTrue(until { "ProfilePic".readStringFromPref() != "" })
-        assertTrue(until { tabs.findViewById<ImageView>(R.id.tpic).drawable is BitmapDrawable })  // set after the pref
+        val avatar = tabs.getDrawable(R.drawable.ic_user_avatar)!!.constantState  // the placeholder is a bitmap too
+        assertTrue(until { tabs.findViewById<ImageView>(R.id.tpic).drawable.let { it is BitmapDrawable && it.constantState != avatar } })  // set after the pref
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName.orEmpty()
         assertTrue(version.isNotBlank())
         assertEquals("Version $version", tabs.findViewById<TextView>(R.id.app_version_name_txt_view).text.toString())
