@@ -52,9 +52,13 @@ class ServerSwitchTest {
     private fun pick(server: String) {
         val list = dialog.listView
         val position = (0 until list.adapter.count).single { list.adapter.getItem(it) == server }
+        asOnAPhone { list.performItemClick(null, position, position.toLong()) }
+    }
+
+    private fun asOnAPhone(choose: () -> Unit) {
         val stubHost = System.clearProperty("workerly.stubHost")
         try {
-            list.performItemClick(null, position, position.toLong())
+            choose()
         } finally {
             System.setProperty("workerly.stubHost", stubHost)
             WorkerlyAPIEndPoints.constructServerEndPoints()
@@ -74,6 +78,19 @@ class ServerSwitchTest {
         pick("preworkerly.zoho.*")
         assertEquals("preworkerly" to "zoho", "ServerName".readStringFromPref() to "WhichZoho".readStringFromPref())
         assertEquals("https://preworkerly.zoho.com/workerly/", "WORKERLY_BASE_URL".readStringFromPref())
+    }
+
+    /** A typed server name joins the server the list shows (.zoho first). */
+    @Test
+    fun aServerTypedOnThePortalScreenSwitchesTheEndpoints() {
+        val subtitle = AppStart.launch().get().findViewById<View>(R.id.portal_subtitlee)
+        repeat(10) { subtitle.performClick() }
+        developerCode("AzBzCz")
+        dialog.findViewById<EditText>(R.id.eText)!!.setText(" workerlylabs ")
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))  // the button's click throttle
+        asOnAPhone { dialog.findViewById<View>(R.id.button)!!.performClick() }
+        assertEquals("workerlylabs" to "zoho", "ServerName".readStringFromPref() to "WhichZoho".readStringFromPref())
+        assertEquals("https://workerlylabs.zoho.com/workerly/", "WORKERLY_BASE_URL".readStringFromPref())
     }
 
     @Test

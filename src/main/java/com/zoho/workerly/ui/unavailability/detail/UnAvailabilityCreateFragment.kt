@@ -626,8 +626,7 @@ class UnAvailabilityCreateFragment :
         when (visibility) {
             View.VISIBLE -> {
                 // Defaults used when the entity has no times: 32400 s is 9:00 and 63000 s is
-                // 17:30, matching the pickers' opening times. The labels show placeholder text
-                // instead of these values.
+                // 17:30, matching the pickers' opening times and the labels' default text.
                 map[startTimeTag] =
                     unAvailabilityEntity?.startTimeInSecs?.toString()?.convertStringSecsToHHMMSS()
                         ?: ("32400".convertStringSecsToHHMMSS())
