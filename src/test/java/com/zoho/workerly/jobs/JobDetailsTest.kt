@@ -1,9 +1,17 @@
 package com.zoho.workerly.jobs
 
+import android.os.Looper.getMainLooper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.zoho.workerly.AppStart
+import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.await
 import com.zoho.workerly.TestSession.until
+import com.zoho.workerly.apptics.workManagerAsOnAPhone
+import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.ui.details.DetailsViewModel
+import com.zoho.workerly.ui.details.JobDetailsActivity
 import com.zoho.workerly.ui.jobs.JobsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * W27–W28: a job's details (JobDetailsActivity's view model, shared with its Schedule tab) and a job offer accepted or
@@ -28,11 +41,13 @@ class JobDetailsTest {
         details = TestSession.viewModel(DetailsViewModel::class.java)
     }
 
-    private fun jobIds(type: String, seeded: String): List<String?> {
+    private fun jobs(type: String, seeded: String): List<JobsDBEntity> {
         val tabs = TestSession.viewModel(JobsViewModel::class.java)
         tabs.fetchJobsFromServer(type)
-        return await(tabs.jobsList) { list -> list.any { it.jobName == seeded } }!!.map { it.jobId }
+        return await(tabs.jobsList) { list -> list.any { it.jobName == seeded } }!!
     }
+
+    private fun jobIds(type: String, seeded: String) = jobs(type, seeded).map { it.jobId }
 
     /** W27: a job opened from its tab is reloaded by id (getAssociatedJobs?jobId) with its shifts; an unknown id
      *  (11155) tells the screen there is nothing to show. */
@@ -67,5 +82,42 @@ class JobDetailsTest {
         val offers = jobIds("New", "Stocktake Assistant")
         assertFalse(offers.contains("700000351") || offers.contains("700000352"))
         assertTrue(jobIds("Upcoming", "Conference Usher").contains("700000351"))
+    }
+
+    /** W27: a job the server no longer has (11155), opened after another job's details were left, shows neither that
+     *  job nor its shifts, but closes as no longer available. */
+    @Test
+    fun aJobTheServerNoLongerHasClosesAsNoLongerAvailable() {
+        workManagerAsOnAPhone() // a screen's stop schedules Apptics' work
+        val current = jobs("Current", "Warehouse Picker")
+        val first = Robolectric.buildActivity(JobDetailsActivity::class.java,
+            JobDetailsActivity.newIntent(current.first { it.jobName == "Warehouse Picker" })).setup()
+        assertTrue(until { details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000301" })
+        first.pause().stop().destroy()
+
+        val gone = current.first { it.jobName == "Hotel Porter" }.apply { jobId = "700009999" }
+        val screen = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(gone)).setup().get()
+        assertFalse(AppStart.screenTexts(screen).contains("Warehouse Picker"))
+        assertTrue(until { screen.isFinishing })
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.job_not_available)))
+    }
+
+    /** W28: an offer accepted on its details screen (as the New list opens it) is reloaded as the accepted job: its
+     *  Accept and Reject go, and the stand-in lists it as upcoming. */
+    @Test
+    fun anOfferAcceptedOnItsScreenIsShownAsAccepted() {
+        val offer = jobs("New", "Night Receptionist").first { it.jobId == "700000323" }
+        val screen = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(offer, null, true, false)).setup().get()
+        val answer = { screen.findViewById<View>(R.id.normal_schedule_acceptance_layout) }
+        assertTrue(until { answer().isShown && details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000323" })
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's click throttle
+        screen.findViewById<View>(R.id.img_accept).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertTrue(until { details.detailsRepo.jobsDBEntityLiveData.value?.jobType == "Upcoming" })
+        shadowOf(getMainLooper()).idle()
+        assertFalse(answer().isShown)
+        assertFalse(screen.isFinishing)
+        assertTrue(jobIds("Upcoming", "Conference Usher").contains("700000323"))
     }
 }

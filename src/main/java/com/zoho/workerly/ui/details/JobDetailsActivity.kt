@@ -13,6 +13,7 @@ import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.databinding.ActivityDetailsBinding
 import com.zoho.workerly.ui.base.BaseLifeCycleActivity
+import com.zoho.workerly.util.showToast
 
 /**
  * A job's details in tabs: its schedule (shifts, accept or reject), its other details and, unless
@@ -88,10 +89,19 @@ class JobDetailsActivity : BaseLifeCycleActivity<ActivityDetailsBinding, Details
             setDisplayHomeAsUpEnabled(true)
         }
 
-        showJobHeader(selectedJob)
+        // The view model is app-wide: what the job opened before left in it gives way to this job,
+        // so no tab shows that job, and a server that no longer has this job closes the screen.
+        viewModel.noMoreDataListener.value = false
+        selectedJob?.let { viewModel.jobsDBEntityLiveData.value = it }
         viewModel.jobsDBEntityLiveData.observe(this) {
             viewModel.fullPageProgressVisibility.set(false)
             showJobHeader(it)
+        }
+        viewModel.noMoreDataListener.observe(this) {
+            if (it) {
+                getString(R.string.job_not_available).showToast()
+                finish()
+            }
         }
 
         val job = selectedJob ?: JobsDBEntity()
@@ -117,7 +127,7 @@ class JobDetailsActivity : BaseLifeCycleActivity<ActivityDetailsBinding, Details
         }
         viewDataBinding.detailCategoriesTab.setupWithViewPager(viewDataBinding.detailCategoriesViewPager)
 
-        getJobDetailFromServer()
+        getJobDetailFromServer(false)
     }
 
     private fun showJobHeader(job: JobsDBEntity?) {
@@ -128,10 +138,11 @@ class JobDetailsActivity : BaseLifeCycleActivity<ActivityDetailsBinding, Details
     }
 
     /**
-     * Reloads the job, e.g. after a shift was accepted or rejected.
+     * Loads the job; a reload follows an accept or reject, after which the job is no longer an
+     * offer, so it is read as an accepted one.
      */
-    fun getJobDetailFromServer() {
-        viewModel.getJobDetail(selectedJob?.jobId, showPending, showNonPending)
+    fun getJobDetailFromServer(reload: Boolean = true) {
+        viewModel.getJobDetail(selectedJob?.jobId, showPending && !reload, showNonPending || reload)
         selectedJob?.jobId?.let { viewModel.getTimesheetsPeriodDates(it) }
     }
 
