@@ -9,12 +9,14 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.data.model.api.attachment.FileAttachment
+import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import com.zoho.workerly.data.model.api.jobs.TRow
 import com.zoho.workerly.data.model.db.TimeSheetsDBEntity
 import com.zoho.workerly.signin.freshProcess
@@ -46,7 +48,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * W31, W32, W34: a timesheet opened from the Timesheets tab (TimeSheetUserEntryActivity), its grid edited and submitted,
- * a file attached to it, and its attachments previewed. The job 700000362 and its timesheets 700000511–513 are seeded
+ * a file attached to it, and its attachments previewed. The job 700000362 and its timesheets 700000511–514 are seeded
  * for this test in stubs/workerly/data.json.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +133,44 @@ class TimesheetEntryTest {
         val timesheet = stored("700000511")
         assertEquals("Submitted", timesheet["Timesheet Status"])
         assertEquals("08:30", timesheet["Total Hours"])
+    }
+
+    /** W31: a day of the grid with no log (the stand-in sends no hours for it) opens the day's log screen, at 0 hours. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aDayWithNoLogOpens() {
+        val entry = openFromTheList("700000512").get()
+        assertTrue(until { rowsOf(entry).any { it.date == logDate(40) } })
+        val position = rowsOf(entry).indexOfFirst { !it.date.isNullOrEmpty() && it.date != logDate(40) }
+        gridOf(entry)!!.scrollToPosition(position)
+        pass()
+        gridOf(entry)!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.middleLayout).performClick()
+        var opened: Intent? = null
+        assertTrue("the day's log screen opens", until {
+            opened = generateSequence { shadowOf(entry).nextStartedActivity }.firstOrNull { it.component?.className == TimeLogDetailActivity::class.java.name }
+            opened != null
+        })
+        val day = BundleCompat.getParcelable(opened!!.extras!!, "PARCELABLE", CurrentTimeSheetRow::class.java)!!
+        assertEquals(rowsOf(entry)[position].date, day.logDate)
+        assertEquals(0L, day.totalHoursInSecs)
+    }
+
+    /** W32: a timesheet holding the 10 files allowed offers neither Choose file nor Take picture; the stand-in keeps 10. */
+    @Test
+    fun noFileIsOfferedPastTheLimit() {
+        val entry = openFromTheList("700000514").get()
+        assertTrue(until { rowsOf(entry).isNotEmpty() && entry.getAttachmentsList().size == 10 })
+        pass()
+        entry.findViewById<Toolbar>(R.id.base_toolbar).menu.findItem(R.id.action_attachment).actionView!!.performClick()
+        pass()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertFalse(sheet.findViewById<View>(R.id.take_picture_base_layout).isEnabled)
+        assertFalse(sheet.findViewById<View>(R.id.choose_file_base_layout).isEnabled)
+        shadowOf(entry).clearNextStartedActivities()
+        sheet.findViewById<View>(R.id.choose_file_base_layout).performClick()
+        assertEquals(null, shadowOf(entry).nextStartedActivity)
+        val held = URL("http://127.0.0.1:18080/workerly/private/json/Attachments/getRelatedRecords?id=700000514").readText()
+        assertEquals(10, Regex("page-\\d+\\.txt").findAll(held).map { it.value }.toSet().size)
     }
 
     /** W32: a file chosen from the device through the attachment sheet (Choose file → ACTION_GET_CONTENT) is uploaded

@@ -53,11 +53,11 @@ import io.reactivex.subscribers.DisposableSubscriber
                             totalHours = (totalHours?.toInt() ?: 0).plus(
                                 itRow.logTotalHours?.toInt() ?: 0
                             ).toString()
-                            // This throws if logTotalHours is null, and it keeps only the last
-                            // matching row rather than the sum.
-                            totalHoursInSecs = itRow.logTotalHours?.toLong()!!
+                            // A day with no log has neither value, which counts as 0. This keeps
+                            // only the last matching row rather than the sum.
+                            totalHoursInSecs = itRow.logTotalHours?.toLong() ?: 0L
                             breakHours = itRow.logBreakHours
-                            breakHoursInSecs = itRow.logBreakHours?.toLong()!!
+                            breakHoursInSecs = itRow.logBreakHours?.toLong() ?: 0L
                             noteContent = itRow.noteContent.orEmpty()
                             companyCurrentTime = itRow.companyCurrentTime
                             chargeType = itRow.chargeType

@@ -1688,21 +1688,21 @@ class TimeSheetUserEntryActivity :
                 with(getBottomSheetBinding().chooseFileBaseLayout) {
                     MLog.justChecking("ATTACHMENTMODULE :: attachAvailableFileCount = $attachAvailableFileCount")
                     // Both blocks check the same things in the same order: permission flag, then
-                    // attachment count, then enable. Each enable or disable call changes both
-                    // layouts, so the second block's result is the one that stands. Keep the two
-                    // conditions identical.
+                    // the count of files left to attach (as the hint above), then enable. Each
+                    // enable or disable call changes both layouts, so the second block's result is
+                    // the one that stands. Keep the two conditions identical.
                     if (readStringFromPref("timesheetPermissions").equals("2", true)) {
                         disableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
-                    } else if (getAttachmentsList().size >= attachAvailableStorage) {
+                    } else if (attachAvailableFileCount <= 0) {
                         MLog.v(
                             javaClass.simpleName,
-                            "Camera btn checks : 1. attachmentsList.size -> (${getAttachmentsList().size}) >= attachAvailableStorage($attachAvailableStorage). So disabling the buttons and setting camera click listener to null")
+                            "Camera btn checks : 1. attachAvailableFileCount ($attachAvailableFileCount) <= 0, no file left to attach. So disabling the buttons and setting camera click listener to null")
                         disableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
                         setOnClickListener(null)
                     } else {
                         MLog.v(
                             javaClass.simpleName,
-                            "Camera btn checks : 1. attachmentsList.size -> (${getAttachmentsList().size}) < attachAvailableStorage($attachAvailableStorage). So enabling the buttons and setting onClickListener"
+                            "Camera btn checks : 1. attachAvailableFileCount ($attachAvailableFileCount) > 0. So enabling the buttons and setting onClickListener"
                         )
                         enableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
                         setOnClickListener {
@@ -1719,17 +1719,17 @@ class TimeSheetUserEntryActivity :
                     )
                     if (readStringFromPref("timesheetPermissions").equals("2", true)) {
                         disableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
-                    } else if (getAttachmentsList().size >= attachAvailableStorage) {
+                    } else if (attachAvailableFileCount <= 0) {
                         MLog.v(
                             it.javaClass.simpleName,
-                            "Camera btn checks : 2. attachmentsList.size -> (${getAttachmentsList().size}) >= attachAvailableStorage($attachAvailableStorage). So disabling the buttons and setting camera click listener to null"
+                            "Camera btn checks : 2. attachAvailableFileCount ($attachAvailableFileCount) <= 0, no file left to attach. So disabling the buttons and setting camera click listener to null"
                         )
                         disableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
                         it.setOnClickListener(null)
                     } else {
                         MLog.v(
                             it.javaClass.simpleName,
-                            "Camera btn checks : 2. attachmentsList.size -> (${getAttachmentsList().size}) < attachAvailableStorage($attachAvailableStorage). So enabling the buttons and setting onClickListener"
+                            "Camera btn checks : 2. attachAvailableFileCount ($attachAvailableFileCount) > 0. So enabling the buttons and setting onClickListener"
                         )
                         enableBottomSheetButtons(activity = this@TimeSheetUserEntryActivity)
                         it.setOnClickListener { view ->
