@@ -41,10 +41,10 @@ import io.reactivex.subscribers.DisposableSubscriber
                     logEndTime = itRow.logEndTime
                     // Overwrites rather than sums, because only one row is applied.
                     totalHours = itRow.logTotalHours
-                    // This throws if logTotalHours or logBreakHours is null or not a number.
-                    totalHoursInSecs = itRow.logTotalHours?.toLong()!!
+                    // A day with no log has neither value, which counts as 0.
+                    totalHoursInSecs = itRow.logTotalHours?.toLong() ?: 0L
                     breakHours = itRow.logBreakHours
-                    breakHoursInSecs = itRow.logBreakHours?.toLong()!!
+                    breakHoursInSecs = itRow.logBreakHours?.toLong() ?: 0L
                     noteContent = itRow.noteContent.orEmpty()
                     companyCurrentTime = itRow.companyCurrentTime
                     chargeType = itRow.chargeType
