@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zoho.accounts.externalportal.IAMClientSDK
@@ -19,6 +20,7 @@ import com.zoho.workerly.util.ConstantsUtil
 import dagger.android.AndroidInjector
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
@@ -96,6 +98,29 @@ object TestSession {
         Thread { result = runCatching(call) }.start()
         check(until { result != null }) { "no answer" }
         return result!!.getOrThrow()
+    }
+
+    /** The [type] screen [from] has just started, brought up as a phone does: its intent crosses to the system in a
+     *  parcel, and [from] is paused before the screen starts and stopped once it shows. */
+    fun <T : Activity> open(from: ActivityController<out Activity>, type: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        check(until {
+            intent = generateSequence { shadowOf(from.get()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            intent != null
+        }) { "${type.simpleName} was not started" }
+        val parcel = Parcel.obtain()
+        intent!!.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        from.pause()
+        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel)).setup().also { from.stop() }
+    }
+
+    /** Back from [screen] to [to], which is started again before [screen] stops. */
+    fun back(screen: ActivityController<out Activity>, to: ActivityController<out Activity>) {
+        screen.get().finish()
+        screen.pause()
+        to.restart().start().resume()
+        screen.stop().destroy()
     }
 
     /** A view model made by the app's Dagger graph: the factory its injector gives a screen (here HistoryActivity's). */

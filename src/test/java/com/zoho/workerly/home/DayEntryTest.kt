@@ -35,8 +35,8 @@ import java.time.Duration
 
 /** The Home tab as the worker sees it (BottomNavigationActivity from its intent), and today's rows at the stand-in. */
 internal class HomeTab {
-    val tabs: BottomNavigationActivity =
-        Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup().get()
+    val controller = Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup()
+    val tabs: BottomNavigationActivity = controller.get()
 
     val fragment: HomeFragment
         get() = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -91,8 +91,9 @@ internal class HomeTab {
 }
 
 /**
- * W15, W16, W17, W19: a day's entry typed in on the Home cards (day rate, start and end times, a remark) and a day's
- * timesheet submitted. Each uses its own current job seeded in stubs/workerly/data.json (700000401–700000406).
+ * W15, W16, W17, W19: a day's entry typed in on the Home cards (day rate, start and end times or total hours, a remark)
+ * and a day's timesheet submitted. Each uses its own current job seeded in stubs/workerly/data.json (700000401–700000406,
+ * 700000409).
  */
 @RunWith(RobolectricTestRunner::class)
 class DayEntryTest {
@@ -127,6 +128,22 @@ class DayEntryTest {
         assertTrue(until { home.runStartedSync() })
         assertTrue(until { HomeTab.todayRow("700000403").optString("logEndTime") == "17:30:00" })
         assertEquals("09:00:00", HomeTab.todayRow("700000403").optString("logStartTime"))
+    }
+
+    /** W16 by total hours: 7 h 30 min chosen on the card of an "Hours" job are sent by the sync service (addRecords) and
+     *  kept. */
+    @Test
+    fun totalHoursChosenOnTheCardAreLogged() {
+        val home = HomeTab()
+        home.tap(home.card("Ticket Clerk").findViewById(R.id.tot_hrs_chooser_txt_view))
+        for ((id, value) in listOf(R.id.hrPicker to 7, R.id.minPicker to 30)) {
+            val picker = home.dialog().findViewById<NumberPicker>(id)!!
+            picker.value = value
+            shadowOf(picker).onValueChangeListener.onValueChange(picker, 0, value)
+        }
+        home.tap(home.dialog().findViewById(R.id.save_btn)!!)
+        assertTrue(until { home.runStartedSync() })
+        assertTrue(until { HomeTab.todayRow("700000409").optString("logTotalHours") == "27000" })
     }
 
     /** W16's checks: an end time with no start, and an end equal to the start, are refused with the app's messages

@@ -10,6 +10,7 @@ import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.bottomsheets.TaskListBottomSheet
+import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,29 +39,32 @@ class TaskTest {
         return (0 until rows.length()).map { rows.getJSONObject(it) }.firstOrNull { it.getString("taskId") == taskId }
     }
 
-    /** Picks the task at [index] in the card's task list (TaskListBottomSheet) and starts it with the card's button. */
-    private fun startTask(home: HomeTab, card: View, index: Int, taskId: String): View {
-        home.tap(card.findViewById(R.id.btn_add_task))
+    /** Picks the task at [index] in the card's task list (TaskListBottomSheet), which opens the task's log screen; back
+     *  on Home (stopped under it and started again, so its cards are drawn afresh) the card's button starts the task. */
+    private fun startTask(home: HomeTab, index: Int, taskId: String): View {
+        val picked = home.card("Pallet Crew")
+        home.tap(picked.findViewById(R.id.btn_add_task))
         val sheet = home.fragment.childFragmentManager.findFragmentByTag("HomeFragment") as TaskListBottomSheet
         val rows = sheet.requireDialog().findViewById<LinearLayout>(R.id.linearLayout)
         val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_task_name).text.toString() }
         assertEquals(listOf("Wrapping", "Loading"), names)
         home.tap(rows.getChildAt(index).findViewById(R.id.item_layout))
+        TestSession.back(TestSession.open(home.controller, TimeLogDetailActivity::class.java), home.controller)
+        assertTrue(until { home.card("Pallet Crew") !== picked })
 
+        val card = home.card("Pallet Crew")
         val button = card.findViewById<View>(R.id.btnStartStopTask)
         home.tap(button)
         assertTrue(until { taskLog(taskId)?.optString("isTimerStopped") == "false" })
         assertTrue(until { button.tag == "StopTask" })
-        return button
+        return card
     }
 
     /** W14: the picked task's timer is started and stopped at the stand-in (triggerTimer with its taskId). */
     @Test
     fun aTaskPickedFromTheListIsStartedAndStopped() {
         val home = HomeTab()
-        val card = home.card("Pallet Crew")
-        val button = startTask(home, card, 1, "700000412")
-        home.tap(button)
+        home.tap(startTask(home, 1, "700000412").findViewById(R.id.btnStartStopTask))
         assertTrue(until { taskLog("700000412")?.optString("isTimerStopped") == "true" })
     }
 
@@ -68,13 +72,12 @@ class TaskTest {
     @Test
     fun aRemarkOnTheRunningTaskIsAddedToItsLog() {
         val home = HomeTab()
-        val card = home.card("Pallet Crew")
-        val button = startTask(home, card, 0, "700000411")
+        val card = startTask(home, 0, "700000411")
         home.tap(card.findViewById(R.id.remarks_icon))
         home.dialog().findViewById<EditText>(R.id.task_edit_text)!!.setText("Pallets 1-12 wrapped")
         home.tap(home.dialog().findViewById(R.id.save_btn)!!)
         assertTrue(until { taskLog("700000411")?.optString("noteContent") == "Pallets 1-12 wrapped" })
-        home.tap(button)
+        home.tap(card.findViewById(R.id.btnStartStopTask))
         assertTrue(until { taskLog("700000411")?.optString("isTimerStopped") == "true" })
     }
 }

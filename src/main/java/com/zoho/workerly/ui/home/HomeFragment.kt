@@ -3180,7 +3180,8 @@ private fun updateBreakTimer(
             // card do not carry over.
             breakTime = null
             workTime = null
-            row.chosenTaskPos = null
+            // A task picked before its detail screen opened stays picked when Home rebuilds the card.
+            row.chosenTaskPos = viewModel.parcelCTRow?.takeIf { it.jobId == row.jobId && it.logDate == row.logDate }?.chosenTaskPos
             taskBinding.timerBlock.setOnClickListener(null)
             // Every card starts in the idle state. The tag becomes "StopTask" only if a running
             // entry is found below.
@@ -7477,6 +7478,7 @@ private fun updateBreakTimer(
         // The index must be valid for the list, or list[index] below throws before the detail
         // screen opens.
         item.chosenTaskPos = index
+        viewModel.parcelCTRow = item
         taskListSheet.dismiss()
           item.whoCalled = javaClass.simpleName
         item.timesheetTaskInfo = TaskInfo(

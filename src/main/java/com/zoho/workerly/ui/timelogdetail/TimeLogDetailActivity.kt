@@ -19,6 +19,7 @@ import com.zoho.workerly.ui.dialogs.showTimePickerDialog
 import com.zoho.workerly.ui.home.HomeViewModel
 import com.zoho.workerly.util.convertStringHhMmToSecs
 import com.zoho.workerly.util.convertStringSecsToHMMSS
+import com.zoho.workerly.util.convertTimeListToValues
 import com.zoho.workerly.util.setOnClickWithThrottle
 
 /**
@@ -29,9 +30,13 @@ import com.zoho.workerly.util.setOnClickWithThrottle
 class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding, HomeViewModel>() {
 
     companion object {
+        // The row's parcel leaves timesheetTaskInfo out, so the task log travels under its own key.
         fun newIntent(currentTimeSheetRow: CurrentTimeSheetRow?) =
             Intent(WorkerlyDelegate.INSTANCE, TimeLogDetailActivity::class.java).apply {
-                putExtras(Bundle().apply { putParcelable("PARCELABLE", currentTimeSheetRow) })
+                putExtras(Bundle().apply {
+                    putParcelable("PARCELABLE", currentTimeSheetRow)
+                    putParcelable("TaskInfo", currentTimeSheetRow?.timesheetTaskInfo as? TaskInfo)
+                })
             }
 
         /**
@@ -50,8 +55,6 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
                 return null
             }
             if (row.timerEntry == "true" && row.isTimerStopped != "true") return ctx.getString(R.string.log_in_progress)
-            if (row.logStartTime == null && row.totalHours == null && row.dayChargeType == null)
-                return ctx.getString(R.string.timer_not_started)
             if (row.logStartTime != null && row.logEndTime == null) return ctx.getString(R.string.missing_hours)
             return null
         }
@@ -85,13 +88,13 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         currentTimeSheetRow = intent.extras?.let {
             BundleCompat.getParcelable(it, "PARCELABLE", CurrentTimeSheetRow::class.java)
         }
-        timesheetTaskInfoRow = currentTimeSheetRow?.timesheetTaskInfo as? TaskInfo
+        timesheetTaskInfoRow = intent.extras?.let { BundleCompat.getParcelable(it, "TaskInfo", TaskInfo::class.java) }
         viewModel.parcelCTRow = currentTimeSheetRow
         viewModel.fullPageProgressVisibility.set(false)
 
         setSupportActionBar(viewDataBinding.appBarWithElevation.baseToolbar)
         supportActionBar?.apply {
-            title = getString(R.string.task_details)
+            title = getString(if (timesheetTaskInfoRow != null) R.string.task_details else R.string.edit_time_entry)
             setDisplayHomeAsUpEnabled(true)
         }
 
@@ -125,7 +128,8 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         viewDataBinding.endTimeChooserTxtView.text = (log?.logEndTime ?: currentTimeSheetRow?.logEndTime) ?: "0:00"
         // The rows hold break hours in seconds; the chooser shows and reads them as H:MM.
         viewDataBinding.breakTimeChooserTxtView.text = (log?.logBreakHours ?: currentTimeSheetRow?.breakHours)?.convertStringSecsToHMMSS()?.substringBeforeLast(":") ?: "0:00"
-        viewDataBinding.taskWorkedHrs.text = (log?.logTotalHours ?: currentTimeSheetRow?.totalHours) ?: "0:00"
+        viewDataBinding.taskWorkedHrs.text = (log?.logTotalHours ?: currentTimeSheetRow?.totalHours)
+            ?.convertStringSecsToHMMSS()?.split(":")?.convertTimeListToValues() ?: "0:00"
         viewDataBinding.remarksEditTxt.setText(log?.noteContent ?: currentTimeSheetRow?.noteContent)
     }
 

@@ -88,7 +88,7 @@ class TimeLogSyncService : DaggerService() {
 
     /**
      * Timesheets > row (> TEMPID, JOBID for a new timesheet) > TFL TimeLog > row with the day's
-     * times, break, day charge and note.
+     * times (or its total hours, when no start is set), break, day charge and note.
      */
     private fun xmlData(timeLog: TimeLogDataEntity, isNew: Boolean): String {
         fun fl(name: String, value: String?) =
@@ -100,6 +100,7 @@ class TimeLogSyncService : DaggerService() {
                 fl("logDate", timeLog.logDate) +
                 fl("startTime", timeLog.startTime) +
                 fl("endTime", timeLog.endTime) +
+                fl("totalHours", timeLog.totalHrs?.takeIf { timeLog.startTime == null }) +
                 fl("breakHours", timeLog.breakTime) +
                 fl("dayChargeType", timeLog.dayChargeType) +
                 fl("noteContent", timeLog.noteContent) +

@@ -8,8 +8,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The home/logs tests' records in stubs/workerly/data.json: "Records Porter" (700000371, a timesheet a day) with the
- * timesheets 700000571-574, the task-rate job "Parcel Sorter" (700000372) with 700000575, and "Night Loader" (700000373,
- * 20:00-04:00, no timesheet); their shifts ran from 40 to 34 days ago, so no today or upcoming list shows them.
+ * timesheets 700000571-574, the task-rate job "Parcel Sorter" (700000372) with 700000575-576, and "Night Loader"
+ * (700000373, 20:00-04:00, no timesheet); their shifts ran from 40 to 34 days ago, so no today or upcoming list shows them.
  */
 object DayLogs {
     const val PORTER = "700000371"

@@ -1,21 +1,28 @@
 package com.zoho.workerly.home.logs
 
 import android.app.AlertDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.zoho.workerly.AppStart
 import com.zoho.workerly.JobLogDetailActivity
 import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
+import com.zoho.workerly.home.HomeTab
 import com.zoho.workerly.home.logs.DayLogs.SORTER
 import com.zoho.workerly.home.logs.DayLogs.aMomentLater
 import com.zoho.workerly.home.logs.DayLogs.day
 import com.zoho.workerly.home.logs.DayLogs.dayLog
 import com.zoho.workerly.home.logs.DayLogs.records
 import com.zoho.workerly.signin.freshProcess
+import com.zoho.workerly.ui.bottomsheets.TaskListBottomSheet
+import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import com.zoho.workerly.ui.timesheetsuserentry.TimeSheetsUserEntryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,13 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * W20: a task-rate job's day logs (JobLogDetailActivity) opened from its timesheet: the day's task logs are listed,
- * reloaded by getRecordById when the screen comes back, and the day's timesheet is submitted. "Parcel Sorter"
- * (700000372, daily timesheets) and its timesheet 700000575 with one "Sorting" log, in stubs/workerly/data.json.
+ * reloaded by getRecordById when the screen comes back, opened and edited, and the day's timesheet is submitted.
+ * "Parcel Sorter" (700000372, daily timesheets) and its timesheets 700000575-576 with one "Sorting" log each, in
+ * stubs/workerly/data.json.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobLogDetailTest {
@@ -54,7 +63,7 @@ class JobLogDetailTest {
             JobLogDetailActivity.newIntent(row, TimeSheetsUserEntryFragment::class.java.simpleName)).setup()
     }
 
-    private fun tapSubmit(screen: JobLogDetailActivity) {
+    private fun tapSubmit(screen: android.app.Activity) {
         aMomentLater()
         screen.findViewById<View>(R.id.submitBtnTxt).performClick()
     }
@@ -81,6 +90,46 @@ class JobLogDetailTest {
         }
         assertTrue(until { dayLog("700000575", day(38))?.timeSheetStatus == "Submitted" })
         assertTrue(until { !screen.findViewById<View>(R.id.submitBtnTxt).isEnabled })
+    }
+
+    /** A task log tapped in the day logs opens in TimeLogDetailActivity (its intent parcelled, as a phone passes it on)
+     *  with the log's times; its new end time is saved to that log (updateRecords with its timeLogTaskId). */
+    @Test
+    fun aTaskLogOpenedFromTheDayLogsIsEdited() {
+        val logs = open("700000576", 39)
+        aMomentLater()
+        logs.get().findViewById<ViewGroup>(R.id.task_list).getChildAt(0).findViewById<View>(R.id.item_layout).performClick()
+        val screen = TestSession.open(logs, TimeLogDetailActivity::class.java).get()
+        assertEquals("08:00:00", screen.findViewById<TextView>(R.id.startTimeChooserTxtView).text.toString())
+        aMomentLater()
+        screen.findViewById<View>(R.id.endTimeChooserTxtView).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(12, 0)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        tapSubmit(screen)
+        assertTrue(until { screen.isFinishing })
+        assertEquals("12:00:00", dayLog("700000576", day(39))!!.taskLogList!![0].parsedTaskInfo!![0].logEndTime)
+    }
+
+    /** W19 from a task card's day logs: a day with no timesheet, whose task log was added on the phone and not saved, is
+     *  created (addRecords) and submitted (submitTimesheet). "Tote Picker" (700000408). */
+    @Test
+    fun aDayWithoutATimesheetIsSubmittedFromItsLogs() {
+        val home = HomeTab()
+        home.tap(home.card("Tote Picker").findViewById(R.id.job_card_view_2))
+        val logs = TestSession.open(home.controller, JobLogDetailActivity::class.java)
+        aMomentLater()
+        logs.get().findViewById<View>(R.id.add_task).performClick()
+        shadowOf(getMainLooper()).idle()
+        val sheet = logs.get().supportFragmentManager.fragments.filterIsInstance<TaskListBottomSheet>().single()
+        sheet.requireDialog().findViewById<LinearLayout>(R.id.linearLayout).getChildAt(0).findViewById<View>(R.id.item_layout)
+            .performClick()
+        TestSession.back(TestSession.open(logs, TimeLogDetailActivity::class.java), logs)
+        tapSubmit(logs.get())
+        (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
+            ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        assertTrue(until { HomeTab.todayRow("700000408").optString("timesheetStatus") == "Submitted" })
     }
 
     /** A task timer (TaskListBottomSheet's start: triggerTimer with the taskId) that still runs keeps the day from being

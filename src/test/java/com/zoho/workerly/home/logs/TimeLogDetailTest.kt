@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.TextView
 import com.zoho.workerly.AppStart
 import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
@@ -66,6 +67,8 @@ class TimeLogDetailTest {
     @Test
     fun anEditedEndTimeBreakAndRemarkAreSavedToTheDaysLog() {
         val screen = open(37, "700000572")
+        assertEquals(screen.getString(R.string.edit_time_entry), screen.supportActionBar?.title)
+        assertEquals("8h", screen.findViewById<TextView>(R.id.taskWorkedHrs).text.toString())
         screen.pickTime(R.id.endTimeChooserTxtView, 16, 30)
         screen.pickTime(R.id.breakTimeChooserTxtView, 0, 45)
         screen.save("Covered the late delivery")
