@@ -2,17 +2,22 @@ package com.zoho.workerly.jobs
 
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
 import com.zoho.workerly.AppStart
+import com.zoho.workerly.JobLogDetailActivity
 import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.await
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.apptics.workManagerAsOnAPhone
+import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.ui.details.DetailsViewModel
 import com.zoho.workerly.ui.details.JobDetailsActivity
 import com.zoho.workerly.ui.jobs.JobsViewModel
+import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,5 +124,24 @@ class JobDetailsTest {
         assertFalse(answer().isShown)
         assertFalse(screen.isFinishing)
         assertTrue(jobIds("Upcoming", "Conference Usher").contains("700000323"))
+    }
+
+    /** W27: a task-rate job's day without a timesheet (700000407, yesterday), opened from its Timesheets tab's create
+     *  card, shows its day logs with none listed and a task to add. */
+    @Test
+    fun aTaskJobsDayWithoutATimesheetOpensFromTheTimesheetsTab() {
+        Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup()
+        assertTrue(until { "timesheetPermissions".readStringFromPref() == "1" })
+        val job = jobs("Current", "Crate Stacker").first { it.jobId == "700000407" }
+        val details = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(job)).setup()
+        details.get().findViewById<ViewPager>(R.id.detailCategoriesViewPager).currentItem = 2
+        val card = { details.get().findViewById<View>(R.id.create_time_sheets_action_card_view) }
+        assertTrue(until { card()?.isShown == true })
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's click throttle
+        card().performClick()
+
+        val logs = TestSession.open(details, JobLogDetailActivity::class.java).get()
+        assertEquals(0, logs.findViewById<ViewGroup>(R.id.task_list).childCount)
+        assertTrue(logs.findViewById<View>(R.id.add_task).isShown)
     }
 }

@@ -200,7 +200,6 @@ class TimesheetDetailsFragment :
                                 chargeType = "Daily",
                                 billingMethod = viewModel.jobsDBEntityLiveData?.value?.billingMethod,
                                 parsedTaskRates = if (isTaskBased!!) viewModel.jobsDBEntityLiveData?.value?.parcedTaskRates else null,
-                                parsedTimesheetTaskInfo = if (isTaskBased!!) ArrayList() else null
                             )
                             startActivity(
                                 if (isTaskBased!!) {
