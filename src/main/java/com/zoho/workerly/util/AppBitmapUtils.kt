@@ -9,15 +9,18 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
+import android.os.Handler
+import android.os.Looper
 import android.util.TypedValue
 
 object AppBitmapUtils {
 
     /**
-     * The temp's profile picture: onSuccess gets it, onFailure runs when there is none.
+     * The temp's profile picture: onSuccess gets it, onFailure runs when there is none. Both run on
+     * the main thread: the callers set views with it, some from a download's network thread.
      */
     fun getTempProfilePic(bitmap: Bitmap?, onFailure: () -> Unit, onSuccess: (Bitmap?) -> Unit) {
-        if (bitmap == null) onFailure() else onSuccess(bitmap)
+        Handler(Looper.getMainLooper()).post { if (bitmap == null) onFailure() else onSuccess(bitmap) }
     }
 
     /**
