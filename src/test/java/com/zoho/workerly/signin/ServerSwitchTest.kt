@@ -93,6 +93,20 @@ class ServerSwitchTest {
         assertEquals("https://workerlylabs.zoho.com/workerly/", "WORKERLY_BASE_URL".readStringFromPref())
     }
 
+    /** The server dialog offers OK only for a typed server name; a blank field would switch to the default server. */
+    @Test
+    fun theServerDialogOffersOkOnlyOnceANameIsTyped() {
+        val subtitle = AppStart.launch().get().findViewById<View>(R.id.portal_subtitlee)
+        repeat(10) { subtitle.performClick() }
+        developerCode("AzBzCz")
+        val ok = dialog.findViewById<View>(R.id.button)!!
+        assertFalse(ok.isShown)
+        dialog.findViewById<EditText>(R.id.eText)!!.setText("workerlylabs")
+        assertTrue(ok.isShown)
+        dialog.findViewById<EditText>(R.id.eText)!!.setText("  ")
+        assertFalse(ok.isShown)
+    }
+
     @Test
     fun theSettingsVersionSwitchesTheServerAndSignsOut() {
         TestSession.signIn()
