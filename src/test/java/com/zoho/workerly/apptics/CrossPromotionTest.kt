@@ -58,7 +58,7 @@ class CrossPromotionTest {
         val screen = Robolectric.buildActivity(AppticsCrossPromotionActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.apps_list)
         assertTrue(until { list.childCount == 5 })
-        assertEquals(listOf("Relevant apps", "People", "HR and attendance for your team.", "Open",
+        assertEquals(listOf("More apps", "Relevant apps", "People", "HR and attendance for your team.", "Open",
             "Expense", "Log receipts and claim expenses.", "Install",
             "Other apps", "Mail", "Secure business email.", "Install"), AppStart.screenTexts(screen))
 
