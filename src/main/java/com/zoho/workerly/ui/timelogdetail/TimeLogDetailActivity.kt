@@ -100,6 +100,10 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
 
         viewDataBinding.jobName.text = currentTimeSheetRow?.jobName
         viewDataBinding.jobClientName.text = currentTimeSheetRow?.clientName
+        // The task log carries only its taskId; the job's task rates hold the names.
+        viewDataBinding.taskNameTxt.text = timesheetTaskInfoRow?.let { log ->
+            currentTimeSheetRow?.parsedTaskRates?.flatMap { it.parsedRow.orEmpty() }?.firstOrNull { it.taskId == log.taskId }?.taskName
+        }
         showTimes()
 
         viewDataBinding.startTimeChooserTxtView.setOnClickWithThrottle { proceedStartTimeChooserFlow() }

@@ -101,6 +101,7 @@ class JobLogDetailTest {
         logs.get().findViewById<ViewGroup>(R.id.task_list).getChildAt(0).findViewById<View>(R.id.item_layout).performClick()
         val screen = TestSession.open(logs, TimeLogDetailActivity::class.java).get()
         assertEquals("08:00:00", screen.findViewById<TextView>(R.id.startTimeChooserTxtView).text.toString())
+        assertEquals("Sorting", screen.findViewById<TextView>(R.id.taskNameTxt).text.toString())
         aMomentLater()
         screen.findViewById<View>(R.id.endTimeChooserTxtView).performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
