@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zoho.workerly.AppStart
 import com.zoho.workerly.JobLogDetailActivity
@@ -143,5 +144,28 @@ class JobDetailsTest {
         val logs = TestSession.open(details, JobLogDetailActivity::class.java).get()
         assertEquals(0, logs.findViewById<ViewGroup>(R.id.task_list).childCount)
         assertTrue(logs.findViewById<View>(R.id.add_task).isShown)
+    }
+
+    /** W27: a current job's shift rows (Schedule tab) offer no accept or reject; a new job's open shifts (700000322, as
+     *  the New list opens it) still do. */
+    @Test
+    fun onlyANewJobsOpenShiftsOfferAcceptAndReject() {
+        workManagerAsOnAPhone() // a screen's stop schedules Apptics' work
+        val answer = { row: View -> row.findViewById<View>(R.id.confirmation_include).isShown }
+        fun rows(screen: JobDetailsActivity, list: Int) =
+            screen.findViewById<RecyclerView>(list).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+
+        val job = jobs("Current", "Warehouse Picker").first { it.jobId == "700000301" }
+        val current = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(job)).setup()
+        assertTrue(until { rows(current.get(), R.id.normalShiftsRecyclerView).isNotEmpty() &&
+            details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000301" })
+        assertFalse(rows(current.get(), R.id.normalShiftsRecyclerView).any(answer))
+        current.pause().stop().destroy()
+
+        val offer = jobs("New", "Festival Steward").first { it.jobId == "700000322" }
+        val screen = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(offer, null, true, false)).setup().get()
+        assertTrue(until { rows(screen, R.id.openShiftsRecyclerView).isNotEmpty() &&
+            details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000322" })
+        assertTrue(rows(screen, R.id.openShiftsRecyclerView).all(answer))
     }
 }
