@@ -80,31 +80,25 @@ class ServerSwitchTest {
         assertEquals("https://preworkerly.zoho.com/workerly/", "WORKERLY_BASE_URL".readStringFromPref())
     }
 
-    /** A typed server name joins the server the list shows (.zoho first). */
+    /** A typed server name joins the server the list shows (.zoho first); OK shows only once a name is typed (a blank
+     *  field would switch to the default server). */
     @Test
     fun aServerTypedOnThePortalScreenSwitchesTheEndpoints() {
         val subtitle = AppStart.launch().get().findViewById<View>(R.id.portal_subtitlee)
         repeat(10) { subtitle.performClick() }
         developerCode("AzBzCz")
-        dialog.findViewById<EditText>(R.id.eText)!!.setText(" workerlylabs ")
+        val ok = dialog.findViewById<View>(R.id.button)!!
+        val field = dialog.findViewById<EditText>(R.id.eText)!!
+        assertFalse(ok.isShown)
+        field.setText(" workerlylabs ")
+        assertTrue(ok.isShown)
+        field.setText("  ")
+        assertFalse(ok.isShown)
+        field.setText(" workerlylabs ")
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))  // the button's click throttle
-        asOnAPhone { dialog.findViewById<View>(R.id.button)!!.performClick() }
+        asOnAPhone { ok.performClick() }
         assertEquals("workerlylabs" to "zoho", "ServerName".readStringFromPref() to "WhichZoho".readStringFromPref())
         assertEquals("https://workerlylabs.zoho.com/workerly/", "WORKERLY_BASE_URL".readStringFromPref())
-    }
-
-    /** The server dialog offers OK only for a typed server name; a blank field would switch to the default server. */
-    @Test
-    fun theServerDialogOffersOkOnlyOnceANameIsTyped() {
-        val subtitle = AppStart.launch().get().findViewById<View>(R.id.portal_subtitlee)
-        repeat(10) { subtitle.performClick() }
-        developerCode("AzBzCz")
-        val ok = dialog.findViewById<View>(R.id.button)!!
-        assertFalse(ok.isShown)
-        dialog.findViewById<EditText>(R.id.eText)!!.setText("workerlylabs")
-        assertTrue(ok.isShown)
-        dialog.findViewById<EditText>(R.id.eText)!!.setText("  ")
-        assertFalse(ok.isShown)
     }
 
     @Test
