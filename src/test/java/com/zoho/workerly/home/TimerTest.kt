@@ -1,6 +1,7 @@
 package com.zoho.workerly.home
 
 import android.Manifest
+import android.app.TimePickerDialog
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
+import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +41,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * W10–W13 on the Home tab's timer cards: check in / out, a break, a reset and pre-check-in, each on a job of its own
- * (stubs/workerly/data.json 700000421–700000427), checked against the stand-in's current/next timesheets answer. A test
+ * W10–W13 on the Home tab's timer cards (and the time-log detail a card opens): check in / out, a break, a reset and
+ * pre-check-in, each on a job of its own (stubs/workerly/data.json 700000421–700000427, 700000431–700000433), checked against the stand-in's current/next timesheets answer. A test
  * that starts a timer stops it again: the stand-in runs one timer at a time for the whole temp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +76,7 @@ class TimerTest {
 
     /** The shown dialog that says [message] (the app may show its update prompt meanwhile), answered with [which]. */
     private fun answer(message: Int, which: Int) {
-        val text = tabs.getString(message)
+        val text = app.getString(message)
         val says = { d: android.app.Dialog -> d.isShowing && d.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
         assertTrue(until { ShadowDialog.getShownDialogs().any(says) })
         tap((ShadowDialog.getShownDialogs().last(says) as AlertDialog).getButton(which))
@@ -110,6 +112,13 @@ class TimerTest {
         val query = "xmlData=" + URLEncoder.encode(xml, "UTF-8") + (operation?.let { "&operation=$it" } ?: "")
         (URL("http://127.0.0.1:18080/workerly/internal/json/Timesheets/$endpoint?$query").openConnection() as HttpURLConnection)
             .apply { requestMethod = "POST" }.responseCode
+    }
+
+    /** The time-log detail as a tap on [job]'s card opens it. */
+    private fun detail(job: String): TimeLogDetailActivity {
+        val home = HomeTab()
+        home.tap(home.card(job).findViewById(R.id.baseCardView))
+        return TestSession.open(home.controller, TimeLogDetailActivity::class.java).get()
     }
 
     /** Location is left off, as the user sets it in Settings when the portal makes it optional. */
@@ -239,5 +248,47 @@ class TimerTest {
         answer(R.string.revoke_precheckin_msg, AlertDialog.BUTTON_POSITIVE)
         assertTrue(until { row("700000424").getString("preCheckIn") == "PRE_CHECKIN_REVOKE" })
         assertTrue(until { button("Crate Loader", R.id.precheckinButtonTxtView).text == tabs.getString(R.string.on_my_way_text) })
+    }
+
+    /** W10, W11 from the time-log detail of a running timer: Break pauses it and Resume resumes it; Stop checks it
+     *  out, through the camera where a photo is mandatory. Each answer closes the detail with the timesheet id. */
+    @Test
+    fun theDetailOfARunningTimerPausesResumesAndStopsIt() {
+        atServer("triggerTimer", "700000431", "start")
+        tap(detail("Bay Timekeeper").findViewById(R.id.btnBreakResumeTask))
+        assertTrue(until { timer("700000431") == "paused" })
+        tap(detail("Bay Timekeeper").findViewById<TextView>(R.id.btnBreakResumeTask).also { assertEquals(app.getString(R.string.resume), it.text) })
+        assertTrue(until { timer("700000431") == "running" })
+
+        val screen = detail("Bay Timekeeper")
+        writeToPref("true", "mandatePhoto")
+        tap(screen.findViewById(R.id.btnStartStopTask))
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+        val photo = java.io.File(app.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val camera = CameraDialog::class.java.getDeclaredField("afterCameraInterface").apply { isAccessible = true }
+        (camera.get(screen.cameraDialog) as AfterCameraInterface).onPhotoCaptured(photo)
+        assertTrue(until { timer("700000431") == "stopped" && screen.isFinishing })
+        assertEquals(row("700000431").getString("timesheetId"), shadowOf(screen).resultIntent.getStringExtra("TimeSheetId"))
+    }
+
+    /** W12 from the time-log detail: a time of the log a timer made changes only after Yes has cleared the timer
+     *  (clearTimer), and the picked time is saved; Reset clears a running timer. */
+    @Test
+    fun theDetailClearsTheTimerBeforeATimerMadeTimeChangesAndOnReset() {
+        atServer("triggerTimer", "700000432", "start")
+        atServer("triggerTimer", "700000432", "stop")
+        val screen = detail("Ramp Agent")
+        tap(screen.findViewById(R.id.startTimeChooserTxtView))
+        answer(R.string.timer_to_manual_change, AlertDialog.BUTTON_POSITIVE)
+        assertTrue(until { ShadowDialog.getLatestDialog() is TimePickerDialog })
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 0) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(screen.findViewById(R.id.submitBtnTxt))
+        assertTrue(until { screen.isFinishing })
+        assertEquals("none" to "08:00:00", timer("700000432") to row("700000432").getString("logStartTime"))
+
+        atServer("triggerTimer", "700000433", "start")
+        tap(detail("Seal Checker").findViewById(R.id.btnReset))
+        answer(R.string.are_you_sure_reset, AlertDialog.BUTTON_POSITIVE)
+        assertTrue(until { timer("700000433") == "none" })
     }
 }

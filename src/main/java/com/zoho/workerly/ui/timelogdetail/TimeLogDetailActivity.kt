@@ -1,10 +1,15 @@
 package com.zoho.workerly.ui.timelogdetail
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import android.view.MenuItem
 import android.view.View
 import androidx.core.os.BundleCompat
+import androidx.core.view.isVisible
 import com.squareup.moshi.Moshi
 import java.io.File
 import com.zoho.workerly.R
@@ -12,15 +17,22 @@ import com.zoho.workerly.WorkerlyDelegate
 import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import com.zoho.workerly.data.model.api.home.TaskInfo
+import com.zoho.workerly.data.model.api.timer.TimerResponse
 import com.zoho.workerly.data.model.api.timer.TimerViewsWrapper
 import com.zoho.workerly.databinding.ActivityTimeLogDetailBinding
+import com.zoho.workerly.rx.AppRxSchedulers
 import com.zoho.workerly.ui.base.BaseLifeCycleActivity
+import com.zoho.workerly.ui.dialogs.showResetTimerDialog
 import com.zoho.workerly.ui.dialogs.showTimePickerDialog
 import com.zoho.workerly.ui.home.HomeViewModel
+import com.zoho.workerly.util.AppStopWatch
+import com.zoho.workerly.util.ConstantsUtil
 import com.zoho.workerly.util.convertStringHhMmToSecs
 import com.zoho.workerly.util.convertStringSecsToHMMSS
 import com.zoho.workerly.util.convertTimeListToValues
+import com.zoho.workerly.util.getDialogBtnMediumTypeface
 import com.zoho.workerly.util.setOnClickWithThrottle
+import io.reactivex.subscribers.DisposableSubscriber
 
 /**
  * One day's time log of a job (or one task log of it, in timesheetTaskInfo): its start, end and
@@ -73,6 +85,9 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
 
     var timerReset = false
 
+    /** Counts the running (or paused) timer's time on taskTimer, as Home's card does. */
+    private var taskTimerWatch: AppStopWatch? = null
+
     override fun getLayoutId() = R.layout.activity_time_log_detail
 
     override fun getBindingVariable() = 14
@@ -106,13 +121,16 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         }
         showTimes()
 
-        viewDataBinding.startTimeChooserTxtView.setOnClickWithThrottle { proceedStartTimeChooserFlow() }
-        viewDataBinding.endTimeChooserTxtView.setOnClickWithThrottle { proceedEndTimeChooserFlow() }
-        viewDataBinding.breakTimeChooserTxtView.setOnClickWithThrottle { proceedBreakTimeDialogFlow() }
+        viewDataBinding.startTimeChooserTxtView.setOnClickWithThrottle { editTime(::proceedStartTimeChooserFlow) { TimerClearedJobViewsSubscriber(this) } }
+        viewDataBinding.endTimeChooserTxtView.setOnClickWithThrottle { editTime(::proceedEndTimeChooserFlow) { TimerClearedEndSubscriber(this) } }
+        viewDataBinding.breakTimeChooserTxtView.setOnClickWithThrottle { editTime(::proceedBreakTimeDialogFlow) { TimerClearedBreakSubscriber(this) } }
+        setUpTimerControls()
+        showControls()
         viewDataBinding.submitBtnTxt.setOnClickWithThrottle { saveTimeLog() }
 
-        // The repo answers every save through this callback: the log is saved (or refused), so the
-        // screen closes with the timesheet id, a newly created one if there was none.
+        // The repo answers every save, and every stop, pause or resume of the timer, through this
+        // callback: the log is saved (or refused), so the screen closes with the timesheet id, a
+        // newly created one if there was none.
         viewModel.homeRepo.generalPurposeCallback = {
             runOnUiThread {
                 dismissAppDialog()
@@ -164,10 +182,113 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
     }
 
     /**
-     * Redraws the break slots after a timer reset cleared them.
+     * The timer's buttons, and the views the cleared-timer subscribers read from jobWithViewsMap. Stop and Break (or
+     * Resume) go through the camera first when a photo is mandated, as on Home's card.
+     */
+    private fun setUpTimerControls() {
+        currentTimeSheetRow?.jobId?.let {
+            jobWithViewsMap[it] = TimerViewsWrapper(
+                startTimeChooserTxtView = viewDataBinding.startTimeChooserTxtView,
+                endTimeChooserTxtView = viewDataBinding.endTimeChooserTxtView,
+                breakTimeChooserTxtView = viewDataBinding.breakTimeChooserTxtView,
+                currentTimeSheetRow = currentTimeSheetRow
+            )
+        }
+        viewDataBinding.btnStartStopTask.setOnClickWithThrottle {
+            if ("mandatePhoto".readStringFromPref() == "true")
+                cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, CheckoutCameraCallback(this, it), this)
+            else checkInWorkCheckoutFunctionality(this, it, null)
+        }
+        viewDataBinding.btnBreakResumeTask.setOnClickWithThrottle {
+            val transerStr = if (timerFlags()[2] == "true") "resume" else "pause"
+            if ("mandatePhoto".readStringFromPref() == "true")
+                cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, PauseResumeCameraCallback(transerStr, this, it), this)
+            else pauseResumeWorkWhenCases(transerStr, this, it, null)
+        }
+        viewDataBinding.btnReset.setOnClickWithThrottle {
+            askToClearTimer(R.string.reset_timer, R.string.are_you_sure_reset, ::proceedStartTimeChooserFlow) { TimerClearedJobViewsSubscriber(this) }
+        }
+    }
+
+    /**
+     * Shows the controls that act on this log and hides the rest: a running or paused timer gets its buttons and
+     * timer, a day-rate log the day-rates field, an hours log the pickers, any other log the start, end and break
+     * choosers.
+     */
+    private fun showControls() {
+        val log = timesheetTaskInfoRow
+        val row = currentTimeSheetRow
+        val (timerEntry, timerStopped, timerPaused) = timerFlags()
+        val timer = timerEntry == "true" && timerStopped != "true"
+        val paused = timer && timerPaused == "true"
+        val dayRate = !timer && (log?.chargeType ?: row?.chargeType).equals("Daily", true)
+        val hours = !timer && !dayRate && (log?.timesheetLogType ?: row?.timesheetLogType).equals("Hours", true)
+        viewDataBinding.taskBaseConstLayout.isVisible = timer
+        viewDataBinding.dayRatesTxtInpLayout.isVisible = dayRate
+        viewDataBinding.timePickerLayout.isVisible = hours
+        viewDataBinding.middleLayout.isVisible = !timer && !dayRate && !hours
+        viewDataBinding.timerTxt.isVisible = !paused
+        viewDataBinding.workBreakTimeText.isVisible = paused
+        viewDataBinding.btnBreakResumeTask.setText(if (paused) R.string.resume else R.string.break_txt)
+
+        taskTimerWatch?.stop()
+        taskTimerWatch = if (!timer) null else AppStopWatch { h, m, s ->
+            viewDataBinding.taskTimer.text = String.format("%02d:%02d:%02d", h, m, s)
+        }.apply {
+            // Work time runs on from the logged seconds; while paused, the break time does.
+            val seconds = if (log != null) (if (paused) log.logBreakHours else log.logTotalHours)
+            else if (paused) row?.breakHours else row?.totalHours
+            resume(seconds?.toLongOrNull() ?: 0L)
+        }
+    }
+
+    /**
+     * The log's timerEntry, isTimerStopped and isTimerPaused: the task log's own for a task log.
+     */
+    private fun timerFlags() = timesheetTaskInfoRow?.let { listOf(it.timerEntry, it.isTimerStopped, it.isTimerPaused) }
+        ?: listOf(currentTimeSheetRow?.timerEntry, currentTimeSheetRow?.isTimerStopped, currentTimeSheetRow?.isTimerPaused)
+
+    /**
+     * A time of a log the timer made (its timesheet not yet confirmed in CONFIRM_DIALOG_SHOWN) is edited only once
+     * the timer is cleared, after the question Home's card asks; any other log's time goes straight to [flow].
+     */
+    private fun editTime(flow: () -> Unit, plainLogSubscriber: () -> DisposableSubscriber<TimerResponse>) {
+        val timesheetId = currentTimeSheetRow?.timesheetId
+        if (timerFlags()[0] == "true" && timesheetId != null && !"CONFIRM_DIALOG_SHOWN".readStringFromPref().contains(timesheetId))
+            askToClearTimer(R.string.edit_time_entry, R.string.timer_to_manual_change, flow, plainLogSubscriber)
+        else flow()
+    }
+
+    /**
+     * Asks as Home's card does; Yes clears the log's timer (clearTimer), whose answer goes to [plainLogSubscriber]'s
+     * subscriber, or for a task log to CheckForTimerEntrySubscriber, which then runs [flow].
+     */
+    private fun askToClearTimer(title: Int, message: Int, flow: () -> Unit, plainLogSubscriber: () -> DisposableSubscriber<TimerResponse>) {
+        val row = currentTimeSheetRow ?: return
+        val boldTitle = SpannableStringBuilder(getString(title))
+        boldTitle.setSpan(StyleSpan(Typeface.BOLD), 0, boldTitle.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        showResetTimerDialog(boldTitle, getString(message), getDialogBtnMediumTypeface()) {
+            if (it == "Yes") addToDisposable(
+                viewModel.homeRepo.api.resetTimer(
+                    mutableMapOf("xmlData" to viewModel.makeXmlData(row.jobId!!, "TEMP_ID".readStringFromPref(), row.logDate!!, timesheetTaskInfoRow?.taskId))
+                )
+                    .compose(AppRxSchedulers.applyFlowableSchedulers())
+                    .subscribeWith(if (timesheetTaskInfoRow != null) CheckForTimerEntrySubscriber(this, flow) else plainLogSubscriber())
+            )
+        }
+    }
+
+    /**
+     * Redraws the break slots, and the controls of what is now a manual log, after a timer reset cleared them.
      */
     fun notifyBreaksList() {
         viewDataBinding.breakSlotRecyclerView.adapter?.notifyDataSetChanged()
+        showControls()
+    }
+
+    override fun onDestroy() {
+        taskTimerWatch?.stop()
+        super.onDestroy()
     }
 
     private fun saveTimeLog() {
