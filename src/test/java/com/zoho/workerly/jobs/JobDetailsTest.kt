@@ -3,6 +3,7 @@ package com.zoho.workerly.jobs
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +15,7 @@ import com.zoho.workerly.TestSession.await
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.apptics.workManagerAsOnAPhone
 import com.zoho.workerly.data.local.pref.readStringFromPref
+import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.ui.details.DetailsViewModel
 import com.zoho.workerly.ui.details.JobDetailsActivity
@@ -146,11 +148,13 @@ class JobDetailsTest {
         assertTrue(logs.findViewById<View>(R.id.add_task).isShown)
     }
 
-    /** W27: a current job's shift rows (Schedule tab) offer no accept or reject; a new job's open shifts (700000322, as
-     *  the New list opens it) still do. */
+    /** W27: a current job's shift rows (Schedule tab) offer no accept or reject and, the week starting on Monday, show
+     *  its work days Monday to Sunday; a new job's open shifts (700000451, as the New list opens it) still do, until
+     *  one is accepted and the reloaded rows offer them no more. */
     @Test
     fun onlyANewJobsOpenShiftsOfferAcceptAndReject() {
         workManagerAsOnAPhone() // a screen's stop schedules Apptics' work
+        writeToPref(2, "weekstart")
         val answer = { row: View -> row.findViewById<View>(R.id.confirmation_include).isShown }
         fun rows(screen: JobDetailsActivity, list: Int) =
             screen.findViewById<RecyclerView>(list).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
@@ -160,12 +164,21 @@ class JobDetailsTest {
         assertTrue(until { rows(current.get(), R.id.normalShiftsRecyclerView).isNotEmpty() &&
             details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000301" })
         assertFalse(rows(current.get(), R.id.normalShiftsRecyclerView).any(answer))
+        val days = rows(current.get(), R.id.normalShiftsRecyclerView)[0].findViewById<ViewGroup>(R.id.workdays_base_layout)
+        assertEquals("MTWTFSS", (0 until days.childCount).map { days.getChildAt(it) as TextView }.filter { it.isShown }.joinToString("") { it.text })
         current.pause().stop().destroy()
 
-        val offer = jobs("New", "Festival Steward").first { it.jobId == "700000322" }
+        val offer = jobs("New", "Parade Steward").first { it.jobId == "700000451" }
         val screen = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(offer, null, true, false)).setup().get()
         assertTrue(until { rows(screen, R.id.openShiftsRecyclerView).isNotEmpty() &&
-            details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000322" })
+            details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000451" })
         assertTrue(rows(screen, R.id.openShiftsRecyclerView).all(answer))
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's click throttle
+        rows(screen, R.id.openShiftsRecyclerView)[0].findViewById<View>(R.id.img_accept).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(until { details.detailsRepo.jobsDBEntityLiveData.value?.jobType == "Upcoming" })
+        shadowOf(getMainLooper()).idle()
+        assertFalse(rows(screen, R.id.openShiftsRecyclerView).any(answer))
     }
 }

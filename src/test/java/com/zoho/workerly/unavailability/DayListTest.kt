@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 
-/** W35: the calendar tab's day list (UnAvailabilityFragment); a schedule in it opens its job. */
+/** W35: the calendar tab's day list (UnAvailabilityFragment), its work days from the week's start; a schedule in it opens its job. */
 @RunWith(RobolectricTestRunner::class)
 class DayListTest {
 
@@ -49,12 +49,15 @@ class DayListTest {
         // The day the calendar shows: two days on, in Warehouse Picker's shifts.
         val day = LocalDate.now().plusDays(2)
         writeToPref("${day.monthValue}/${day.dayOfMonth}/${day.year}", "selectedDate")
+        writeToPref(2, "weekstart") // the row's work days then read Monday to Sunday
         val tabs = Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup().get()
         tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_calendar
         fun row(name: String) = tabs.findViewById<RecyclerView>(R.id.unavailability_recycler_view)?.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it).map(CharSequence::toString) }
         }
         assertTrue(until { row("Warehouse Picker") != null })
+        val days = row("Warehouse Picker")!!.findViewById<ViewGroup>(R.id.workdays_base_layout)
+        assertEquals("MTWTFSS", (0 until days.childCount).map { days.getChildAt(it) }.filter { it.isShown }.flatMap(::texts).joinToString(""))
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))  // the rows' click throttle (950 ms of SystemClock)
         row("Warehouse Picker")!!.performClick()

@@ -2,7 +2,9 @@ package com.zoho.workerly.ui.jobs
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.databinding.JobListItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -18,7 +20,7 @@ class JobItemDelegate(private val clickListener: (Int, JobsDBEntity) -> Unit) : 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val viewDataBinding = JobListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val viewDataBinding = DataBindingUtil.inflate<JobListItemBinding>(LayoutInflater.from(parent.context), R.layout.job_list_item, parent, false)
         return JobsViewHolder(viewDataBinding)
     }
 

@@ -2,7 +2,9 @@ package com.zoho.workerly.ui.jobs
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.api.jobs.JobDetailRow
 import com.zoho.workerly.databinding.NormalShiftScheuleItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -17,7 +19,7 @@ class ShiftItemDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ShiftViewHolder(
-            NormalShiftScheuleItemBinding.inflate(LayoutInflater.from(parent.context))
+            DataBindingUtil.inflate<NormalShiftScheuleItemBinding>(LayoutInflater.from(parent.context), R.layout.normal_shift_scheule_item, parent, false)
         )
     }
 

@@ -31,6 +31,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.BundleCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -950,8 +951,8 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
     private inner class ProfileItemDelegate : AdapterDelegate<List<*>>() {
         override fun onCreateViewHolder(parent: ViewGroup) =
             RViewHolder(
-                EditProfileItemBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                DataBindingUtil.inflate<EditProfileItemBinding>(
+                    LayoutInflater.from(parent.context), R.layout.edit_profile_item, parent, false
                 )
             )
 

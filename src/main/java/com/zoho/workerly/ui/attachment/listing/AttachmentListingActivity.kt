@@ -438,7 +438,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
         override fun isForViewType(items: List<Any>, position: Int): Boolean = true
 
         override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-            val binding = AttachmentListItemBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = AttachmentListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return AttachmentListingViewHolder(binding)
         }
 

@@ -100,7 +100,7 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
             // Show the confirmation layout, if the job is new and has an openShiftID.
             if (shiftObject.jobPeriod.equals("New", true) && shiftObject.openShiftID != null) {
                 this.confirmationInclude.root.visibility = View.VISIBLE
-            }
+            } else this.confirmationInclude.root.visibility = View.GONE
 
             // Confirmation layout click
             this.confirmationInclude.imgAccept.setOnClickWithThrottle {
