@@ -2,7 +2,9 @@ package com.zoho.workerly.ui.history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.db.PastJobEntity
 import com.zoho.workerly.databinding.JobListItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -16,9 +18,7 @@ class PastJobItemDelegate(private val clickListener: ((Int, PastJobEntity) -> Un
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        // Inflated without a parent, so the root view's layout_width and layout_height attributes
-        // are not applied.
-        val binding = JobListItemBinding.inflate(LayoutInflater.from(parent.getContext()))
+        val binding = DataBindingUtil.inflate<JobListItemBinding>(LayoutInflater.from(parent.context), R.layout.job_list_item, parent, false)
         return JobsViewHolder(binding)
     }
 

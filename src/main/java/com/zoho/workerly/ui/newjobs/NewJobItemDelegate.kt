@@ -2,9 +2,11 @@ package com.zoho.workerly.ui.newjobs
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.db.JobsDBEntity
 import com.zoho.workerly.databinding.JobListItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -16,8 +18,7 @@ class NewJobItemDelegate(
 
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        // No parent is passed, so layout params on the item's root view are not applied.
-        val binding = JobListItemBinding.inflate((LayoutInflater.from(parent.context)))
+        val binding = DataBindingUtil.inflate<JobListItemBinding>(LayoutInflater.from(parent.context), R.layout.job_list_item, parent, false)
         return JobsViewHolder(binding)
     }
 
