@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.home.HomeFragment
 import com.zoho.workerly.ui.home.HomeViewModel
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
+import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import com.zoho.workerly.ui.timelogdetail.TimeLogSyncService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -92,8 +94,8 @@ internal class HomeTab {
 
 /**
  * W15, W16, W17, W19: a day's entry typed in on the Home cards (day rate, start and end times or total hours, a remark)
- * and a day's timesheet submitted. Each uses its own current job seeded in stubs/workerly/data.json (700000401–700000406,
- * 700000409).
+ * and a day's timesheet submitted, also on the time-log detail a card opens. Each uses its own current job seeded in
+ * stubs/workerly/data.json (700000401–700000406, 700000409, 700000441–700000442).
  */
 @RunWith(RobolectricTestRunner::class)
 class DayEntryTest {
@@ -144,6 +146,39 @@ class DayEntryTest {
         home.tap(home.dialog().findViewById(R.id.save_btn)!!)
         assertTrue(until { home.runStartedSync() })
         assertTrue(until { HomeTab.todayRow("700000409").optString("logTotalHours") == "27000" })
+    }
+
+    /** W15 on the detail the day-rate card opens: the day's Half Day shown there, Full Day chosen is queued and sent by
+     *  the sync service (updateRecords), and the screen closes once it is sent. */
+    @Test
+    fun aFullDayChosenOnTheDetailIsLogged() {
+        val home = HomeTab()
+        home.tap(home.card("Foyer Porter").findViewById(R.id.baseCardView))
+        val screen = TestSession.open(home.controller, TimeLogDetailActivity::class.java).get()
+        val dayRates = screen.findViewById<AutoCompleteTextView>(R.id.dayRatesAutoTxtView)
+        assertEquals("Half Day", dayRates.text.toString())
+        home.tap(dayRates)
+        dayRates.listSelection = 1
+        dayRates.performCompletion()
+        home.tap(screen.findViewById(R.id.submitBtnTxt))
+        assertTrue(until { home.runStartedSync() })
+        assertTrue(until { screen.isFinishing })
+        assertEquals("Full Day", HomeTab.todayRow("700000441").optString("dayChargeType"))
+    }
+
+    /** W16 on the detail the total-hours card opens: the pickers show the day's 4 h and send 6 h 30 min as its total. */
+    @Test
+    fun totalHoursSetOnTheDetailAreLogged() {
+        val home = HomeTab()
+        home.tap(home.card("Parking Clerk").findViewById(R.id.baseCardView))
+        val screen = TestSession.open(home.controller, TimeLogDetailActivity::class.java).get()
+        val (hours, minutes) = listOf(R.id.hrPicker, R.id.minPicker).map { screen.findViewById<NumberPicker>(it) }
+        assertEquals(4 to 0, hours.value to minutes.value)
+        hours.value = 6
+        minutes.value = 30
+        home.tap(screen.findViewById(R.id.submitBtnTxt))
+        assertTrue(until { screen.isFinishing })
+        assertEquals((6 * 3600 + 30 * 60).toString(), HomeTab.todayRow("700000442").optString("logTotalHours"))
     }
 
     /** W16's checks: an end time with no start, and an end equal to the start, are refused with the app's messages

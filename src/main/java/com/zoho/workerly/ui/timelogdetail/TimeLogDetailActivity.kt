@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.ArrayAdapter
 import androidx.core.os.BundleCompat
 import com.squareup.moshi.Moshi
 import java.io.File
@@ -13,10 +14,12 @@ import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import com.zoho.workerly.data.model.api.home.TaskInfo
 import com.zoho.workerly.data.model.api.timer.TimerViewsWrapper
+import com.zoho.workerly.data.model.db.TimeLogDataEntity
 import com.zoho.workerly.databinding.ActivityTimeLogDetailBinding
 import com.zoho.workerly.ui.base.BaseLifeCycleActivity
 import com.zoho.workerly.ui.dialogs.showTimePickerDialog
 import com.zoho.workerly.ui.home.HomeViewModel
+import com.zoho.workerly.util.ConstantsUtil
 import com.zoho.workerly.util.convertStringHhMmToSecs
 import com.zoho.workerly.util.convertStringSecsToHMMSS
 import com.zoho.workerly.util.convertTimeListToValues
@@ -105,6 +108,8 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
             currentTimeSheetRow?.parsedTaskRates?.flatMap { it.parsedRow.orEmpty() }?.firstOrNull { it.taskId == log.taskId }?.taskName
         }
         showTimes()
+        setupDayRates()
+        setupHoursPickers()
 
         viewDataBinding.startTimeChooserTxtView.setOnClickWithThrottle { proceedStartTimeChooserFlow() }
         viewDataBinding.endTimeChooserTxtView.setOnClickWithThrottle { proceedEndTimeChooserFlow() }
@@ -135,6 +140,28 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         viewDataBinding.taskWorkedHrs.text = (log?.logTotalHours ?: currentTimeSheetRow?.totalHours)
             ?.convertStringSecsToHMMSS()?.split(":")?.convertTimeListToValues() ?: "0:00"
         viewDataBinding.remarksEditTxt.setText(log?.noteContent ?: currentTimeSheetRow?.noteContent)
+    }
+
+    /**
+     * The day charges Home's day-rate card offers, the log's own one shown.
+     */
+    private fun setupDayRates() {
+        val dayRates = resources.getStringArray(R.array.day_rates_array)
+        viewDataBinding.dayRatesAutoTxtView.apply {
+            setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, dayRates))
+            setText(timesheetTaskInfoRow?.dayChargeType ?: currentTimeSheetRow?.dayChargeType ?: dayRates.first(), false)
+            keyListener = null
+            setOnClickListener { showDropDown() }
+        }
+    }
+
+    /**
+     * The total hours of an hours log (held in seconds), as Home's total-hours chooser shows them.
+     */
+    private fun setupHoursPickers() {
+        val seconds = (timesheetTaskInfoRow?.logTotalHours ?: currentTimeSheetRow?.totalHours)?.toLongOrNull() ?: 0L
+        viewDataBinding.hrPicker.apply { minValue = 0; maxValue = 23; value = (seconds / 3600).toInt() }
+        viewDataBinding.minPicker.apply { minValue = 0; maxValue = 59; value = (seconds % 3600 / 60).toInt() }
     }
 
     private fun pickTime(current: CharSequence?, onPicked: (String) -> Unit) {
@@ -182,11 +209,54 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         )
         val noteContent = viewDataBinding.remarksEditTxt.text?.toString() ?: ""
         taskInfo.noteContent = noteContent
+        if (row.chargeType == "Daily") return saveDayRate(row, jobId, taskInfo, noteContent)
+        if (row.timesheetLogType == "Hours") {
+            // An hours log sends its total hours only, as Home's total-hours card does.
+            taskInfo.timesheetLogType = "Hours"
+            taskInfo.totalHours = "%02d:%02d".format(viewDataBinding.hrPicker.value, viewDataBinding.minPicker.value)
+        }
         showAppDialog(getString(R.string.saving))
         viewModel.updateTimesheet(
             jobId, row.tempId ?: "", row.logDate ?: "", taskInfo.taskId, taskInfo,
             row.timesheetId, noteContent, taskInfo.timeLogTaskId, null
         )
+    }
+
+    /**
+     * Saves the chosen day charge as Home's day-rate card does: a task log by updateTimesheet, a
+     * plain log queued for TimeLogSyncService (the screen closes on its "timelog_synced"); the
+     * photo is taken first when one is mandated.
+     */
+    private fun saveDayRate(row: CurrentTimeSheetRow, jobId: String, taskInfo: TaskInfo, noteContent: String) {
+        val dayCharge = viewDataBinding.dayRatesAutoTxtView.text.toString()
+        val callback = if (timesheetTaskInfoRow != null) {
+            taskInfo.chargeType = "Daily"
+            taskInfo.dayChargeType = dayCharge
+            TaskDayRatesPhotoCallback {
+                showAppDialog(getString(R.string.saving))
+                viewModel.updateTimesheet(
+                    jobId, row.tempId ?: "", row.logDate ?: "", taskInfo.taskId, taskInfo,
+                    row.timesheetId, noteContent, taskInfo.timeLogTaskId, null
+                )
+            }
+        } else {
+            viewModel.addTimeLogInDB(TimeLogDataEntity(
+                noteContent = noteContent, logDate = row.logDate, tempId = "TEMP_ID".readStringFromPref(), jobId = jobId,
+                timeSheetId = row.timesheetId, chargeType = "Daily", dayChargeType = dayCharge
+            ))
+            DayRatesPhotoCallback(this)
+        }
+        if ("mandatePhoto".readStringFromPref() == "true") {
+            cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, callback, this)
+        } else {
+            callback.onPhotoCaptured(null)
+        }
+    }
+
+    override fun timeLogSynced(timeSheetId: String?) {
+        dismissAppDialog()
+        setResult(RESULT_OK, Intent().putExtra("TimeSheetId", timeSheetId ?: currentTimeSheetRow?.timesheetId))
+        finish()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
