@@ -1,5 +1,6 @@
 package com.zoho.workerly.jobs
 
+import android.graphics.Color
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -149,8 +150,8 @@ class JobDetailsTest {
     }
 
     /** W27: a current job's shift rows (Schedule tab) offer no accept or reject and, the week starting on Monday, show
-     *  its work days Monday to Sunday; a new job's open shifts (700000451, as the New list opens it) still do, until
-     *  one is accepted and the reloaded rows offer them no more. */
+     *  its work days Monday to Sunday, each marked; a new job's open shifts (700000451, as the New list opens it) still
+     *  do, until one is accepted and the reloaded rows offer them no more. */
     @Test
     fun onlyANewJobsOpenShiftsOfferAcceptAndReject() {
         workManagerAsOnAPhone() // a screen's stop schedules Apptics' work
@@ -165,7 +166,9 @@ class JobDetailsTest {
             details.detailsRepo.jobsDBEntityLiveData.value?.jobId == "700000301" })
         assertFalse(rows(current.get(), R.id.normalShiftsRecyclerView).any(answer))
         val days = rows(current.get(), R.id.normalShiftsRecyclerView)[0].findViewById<ViewGroup>(R.id.workdays_base_layout)
-        assertEquals("MTWTFSS", (0 until days.childCount).map { days.getChildAt(it) as TextView }.filter { it.isShown }.joinToString("") { it.text })
+        val shown = (0 until days.childCount).map { days.getChildAt(it) as TextView }.filter { it.isShown }
+        assertEquals("MTWTFSS", shown.joinToString("") { it.text })
+        assertTrue(shown.all { it.currentTextColor == Color.BLACK }) // the job works every day: each day is marked
         current.pause().stop().destroy()
 
         val offer = jobs("New", "Parade Steward").first { it.jobId == "700000451" }

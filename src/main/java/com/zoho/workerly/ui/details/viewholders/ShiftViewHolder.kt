@@ -238,8 +238,8 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
                 ) {
                     // We have to select all the chip...
                     showWorkDaysLayout()
-                    // resetColors() returns the binding, so run{} has the day views in scope. This
-                    // branch outlines only the first row of day views.
+                    // resetColors() returns the binding, so run{} has the day views in scope. Both
+                    // views of each day are outlined, as in the branch below.
                     resetColors().run {
                         selectThisWorkDay(sunTxtView)
                         selectThisWorkDay(monTxtView)
@@ -248,6 +248,13 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
                         selectThisWorkDay(thuTxtView)
                         selectThisWorkDay(friTxtView)
                         selectThisWorkDay(satTxtView)
+                        selectThisWorkDay(sunTxtView2)
+                        selectThisWorkDay(monTxtView2)
+                        selectThisWorkDay(tueTxtView2)
+                        selectThisWorkDay(wedTxtView2)
+                        selectThisWorkDay(thuTxtView2)
+                        selectThisWorkDay(friTxtView2)
+                        selectThisWorkDay(satTxtView2)
                     }
                 } else {
                     showWorkDaysLayout()
