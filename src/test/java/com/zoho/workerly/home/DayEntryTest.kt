@@ -63,6 +63,12 @@ internal class HomeTab {
 
     fun dialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
+    /** The time-log detail as a tap on [job]'s card opens it. */
+    fun detail(job: String): TimeLogDetailActivity {
+        tap(card(job).findViewById(R.id.baseCardView))
+        return TestSession.open(controller, TimeLogDetailActivity::class.java).get()
+    }
+
     /** Android's part of startService: the queued logs are sent by the service the screen started. */
     fun runStartedSync(): Boolean {
         val started = generateSequence { shadowOf(TestSession.app).nextStartedService }
@@ -153,8 +159,7 @@ class DayEntryTest {
     @Test
     fun aFullDayChosenOnTheDetailIsLogged() {
         val home = HomeTab()
-        home.tap(home.card("Foyer Porter").findViewById(R.id.baseCardView))
-        val screen = TestSession.open(home.controller, TimeLogDetailActivity::class.java).get()
+        val screen = home.detail("Foyer Porter")
         val dayRates = screen.findViewById<AutoCompleteTextView>(R.id.dayRatesAutoTxtView)
         assertEquals("Half Day", dayRates.text.toString())
         home.tap(dayRates)
@@ -170,8 +175,7 @@ class DayEntryTest {
     @Test
     fun totalHoursSetOnTheDetailAreLogged() {
         val home = HomeTab()
-        home.tap(home.card("Parking Clerk").findViewById(R.id.baseCardView))
-        val screen = TestSession.open(home.controller, TimeLogDetailActivity::class.java).get()
+        val screen = home.detail("Parking Clerk")
         val (hours, minutes) = listOf(R.id.hrPicker, R.id.minPicker).map { screen.findViewById<NumberPicker>(it) }
         assertEquals(4 to 0, hours.value to minutes.value)
         hours.value = 6

@@ -20,7 +20,6 @@ import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
-import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +41,9 @@ import java.util.Locale
 
 /**
  * W10–W13 on the Home tab's timer cards (and the time-log detail a card opens): check in / out, a break, a reset and
- * pre-check-in, each on a job of its own (stubs/workerly/data.json 700000421–700000427, 700000431–700000433), checked against the stand-in's current/next timesheets answer. A test
- * that starts a timer stops it again: the stand-in runs one timer at a time for the whole temp.
+ * pre-check-in, each on a job of its own (stubs/workerly/data.json 700000421–700000427, 700000431–700000433), checked
+ * against the stand-in's current/next timesheets answer. A test that starts a timer stops it again: the stand-in runs
+ * one timer at a time for the whole temp.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimerTest {
@@ -112,13 +112,6 @@ class TimerTest {
         val query = "xmlData=" + URLEncoder.encode(xml, "UTF-8") + (operation?.let { "&operation=$it" } ?: "")
         (URL("http://127.0.0.1:18080/workerly/internal/json/Timesheets/$endpoint?$query").openConnection() as HttpURLConnection)
             .apply { requestMethod = "POST" }.responseCode
-    }
-
-    /** The time-log detail as a tap on [job]'s card opens it. */
-    private fun detail(job: String): TimeLogDetailActivity {
-        val home = HomeTab()
-        home.tap(home.card(job).findViewById(R.id.baseCardView))
-        return TestSession.open(home.controller, TimeLogDetailActivity::class.java).get()
     }
 
     /** Location is left off, as the user sets it in Settings when the portal makes it optional. */
@@ -255,12 +248,12 @@ class TimerTest {
     @Test
     fun theDetailOfARunningTimerPausesResumesAndStopsIt() {
         atServer("triggerTimer", "700000431", "start")
-        tap(detail("Bay Timekeeper").findViewById(R.id.btnBreakResumeTask))
+        tap(HomeTab().detail("Bay Timekeeper").findViewById(R.id.btnBreakResumeTask))
         assertTrue(until { timer("700000431") == "paused" })
-        tap(detail("Bay Timekeeper").findViewById<TextView>(R.id.btnBreakResumeTask).also { assertEquals(app.getString(R.string.resume), it.text) })
+        tap(HomeTab().detail("Bay Timekeeper").findViewById<TextView>(R.id.btnBreakResumeTask).also { assertEquals(app.getString(R.string.resume), it.text) })
         assertTrue(until { timer("700000431") == "running" })
 
-        val screen = detail("Bay Timekeeper")
+        val screen = HomeTab().detail("Bay Timekeeper")
         writeToPref("true", "mandatePhoto")
         tap(screen.findViewById(R.id.btnStartStopTask))
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
@@ -277,7 +270,7 @@ class TimerTest {
     fun theDetailClearsTheTimerBeforeATimerMadeTimeChangesAndOnReset() {
         atServer("triggerTimer", "700000432", "start")
         atServer("triggerTimer", "700000432", "stop")
-        val screen = detail("Ramp Agent")
+        val screen = HomeTab().detail("Ramp Agent")
         tap(screen.findViewById(R.id.startTimeChooserTxtView))
         answer(R.string.timer_to_manual_change, AlertDialog.BUTTON_POSITIVE)
         assertTrue(until { ShadowDialog.getLatestDialog() is TimePickerDialog })
@@ -287,7 +280,7 @@ class TimerTest {
         assertEquals("none" to "08:00:00", timer("700000432") to row("700000432").getString("logStartTime"))
 
         atServer("triggerTimer", "700000433", "start")
-        tap(detail("Seal Checker").findViewById(R.id.btnReset))
+        tap(HomeTab().detail("Seal Checker").findViewById(R.id.btnReset))
         answer(R.string.are_you_sure_reset, AlertDialog.BUTTON_POSITIVE)
         assertTrue(until { timer("700000433") == "none" })
     }

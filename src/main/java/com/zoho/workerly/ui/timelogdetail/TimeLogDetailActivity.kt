@@ -15,6 +15,7 @@ import com.squareup.moshi.Moshi
 import java.io.File
 import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
+import com.zoho.workerly.camera.AfterCameraInterface
 import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import com.zoho.workerly.data.model.api.home.TaskInfo
@@ -220,16 +221,10 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
                 currentTimeSheetRow = currentTimeSheetRow
             )
         }
-        viewDataBinding.btnStartStopTask.setOnClickWithThrottle {
-            if ("mandatePhoto".readStringFromPref() == "true")
-                cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, CheckoutCameraCallback(this, it), this)
-            else checkInWorkCheckoutFunctionality(this, it, null)
-        }
+        viewDataBinding.btnStartStopTask.setOnClickWithThrottle { afterPhotoIfMandated(CheckoutCameraCallback(this, it)) }
         viewDataBinding.btnBreakResumeTask.setOnClickWithThrottle {
             val transerStr = if (timerFlags()[2] == "true") "resume" else "pause"
-            if ("mandatePhoto".readStringFromPref() == "true")
-                cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, PauseResumeCameraCallback(transerStr, this, it), this)
-            else pauseResumeWorkWhenCases(transerStr, this, it, null)
+            afterPhotoIfMandated(PauseResumeCameraCallback(transerStr, this, it))
         }
         viewDataBinding.btnReset.setOnClickWithThrottle {
             askToClearTimer(R.string.reset_timer, R.string.are_you_sure_reset, ::proceedStartTimeChooserFlow) { TimerClearedJobViewsSubscriber(this) }
@@ -247,8 +242,8 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         val (timerEntry, timerStopped, timerPaused) = timerFlags()
         val timer = timerEntry == "true" && timerStopped != "true"
         val paused = timer && timerPaused == "true"
-        val dayRate = !timer && (log?.chargeType ?: row?.chargeType).equals("Daily", true)
-        val hours = !timer && !dayRate && (log?.timesheetLogType ?: row?.timesheetLogType).equals("Hours", true)
+        val dayRate = !timer && isDayRateLog()
+        val hours = !timer && !dayRate && isHoursLog()
         viewDataBinding.taskBaseConstLayout.isVisible = timer
         viewDataBinding.dayRatesTxtInpLayout.isVisible = dayRate
         viewDataBinding.timePickerLayout.isVisible = hours
@@ -266,6 +261,20 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
             else if (paused) row?.breakHours else row?.totalHours
             resume(seconds?.toLongOrNull() ?: 0L)
         }
+    }
+
+    /** A day-rate log: its day charge is chosen and saved instead of its times. */
+    private fun isDayRateLog() = (timesheetTaskInfoRow?.chargeType ?: currentTimeSheetRow?.chargeType).equals("Daily", true)
+
+    /** A log of total hours only: the pickers set and save them. */
+    private fun isHoursLog() = (timesheetTaskInfoRow?.timesheetLogType ?: currentTimeSheetRow?.timesheetLogType).equals("Hours", true)
+
+    /**
+     * Runs [callback] with the photo when one is mandated, as on Home's cards, else at once with none.
+     */
+    private fun afterPhotoIfMandated(callback: AfterCameraInterface) {
+        if ("mandatePhoto".readStringFromPref() == "true") cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, callback, this)
+        else callback.onPhotoCaptured(null)
     }
 
     /**
@@ -329,36 +338,33 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         )
         val noteContent = viewDataBinding.remarksEditTxt.text?.toString() ?: ""
         taskInfo.noteContent = noteContent
-        if (row.chargeType == "Daily") return saveDayRate(row, jobId, taskInfo, noteContent)
-        if (row.timesheetLogType == "Hours") {
+        val update: () -> Unit = {
+            showAppDialog(getString(R.string.saving))
+            viewModel.updateTimesheet(
+                jobId, row.tempId ?: "", row.logDate ?: "", taskInfo.taskId, taskInfo,
+                row.timesheetId, noteContent, taskInfo.timeLogTaskId, null
+            )
+        }
+        if (isDayRateLog()) return saveDayRate(row, jobId, taskInfo, noteContent, update)
+        if (isHoursLog()) {
             // An hours log sends its total hours only, as Home's total-hours card does.
             taskInfo.timesheetLogType = "Hours"
             taskInfo.totalHours = "%02d:%02d".format(viewDataBinding.hrPicker.value, viewDataBinding.minPicker.value)
         }
-        showAppDialog(getString(R.string.saving))
-        viewModel.updateTimesheet(
-            jobId, row.tempId ?: "", row.logDate ?: "", taskInfo.taskId, taskInfo,
-            row.timesheetId, noteContent, taskInfo.timeLogTaskId, null
-        )
+        update()
     }
 
     /**
-     * Saves the chosen day charge as Home's day-rate card does: a task log by updateTimesheet, a
-     * plain log queued for TimeLogSyncService (the screen closes on its "timelog_synced"); the
-     * photo is taken first when one is mandated.
+     * Saves the chosen day charge as Home's day-rate card does: a task log by [update], a plain log
+     * queued for TimeLogSyncService (the screen closes on its "timelog_synced"); the photo is taken
+     * first when one is mandated.
      */
-    private fun saveDayRate(row: CurrentTimeSheetRow, jobId: String, taskInfo: TaskInfo, noteContent: String) {
+    private fun saveDayRate(row: CurrentTimeSheetRow, jobId: String, taskInfo: TaskInfo, noteContent: String, update: () -> Unit) {
         val dayCharge = viewDataBinding.dayRatesAutoTxtView.text.toString()
         val callback = if (timesheetTaskInfoRow != null) {
             taskInfo.chargeType = "Daily"
             taskInfo.dayChargeType = dayCharge
-            TaskDayRatesPhotoCallback {
-                showAppDialog(getString(R.string.saving))
-                viewModel.updateTimesheet(
-                    jobId, row.tempId ?: "", row.logDate ?: "", taskInfo.taskId, taskInfo,
-                    row.timesheetId, noteContent, taskInfo.timeLogTaskId, null
-                )
-            }
+            TaskDayRatesPhotoCallback(update)
         } else {
             viewModel.addTimeLogInDB(TimeLogDataEntity(
                 noteContent = noteContent, logDate = row.logDate, tempId = "TEMP_ID".readStringFromPref(), jobId = jobId,
@@ -366,11 +372,7 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
             ))
             DayRatesPhotoCallback(this)
         }
-        if ("mandatePhoto".readStringFromPref() == "true") {
-            cameraDialog.init(supportFragmentManager, ConstantsUtil.timerCount, callback, this)
-        } else {
-            callback.onPhotoCaptured(null)
-        }
+        afterPhotoIfMandated(callback)
     }
 
     override fun timeLogSynced(timeSheetId: String?) {
