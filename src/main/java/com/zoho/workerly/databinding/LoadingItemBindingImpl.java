@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 public class LoadingItemBindingImpl extends LoadingItemBinding {
 
@@ -18,18 +20,22 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zoho.workerly.R.id.progress_bar, 1);
+        sViewsWithIds.put(com.zoho.workerly.R.id.error_msg, 1);
+        sViewsWithIds.put(com.zoho.workerly.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.zoho.workerly.R.id.retry_button, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LoadingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LoadingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ProgressBar) bindings[1]
+            , (TextView) bindings[1]
+            , (ProgressBar) bindings[2]
+            , (Button) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
