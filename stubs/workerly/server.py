@@ -256,9 +256,10 @@ def shift_row(j, s, i):
     r = dict(no=str(i), shiftId=s['id'], startDate=us(pd(s['start'])), endDate=us(pd(s['end'])),  # read as MM/dd/yyyy
              startTime=s['from'], endTime=s['to'],
              workDays=j['workDays'], scheduleStatus=s.get('status', 'Scheduled'), chargeType=j['chargeType'], isHideHours='false',
-             totalScheduledHours=hm(n * secs(j['hours'])), jobPeriod='%s - %s' % (s['start'], s['end']), notes='',
+             totalScheduledHours=hm(n * secs(j['hours'])), jobPeriod='%s - %s' % (s['start'], s['end']),
              numOfWorkingHours=j['hours'])
     if s.get('openShiftId'): r['openShiftId'] = s['openShiftId']
+    if j.get('notes'): r['notes'] = j['notes']
     return r
 
 def ts_fields(t):
