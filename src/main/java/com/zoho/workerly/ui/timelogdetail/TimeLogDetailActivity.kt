@@ -157,6 +157,7 @@ class TimeLogDetailActivity : BaseLifeCycleActivity<ActivityTimeLogDetailBinding
         viewDataBinding.breakTimeChooserTxtView.text = (log?.logBreakHours ?: currentTimeSheetRow?.breakHours)?.convertStringSecsToHMMSS()?.substringBeforeLast(":") ?: "0:00"
         viewDataBinding.taskWorkedHrs.text = (log?.logTotalHours ?: currentTimeSheetRow?.totalHours)
             ?.convertStringSecsToHMMSS()?.split(":")?.convertTimeListToValues() ?: "0:00"
+        viewDataBinding.workedHrsTxtView.text = viewDataBinding.taskWorkedHrs.text
         viewDataBinding.remarksEditTxt.setText(log?.noteContent ?: currentTimeSheetRow?.noteContent)
     }
 
