@@ -215,10 +215,9 @@ def log_fields(h, j):
         if h['startTime']: f.update(logStartTime=hms(secs(h['startTime'])), logEndTime=hms(secs(h['endTime'])))
     return f
 
-def task_rates(j, lg=None):
+def task_rates(j):
     return {'row': [{'jobid': j['id'], 'rowNo': str(i + 1), 'clientid': j['client'], 'rate': k['rate'], 'name': k['name'],
-                     'description': k.get('description', ''), 'id': k['id'], 'status': 'Active',
-                     'workedHrs': str(total(lg['tasks'][k['id']], j)) if lg and k['id'] in lg['tasks'] else '0'}
+                     'description': k.get('description', ''), 'id': k['id'], 'status': 'Active'}
                     for i, k in enumerate(j['tasks'])]}
 
 def task_info(j, lg):
@@ -293,7 +292,7 @@ def ct_row(j, d, s=None):
         r['timesheetSubmittedTime'] = datetime.strptime(t['submitted'], STAMP).strftime('%m/%d/%Y %H:%M')
     if lg: r.update(log_fields(lg, j))
     if task_based(j):
-        r['taskRates'] = task_rates(j, lg)
+        r['taskRates'] = task_rates(j)
         if lg and lg['tasks']: r['timesheetTaskInfo'] = task_info(j, lg)
     return r
 
