@@ -237,7 +237,7 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
                             PushedDetail(
                                 module = "Potentials",
                                 entityId = item?.listOfFeed?.get(0)?.POTENTIALID,
-                                action = second
+                                operation = second
                             )
                         } else null
                         // False here keeps the navigation activity from launching the base
