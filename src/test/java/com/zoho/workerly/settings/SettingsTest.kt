@@ -2,6 +2,7 @@ package com.zoho.workerly.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper.getMainLooper
 import android.provider.Settings
@@ -120,7 +121,8 @@ class SettingsTest {
 
         shadowOf(tabs).clearNextStartedActivities()
         click(row(tabs, R.id.location_recycler_view, 1).findViewById(R.id.settings_base_layout))
-        val opened = shadowOf(tabs).nextStartedActivity
+        // The tabs' own permission requests (notifications, location) may land in between.
+        val opened = generateSequence { shadowOf(tabs).nextStartedActivity }.first { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
         assertEquals("package:" + app.packageName, opened.dataString)
     }
