@@ -7,10 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.GridView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
@@ -42,9 +44,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * W31, W32, W34: a timesheet opened from the Timesheets tab (TimeSheetUserEntryActivity), its grid edited and submitted,
@@ -135,7 +139,8 @@ class TimesheetEntryTest {
         assertEquals("08:30", timesheet["Total Hours"])
     }
 
-    /** W31: a day of the grid with no log (the stand-in sends no hours for it) opens the day's log screen, at 0 hours. */
+    /** W31: a day of the grid with no log (the stand-in sends no hours for it) opens the day's log screen, at 0 hours;
+     *  a day tapped in a Monthly job's timesheet calendar (700000507) turns the week pager to the page holding that day. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun aDayWithNoLogOpens() {
@@ -153,6 +158,14 @@ class TimesheetEntryTest {
         val day = BundleCompat.getParcelable(opened!!.extras!!, "PARCELABLE", CurrentTimeSheetRow::class.java)!!
         assertEquals(rowsOf(entry)[position].date, day.logDate)
         assertEquals(0L, day.totalHoursInSecs)
+
+        val monthly = openFromTheList("700000507").get()
+        assertTrue(until { monthly.weekGroupingValuesTypedArray.isNotEmpty() })
+        val calendar = monthly.findViewById<GridView>(R.id.calendar_grid)
+        val dayOf = { cell: Int -> SimpleDateFormat("MM/dd/yyyy", Locale.US).format(calendar.getItemAtPosition(cell)) }
+        val cell = (0 until calendar.count).last { c -> monthly.weekGroupingValuesTypedArray.any { week -> week.any { it.date == dayOf(c) } } }
+        calendar.performItemClick(null, cell, 0)
+        assertTrue(monthly.weekGroupingValuesTypedArray[monthly.findViewById<ViewPager>(R.id.view_pager).currentItem].any { it.date == dayOf(cell) })
     }
 
     /** W32: a timesheet holding the 10 files allowed offers neither Choose file nor Take picture; the stand-in keeps 10. */

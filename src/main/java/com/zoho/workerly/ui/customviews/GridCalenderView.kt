@@ -18,6 +18,7 @@ import com.zoho.workerly.util.MLog
 
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class GridCalenderView(context: Context, attrs: AttributeSet)
     : LinearLayout(context, attrs) {
@@ -57,7 +58,7 @@ class GridCalenderView(context: Context, attrs: AttributeSet)
     private val MAX_CALENDAR_COLS = 42
     private var mCal: Calendar? = null
     private var daysToMark: MutableList<String>? = mutableListOf()
-    var itemClickCallback: ((Int, Int, Int)-> Unit)? = null
+    var itemClickCallback: ((Int)-> Unit)? = null
 
     private fun init() {
         setCalendarAdapter()
@@ -93,7 +94,8 @@ class GridCalenderView(context: Context, attrs: AttributeSet)
     private fun setGridCellClickListener(){
         gridView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             gridAdapter.setItemClickedBackGround(position)
-            val calen = Calendar.getInstance()
+            // English week rules, as the timesheet's week pages are keyed (SimpleDateFormat "w", Locale.ENGLISH).
+            val calen = Calendar.getInstance(Locale.ENGLISH)
             calen.time = dayValuesInCell[position]
             showVLog(this,
                 "GridCal clicked DAY_OF_MONTH : "+calen[Calendar.DAY_OF_MONTH])
@@ -102,9 +104,8 @@ class GridCalenderView(context: Context, attrs: AttributeSet)
             showVLog(this,
                 "GridCal clicked MONTH : "+calen[Calendar.MONTH])
 
-            // Month is passed as Calendar.MONTH, which is 0-based.
-            itemClickCallback?.invoke(calen[Calendar.DAY_OF_MONTH],
-                calen[Calendar.WEEK_OF_MONTH], calen[Calendar.MONTH])
+            // The tapped day's week of the year; the reader finds that week's page.
+            itemClickCallback?.invoke(calen[Calendar.WEEK_OF_YEAR])
         }
     }
 

@@ -684,11 +684,15 @@ class TimeSheetUserEntryActivity :
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.closeArrow.setOnClickWithThrottle {
                             onCalendarCloseClick(this, it)
                         }
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.itemClickCallback = { weekNumber, currentWeekZeroIndexedPosition, currentTabClickedPosition ->
+                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.itemClickCallback = { weekNumber ->
                             run {
                                 showVLog("BILLING DURATION MONTHLY OnItemDateClickListener")
+                                // The pages follow the map's week-of-year keys; a week without
+                                // rows has no page and gets an empty list.
+                                val currentTabClickedPosition =
+                                    weekGroupingKeysTypedArray.indexOf(weekNumber.toString())
                                 val selectedGivenWeekRows: MutableList<Row> =
-                                    weekGroupingValuesTypedArray[currentWeekZeroIndexedPosition]
+                                    weekGroupingValuesTypedArray.getOrElse(currentTabClickedPosition) { mutableListOf() }
                                 // An empty week resets the top bar and shows a toast instead of
                                 // moving the pager.
                                 if (selectedGivenWeekRows.isNotEmpty()) {
