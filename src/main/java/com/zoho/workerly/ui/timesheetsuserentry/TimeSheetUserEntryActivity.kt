@@ -617,15 +617,15 @@ class TimeSheetUserEntryActivity :
                                         )
                                     )
                                 } else {
-                                    // A short label, or one without a space, is marked as it
-                                    // stands. A null label, or a second token with no digits,
-                                    // throws and is caught, so that row adds no mark.
-                                    markableDays.add(row.dateLabel ?: "0")
+                                    // A short label, or one without a space, is marked as a
+                                    // number, so "04" gives "4". A null or non-numeric label, or a
+                                    // second token with no digits, throws and adds no mark.
+                                    markableDays.add(String.format("%d", row.dateLabel!!.toInt()))
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            markableMonth = row.date!!.split("/")[0]
+                            markableMonth = String.format("%d", row.date!!.split("/")[0].toInt())
 
                             val date: Date =
                                 WorkerlyDelegate.INSTANCE.sdf.parse(row.date)
