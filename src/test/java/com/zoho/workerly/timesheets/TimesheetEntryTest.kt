@@ -73,7 +73,8 @@ class TimesheetEntryTest {
         tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_timesheets
         val list = { tabs.supportFragmentManager.findFragmentById(R.id.frame_container)?.view?.findViewById<RecyclerView>(R.id.time_sheets_recycler_view) }
         val position = { (list()?.adapter as? AsyncListDifferDelegationAdapter)?.items.orEmpty().indexOfFirst { (it as? TimeSheetsDBEntity)?.timeSheetId == id } }
-        check(until { pass(100); position() >= 0 }) { "timesheet $id not listed" }
+        // Scrolled to its end meanwhile, as a user looks for a row further down: that loads the next page.
+        check(until { pass(100); list()?.run { scrollToPosition(maxOf(0, adapter!!.itemCount - 1)) }; position() >= 0 }) { "timesheet $id not listed" }
         list()!!.scrollToPosition(position())
         pass()
         list()!!.findViewHolderForAdapterPosition(position())!!.itemView.findViewById<View>(R.id.baseCardView).performClick()
