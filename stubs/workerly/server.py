@@ -302,7 +302,8 @@ def tl_row(i, j, t, d):
     g, tot = h or {}, total(h, j) if h else 0
     fl = [('logDate', us(d)), ('logDay', d.strftime('%a')), ('logMonth', d.strftime('%b')), ('startTime', hms(secs(g.get('startTime')))),
           ('endTime', hms(secs(g.get('endTime')))), ('breakHours', g.get('breakHours') or '00:00'), ('totalHours', hm(tot)),
-          ('noteContent', g.get('noteContent', '')), ('isMorethanPlanned', tf(tot > secs(j['hours']))), ('preCheckIn', prechk(j, d))] + ([('relNote', g['relNote'])] if g.get('relNote') else []) + ([('dayChargeType', g.get('dayChargeType') or 'None')] if daily(j) else [])
+          ('noteContent', g.get('noteContent', '')), ('isMorethanPlanned', tf(tot > secs(j['hours']))), ('preCheckIn', prechk(j, d))] + \
+         ([('relNote', g['relNote'])] if g.get('relNote') else []) + ([('dayChargeType', g.get('dayChargeType') or 'None')] if daily(j) else [])
     r = {'no': str(i), 'FL': FL(fl), 'companyCurrentTime': stamp()}
     if h:
         r.update(log_fields(h, j))
