@@ -77,9 +77,15 @@ class AccountsHandler {
             protected IAMToken doInBackground(Void... voids) {
                 IAMToken token=null;
                 try{
-                    // Always refreshes currentToken whatever scope was requested; portalID only
-                    // selects the token endpoint and the pref key.
-                    token=refreshAccessTokenForPortalID(currentToken,forWMS,portalID);
+                    // Refreshes currentToken, or a copy of it for another portal, whatever scope
+                    // was requested; portalID only selects the token endpoint and the pref key.
+                    String clientPortalID=IAMClientSDK.getInstance(mContext).getPortalID();
+                    boolean samePortal=portalID==null?clientPortalID==null:portalID.equals(clientPortalID);
+                    IAMOAuth2Token inputToken=samePortal?currentToken:new IAMOAuth2Token(currentToken.toString());
+                    token=refreshAccessTokenForPortalID(inputToken,forWMS,portalID);
+                    if(token==null){
+                        token=new IAMToken(null,0L,Util.getErrorCode(""));
+                    }
                 }
                 catch(Exception e){
                     e.printStackTrace();
