@@ -182,7 +182,7 @@ class ChromeTabUtil {
             return;
         }
         try {
-            activity.unbindService(connection);
+            activity.getApplicationContext().unbindService(connection);
         } catch (Exception e){
             e.printStackTrace();
         }
