@@ -102,8 +102,10 @@ public class GoogleSigninActivity extends Activity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Runs after onCreate has built the client, and again each time the activity is recreated.
-        signIn();
+        // Runs after onCreate has built the client; a recreated activity receives the pending result instead.
+        if (savedInstanceState == null) {
+            signIn();
+        }
     }
 
 }
