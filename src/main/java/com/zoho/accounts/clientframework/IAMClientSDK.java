@@ -98,7 +98,7 @@ public class IAMClientSDK {
                 IAMOAuth2Token token = new IAMOAuth2Token(jsonObject.toString());
                 NewSharedPref sharedpref = new NewSharedPref(mContext);
                 // Key is the prefix plus the portal ID. flush clears every key with this prefix.
-                sharedpref.setIntoStoredPref("com.zoho.accounts.data." + portalID, jsonObject.toString());
+                sharedpref.setIntoStoredPref("com.zoho.accounts.data." + getPortalID(), jsonObject.toString());
                 if (tokenCallback != null)
                     tokenCallback.onTokenFetchComplete(new IAMToken(token.getAuthToken(), token.getMillisRemaining()));
             } else {
