@@ -56,6 +56,7 @@ public class IAMClientSDK {
 
     private IAMClientSDK(Context context) {
         this.mContext = context;
+        mInstance = this;
         try {
             DBHelper.getInstance(mContext);
             portal = DBHelper.getInstance(mContext).getPortal(Util.encode(portalID));
@@ -90,7 +91,9 @@ public class IAMClientSDK {
                 }
             }
         } catch (Exception e) {
-            callback.onTokenFetchFailed(IAMErrorCodes.general_error);
+            if (callback != null) {
+                callback.onTokenFetchFailed(IAMErrorCodes.general_error);
+            }
         }
     }
 
@@ -173,7 +176,9 @@ public class IAMClientSDK {
     }
 
     private void clearUser(String portalId, String zuid) {
-        flushInstance();
+        if (user != null && zuid != null && zuid.equals(user.ZUID) && portalId != null && portalId.equals(user.portalId)) {
+            flushInstance();
+        }
         DBHelper.getInstance(mContext).deleteUser(portalId, zuid);
     }
 
@@ -299,10 +304,13 @@ public class IAMClientSDK {
                 authTokenResponse = NetworkingUtil.connectToPOSTData(URLUtil.getIAMOGoogleNativeSigninURL(mContext, portalID), URLparams, headerParams);
             } catch (Exception e) {
                 Log.e(e.getMessage());
-                if (tokenCallback != null) {
-                    tokenCallback.onTokenFetchFailed(Util.getErrorCode(e.getMessage()));
-                }
-
+                handler.post(() -> {
+                    if (tokenCallback != null) {
+                        tokenCallback.onTokenFetchFailed(Util.getErrorCode(e.getMessage()));
+                    }
+                    executor.shutdownNow();
+                });
+                return;
             }
 
             NetworkingUtil.Response finalAuthTokenResponse = authTokenResponse;
