@@ -7,7 +7,7 @@ import com.zoho.accounts.externalportal.listeners.IAMTokenCallback;
 import java.util.HashMap;
 
 /**
- * Opens the account chooser once a token is fetched. Token fetch failures are ignored silently.
+ * Opens the account chooser once a token is fetched. Token fetch failures are passed on to the wrapped callback.
  */
 class AccountChooserTokenCallback implements IAMTokenCallback {
     IAMClientSDK sdk;
@@ -26,5 +26,6 @@ class AccountChooserTokenCallback implements IAMTokenCallback {
 
     @Override
     public void onTokenFetchFailed(IAMErrorCodes iamErrorCodes) {
+        callback.onTokenFetchFailed(iamErrorCodes);
     }
 }
