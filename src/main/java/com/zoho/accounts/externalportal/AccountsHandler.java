@@ -100,9 +100,10 @@ class AccountsHandler {
     /**
      * Migrates a user stored under the placeholder ZUID "zohouserZuid" by fetching user info
      * again. On success the placeholder row is deleted and the "migration_3_4" flag is cleared. On
-     * failure the callback still completes with the old stored token.
+     * failure the callback still completes with the old stored token. Without a placeholder row
+     * the callback completes with the token just fetched.
      */
-    private void migrationForTempToUser(String portalID, IAMTokenCallback callback) {
+    private void migrationForTempToUser(String portalID, IAMToken fetchedToken, IAMTokenCallback callback) {
         Portal portal=dbHelper.getPortal(portalID);
         TokenTable tokens = dbHelper.getToken(portalID);
         User user = dbHelper.getUser(portalID,"zohouserZuid");
@@ -119,14 +120,20 @@ class AccountsHandler {
                             dbHelper.deleteUser(portalID,"zohouserZuid");
                             NewSharedPref sharedPref=new NewSharedPref(mContext);
                             sharedPref.setBooleanIntoStoredPref("migration_3_4",false);
-                        callback.onTokenFetchComplete(iamToken);
+                        if (callback != null) {
+                            callback.onTokenFetchComplete(iamToken);
+                        }
                         }
 
                         @Override
                         public void onTokenFetchFailed(IAMErrorCodes iamErrorCodes) {
-                            callback.onTokenFetchComplete(new IAMToken(tokens.token, tokens.expiry));
+                            if (callback != null) {
+                                callback.onTokenFetchComplete(new IAMToken(tokens.token, tokens.expiry));
+                            }
                         }
                     });
+        } else if (callback != null) {
+            callback.onTokenFetchComplete(fetchedToken);
         }
     }
 
@@ -207,7 +214,7 @@ class AccountsHandler {
                 // While migration is pending, the token fetched here is not passed on; the
                 // callback receives the token from the migration path instead.
                 if (Util.isNotMigratedForUserModel(mContext)){
-                    migrationForTempToUser(portalID,callback);
+                    migrationForTempToUser(portalID,iamToken,callback);
                 }else{
                     if (callback != null) {
                         callback.onTokenFetchComplete(iamToken);
@@ -240,11 +247,13 @@ class AccountsHandler {
                         IAMToken iamToken = null;
                         try {
                             iamToken = refreshAccessToken(portal, zuid, userWithToken.getTokenTable(), expiryBuffer);
-                        } catch (Exception ignored) {}
+                        } catch (Exception e) {
+                            iamToken = new IAMToken(Util.getErrorCode(e.getMessage()));
+                        }
                         IAMToken finalIamToken = iamToken;
                         handler.post(() -> {
-                            // If the background refresh threw, the token is null and nothing is
-                            // delivered to the callback.
+                            // If the background refresh threw, an error token built from the
+                            // exception is delivered to the callback.
                             if (finalIamToken != null) {
                                 sendTokenToApp(finalIamToken, callback);
                             }
@@ -252,7 +261,7 @@ class AccountsHandler {
                         });
                     });
                 } else {
-                    sendTokenToApp(refreshAccessToken(portal, zuid, userWithToken.getTokenTable(), false), callback);
+                    sendTokenToApp(refreshAccessToken(portal, zuid, userWithToken.getTokenTable(), expiryBuffer), callback);
                 }
             }
         } catch (Exception e) {
