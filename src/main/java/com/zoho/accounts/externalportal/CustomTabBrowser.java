@@ -31,7 +31,7 @@ public class CustomTabBrowser {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return packageName != null ? packageName.hashCode() : 0;
     }
 
     public boolean isDefault() {
