@@ -86,6 +86,7 @@ public class IAMClientSDK {
 
     private IAMClientSDK(Context mContext) {
         this.mContext = mContext;
+        mInstance = this;
 
         // Failures are ignored so that getInstance still returns an instance.
         try {
@@ -583,9 +584,13 @@ public class IAMClientSDK {
                         mContext, portalID), params, headersMap);
             } catch (Exception e) {
                 Log.e(e.getMessage());
-                if (tokenCallback!= null) {
-                    tokenCallback.onTokenFetchFailed(Util.getErrorCode(e.getMessage()));
-                }
+                handler.post(() -> {
+                    if (tokenCallback!= null) {
+                        tokenCallback.onTokenFetchFailed(Util.getErrorCode(e.getMessage()));
+                    }
+                    executorService.shutdownNow();
+                });
+                return;
             }
             NetworkingUtil.Response finalResponse = response;
             handler.post(() -> {
