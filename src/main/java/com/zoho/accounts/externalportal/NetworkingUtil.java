@@ -67,6 +67,8 @@ class NetworkingUtil {
             connection = (HttpURLConnection) url.openConnection();
 
             connection.setDoInput(true);
+            // Output stays enabled for connectToGETData too: Android's connection then sends the
+            // revoke request as POST, the method the revoke endpoint takes.
             connection.setDoOutput(true);
             if (isPost)
                 connection.setRequestMethod("POST");
@@ -200,7 +202,7 @@ class NetworkingUtil {
             if (responseCode == 200 && !json.has("error")) {
                 return new IAMNetworkResponse(true, json, IAMErrorCodes.OK);
             }
-            IAMErrorCodes errorCode = json.has("error") ? Util.getErrorCode(json.optString("error")) : IAMErrorCodes.general_error;
+            IAMErrorCodes errorCode = json.has("error") ? Util.getErrorCode(json.optString("error")) : inputStream == null ? IAMErrorCodes.NETWORK_ERROR : IAMErrorCodes.general_error;
             return new IAMNetworkResponse(false, json, errorCode);
         } catch (Exception e) {
             Log.networkLog("Exception while getting data");
