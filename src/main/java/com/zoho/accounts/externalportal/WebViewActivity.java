@@ -69,6 +69,7 @@ public class WebViewActivity extends AppCompatActivity {
                     isUserClosing = false;
                     IAMClientSDK.getInstance(getApplicationContext())
                             .handleRedirection(WebViewActivity.this);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
