@@ -54,6 +54,7 @@ class FeedbackManager internal constructor(
         val userRowId = if (userId != null) userRow(userId, orgId) else -1
         val feedback = FeedbackEntity(deviceRowId, userRowId, feedInfoJson, guestMam.orEmpty())
         val rowId = db.feedbackDao.insert(feedback).toInt()
+        try {
         val stamp = getCurrentTime()
         sysLogs?.let {
             val file = File(feedbackDir, "logs_${rowId}_$stamp.txt").apply { writeText(it.toString()) }
@@ -66,12 +67,21 @@ class FeedbackManager internal constructor(
         attachmentsUri.forEachIndexed { index, uri ->
             val name = uri.lastPathSegment?.substringAfterLast('/') ?: "image_$index.png"
             val file = File(feedbackDir, "image_${rowId}_${index}_$name")
-            context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            try {
+                context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             if (file.exists()) {
                 db.attachmentDao.insert(AttachmentEntity(rowId, file.toURI().toString(), isImageFile = true, isLogFile = false))
             }
         }
         rowId.toLong()
+        } catch (e: Exception) {
+            clearFeedback(rowId)
+            throw e
+        }
     } catch (e: Exception) {
         DebugLogger.error("AppticsFeedback - Feedback could not be stored.", e)
         -1L
@@ -109,8 +119,15 @@ class FeedbackManager internal constructor(
     }
 
     override fun clearFeedback(feedbackRowId: Int) {
+        db.attachmentDao.getAttachments(feedbackRowId).forEach { deleteAttachmentFile(it) }
         db.attachmentDao.deleteAttachments(feedbackRowId)
         db.feedbackDao.getFeedback(feedbackRowId)?.let { db.feedbackDao.delete(it) }
+    }
+
+    private fun deleteAttachmentFile(attachment: AttachmentEntity) {
+        runCatching {
+            if (attachment.isImageFile) File(URI(attachment.fileUri)) else File(attachment.fileUri)
+        }.getOrNull()?.delete()
     }
 
     override fun appticsCoreInitializer(context: Context) {
@@ -182,6 +199,7 @@ class FeedbackManager internal constructor(
             }
             if (response.isSuccess) {
                 db.attachmentDao.delete(attachment)
+                deleteAttachmentFile(attachment)
             } else {
                 attachment.syncFailedCounter++
                 db.attachmentDao.update(attachment)
