@@ -44,6 +44,7 @@ class AppticsAppItem(private val view: View, private val activity: AppticsCrossP
         // The tag marks which app this icon belongs to, so a late load can tell the holder has
         // since been rebound.
         icon.tag = appInfo.packageName
+        icon.setImageDrawable(null)
         // The load runs in the activity's lifecycleScope, so it is cancelled when the activity is
         // destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
@@ -51,7 +52,7 @@ class AppticsAppItem(private val view: View, private val activity: AppticsCrossP
                 val stream = URL(appInfo.appIconUrl).openStream() ?: throw Exception()
                 // decodeStream returns null for undecodable data; throwing sends both failure
                 // cases to the catch below.
-                val bitmap = BitmapFactory.decodeStream(stream) ?: throw Exception()
+                val bitmap = stream.use { BitmapFactory.decodeStream(it) } ?: throw Exception()
                 withContext(Dispatchers.Main) {
                     // The holder may have been rebound to another app meanwhile
                     if (icon.tag == appInfo.packageName) {
