@@ -19,6 +19,7 @@ import com.google.android.material.color.DynamicColors
 import com.zoho.apptics.common.AppticsSettings
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.getCurrentTime
+import org.json.JSONException
 import org.json.JSONObject
 
 class AppticsCrossPromotionActivity : AppCompatActivity() {
@@ -93,7 +94,11 @@ class AppticsCrossPromotionActivity : AppCompatActivity() {
         AppticsCrossPromotion.configuration.observe(this) {
             progressBar.visibility = View.GONE
             val data = if (it != null) {
-                parseApps(it)
+                try {
+                    parseApps(it)
+                } catch (e: JSONException) {
+                    ArrayList<Any>()
+                }
             } else {
                 ArrayList()
             }
