@@ -24,10 +24,11 @@ class CrossPromoImageView @JvmOverloads constructor(context: Context,
     }
 
         fun testOnDraw(canvas: Canvas, clipPath: Path): Canvas {
-            val radius = width / 2f
+            clipPath.reset()
+            val radius = height / 2f
             p1.set(0f,height.toFloat())
             p2.set(0f,height.toFloat())
-            p3.set(width / 2f,width.toFloat())
+            p3.set(width / 2f,height.toFloat())
             // Each curve runs from one edge midpoint to the next, with both control points on the
             // corner between them. For a 100x100 view it goes (0,50) → (50,100) → (100,50) →
             // (50,0) → (0,50), giving rounded corners.
