@@ -291,7 +291,7 @@ object AppticsFeedback {
         CoroutineScope(Dispatchers.IO).launch {
             // The stored row id is converted to Int because the worker input carries it through
             // putInt under FEEDBACK_ROW_ID.
-            feedbackRowId = feedbackManager().addFeedback(
+            val rowId = feedbackManager().addFeedback(
                 feedInfo.toString(),
                 userId,
                 orgId,
@@ -300,11 +300,12 @@ object AppticsFeedback {
                 diagnosticsBuilder,
                 attachmentsUri
             ).toInt()
+            feedbackRowId = rowId
 
-            DebugLogger.debug("AppticsFeedback - Feedback Row ID: $feedbackRowId")
+            DebugLogger.debug("AppticsFeedback - Feedback Row ID: $rowId")
             // addWork returns false only when enqueueing throws an Error or IllegalStateException.
             // Any other exception escapes the coroutine.
-            val isScheduled = addWork(feedbackRowId)
+            val isScheduled = addWork(rowId)
             if (isScheduled) {
                 feedbackResult?.invoke(true)
                 return@launch
@@ -329,7 +330,7 @@ object AppticsFeedback {
                 feedbackResult?.invoke(true)
                 // Once the immediate send succeeds, the stored row is cleared because no worker
                 // was enqueued to clear it. After a failed send the row stays stored.
-                feedbackManager().clearFeedback(feedbackRowId)
+                feedbackManager().clearFeedback(rowId)
             }
         }
     }
