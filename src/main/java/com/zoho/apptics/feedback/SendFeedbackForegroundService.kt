@@ -16,6 +16,8 @@ import com.zoho.apptics.core.feedback.IZAFeedbackManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +37,8 @@ internal class SendFeedbackForegroundService : Service() {
 
     private var status: Status = Status.INTITAL
 
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -49,6 +53,7 @@ internal class SendFeedbackForegroundService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        serviceScope.cancel()
         // The sending coroutine sets status before it calls stopSelf, and status picks the final
         // notification. RETRY and FAILURE both offer a manual retry.
         when (status) {
@@ -110,10 +115,10 @@ internal class SendFeedbackForegroundService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Sending runs on the IO dispatcher, off the main thread. Every start command launches
         // another send for the same feedbackRowId.
-        CoroutineScope(Dispatchers.IO).launch {
+        serviceScope.launch {
             status=sendFeedBack()
             if (status==Status.SUCCESS || status==Status.RETRY || status==Status.FAILURE){
-                stopSelf()
+                stopSelf(startId)
             }
         }
         // The system may recreate the service after it is killed. onStartCommand then gets a null
