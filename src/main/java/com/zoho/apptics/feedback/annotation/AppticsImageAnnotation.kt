@@ -11,6 +11,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
@@ -65,7 +66,7 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
         viewModel.detector = GestureDetectorCompat(context, SmartMaskGestureListener())
         viewModel.convertDpToPixels(context)
 
-        // Kept until the first onLayout reads it. It is recycled right after that read.
+        // Read on every onLayout while attached. It is recycled when the view is detached.
         viewModel.typedArray = context.theme.obtainStyledAttributes(
             attributeSet,
             R.styleable.AppticsImageAnnotation,
@@ -110,6 +111,10 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
         // forEach writes only to the allocation, so the result has to be copied back into the
         // bitmap before it is returned.
         blurredImageAllocation.copyTo(blurredBitmap)
+        scaledImageAllocation.destroy()
+        blurredImageAllocation.destroy()
+        blurScript.destroy()
+        rs.destroy()
         return blurredBitmap
     }
 
@@ -143,9 +148,10 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
         // Any failure here is logged and swallowed: a null descriptor from the !!, a permission
         // error, or a decode error. If it throws before the assignment, the previous
         // viewModel.image is kept.
+        var parcelFileDescriptor: ParcelFileDescriptor? = null
         try {
             // Get a file descriptor for the file
-            val parcelFileDescriptor =
+            parcelFileDescriptor =
                 context.contentResolver.openFileDescriptor(uriToLoad, "r")!!
             val fileDescriptor = parcelFileDescriptor.fileDescriptor
 
@@ -169,6 +175,7 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
 
         } catch (e: Exception) {
             DebugLogger.error("AppticsFeedback:\n ${e.stackTraceToString()}")
+            parcelFileDescriptor?.close()
         }
     }
 
@@ -184,8 +191,9 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
             getBitmapFromUri(imageUri!!)
             if(viewModel.image == null ){
                 bitmapFromUriError()
+            } else {
+                setImageBitmapWithAdjustedDimensions(10f, 20f)
             }
-            setImageBitmapWithAdjustedDimensions(10f, 20f)
         }
         viewModel.typedArray?.let { typedArray ->
             try {
@@ -769,14 +777,19 @@ internal class AppticsImageAnnotation(context: Context, attributeSet: AttributeS
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Runs on every layout pass, so the image is decoded again and the blur rebuilt each time.
-        // The typed array is read and then recycled.
+        // The typed array is read on each pass and recycled when the view is detached.
         initViewPropertiesFromAttributeSet()
-        // Any exception from recycle is logged, not thrown, so layout continues.
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Any exception from recycle is logged, not thrown, so detaching continues.
         try {
             viewModel.typedArray?.recycle()
         } catch (e: Exception) {
             DebugLogger.error("AppticsFeedback:\n ${e.stackTraceToString()}")
         }
+        viewModel.typedArray = null
     }
 
     /**
