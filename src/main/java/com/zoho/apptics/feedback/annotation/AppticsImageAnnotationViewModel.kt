@@ -584,13 +584,13 @@ internal class AppticsImageAnnotationViewModel : ViewModel() {
                     pathListSmartMaskPortraitTransform.removeAt(i)
 
                     try { // ArrayIndexOutOfBoundException Can Occur
-                        pathListSmartMaskPortraitUsed.removeAt(mapSmartMaskPortraitTransformToActual[i]!!)
+                        pathListSmartMaskPortraitUsed.remove(path)
                     } catch (e: Exception) {
                         DebugLogger.error("AppticsFeedback:\n " + e.stackTraceToString())
                     }
 
                     try { // ArrayIndexOutOfBoundException Can Occur
-                        pathListSmartMaskLandscapeUsed.removeAt(mapSmartMaskLandscapeTransformToActual[i]!!)
+                        pathListSmartMaskLandscapeUsed.remove(path)
                     } catch (e: Exception) {
                         DebugLogger.error("AppticsFeedback:\n " + e.stackTraceToString())
                     }
@@ -609,13 +609,13 @@ internal class AppticsImageAnnotationViewModel : ViewModel() {
                     pathListSmartMaskLandscapeTransform.removeAt(i)
 
                     try { // ArrayIndexOutOfBoundException Can Occur
-                        pathListSmartMaskLandscapeUsed.removeAt(mapSmartMaskLandscapeTransformToActual[i]!!)
+                        pathListSmartMaskLandscapeUsed.remove(path)
                     } catch (e: Exception) {
                         DebugLogger.error("AppticsFeedback:\n " + e.stackTraceToString())
                     }
 
                     try { // ArrayIndexOutOfBoundException Can Occur
-                        pathListSmartMaskPortraitUsed.removeAt(mapSmartMaskPortraitTransformToActual[i]!!)
+                        pathListSmartMaskPortraitUsed.remove(path)
                     } catch (e: Exception) {
                         DebugLogger.error("AppticsFeedback:\n " + e.stackTraceToString())
                     }
