@@ -259,15 +259,13 @@ internal class AppticsFeedbackActivity : AppCompatActivity() {
         val file = File(cacheDir, fileName)
         val inputStream = contentResolver.openInputStream(uri)!!
         val buffer = ByteArray(1024)
-        // Copy the picked content into the cache file in the background
-        lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            inputStream.use { input ->
-                file.outputStream().use { output ->
-                    var read = input.read(buffer)
-                    while (read != -1) {
-                        output.write(buffer, 0, read)
-                        read = input.read(buffer)
-                    }
+        // Copy the picked content into the cache file
+        inputStream.use { input ->
+            file.outputStream().use { output ->
+                var read = input.read(buffer)
+                while (read != -1) {
+                    output.write(buffer, 0, read)
+                    read = input.read(buffer)
                 }
             }
         }
@@ -501,9 +499,9 @@ internal class AppticsFeedbackActivity : AppCompatActivity() {
                     // data.
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                 }
-                Intent.createChooser(getIntent, "Select Picture")
+                val chooserIntent = Intent.createChooser(getIntent, "Select Picture")
                 AppticsFeedback.onExternalAppOpened?.invoke(true)
-                startActivityForResult(getIntent, REQUEST_ATTACH_IMAGE)
+                startActivityForResult(chooserIntent, REQUEST_ATTACH_IMAGE)
             }
             R.id.sendItem -> {
                 if (!AppticsModule.isConnected()) {
