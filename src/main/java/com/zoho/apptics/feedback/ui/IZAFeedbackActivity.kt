@@ -72,6 +72,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 internal class IZAFeedbackActivity : AppCompatActivity() {
@@ -405,9 +406,9 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
         val tempFile = File(cacheDir, nameAndSize.first)
         val fileInputStream = contentResolver.openInputStream(uri)!!
         val bytes = ByteArray(1024)
-        // The copy runs on Dispatchers.IO after this method has returned. The source uri is kept
-        // as recordUri.
-        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+        // The copy runs on Dispatchers.IO and finishes before this method returns. The source uri
+        // is kept as recordUri.
+        runBlocking(Dispatchers.IO) {
             copyStreamToFile(tempFile, fileInputStream, bytes)
         }
         return IZAFeedbackAttachment.ImageAttachment(
@@ -894,6 +895,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
         }// end block
 
         Intent.createChooser(intent, "Select Picture")
+        viewModel.shouldClearQuartzSession = false
         AppticsFeedback.onExternalAppOpened?.invoke(true)
         // The result is handled under request code 500.
         startActivityForResult(intent, 500)
@@ -1014,7 +1016,7 @@ internal class IZAFeedbackActivity : AppCompatActivity() {
 
                     AppticsFeedback.onFeedbackSent?.invoke(
                         selectedMessage,
-                        if (intent.getStringExtra("type") == "0") AppticsFeedback.Type.BUG else AppticsFeedback.Type.FEEDBACK
+                        if ((intent.getStringExtra("type") ?: "0") == "0") AppticsFeedback.Type.BUG else AppticsFeedback.Type.FEEDBACK
                     )
                 }// end coroutine
             }// end send
