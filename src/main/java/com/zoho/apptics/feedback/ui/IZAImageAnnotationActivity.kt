@@ -48,6 +48,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
             bitmapFromUriError = { finish() }
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
         }
+        parser.close()
 
         val tools = LinearLayout(this).apply { orientation = LinearLayout.HORIZONTAL }
         // The tags are the annotation draw styles: 0 arrow, 1 blur, 2 pen, 3 rectangle.
