@@ -153,13 +153,14 @@ internal class SettingViewModel(private val settingAction: SettingAction) : View
     }
 
     /**
-     * Precondition: all three switch values are set, or the !! reads throw. Example: crash on,
+     * Precondition: the crash and user id switch values are set, or the !! reads throw; an unset
+     * usage switch counts as off. Example: crash on,
      * usage off, id on gives ONLY_CRASH_TRACKING_WITH_PII. Both off gives NO_TRACKING whatever the
      * id switch holds.
      */
     private fun saveState() {
         val isCrashChecked = crashTrackingSwitchState.value!!
-        val isUsageChecked = usageTrackingSwitchState.value!!
+        val isUsageChecked = usageTrackingSwitchState.value ?: false
         val isIdTrackingChecked = userIdSwitchState.value!!
         val trackingState = if (isCrashChecked && isUsageChecked) {
             if (isIdTrackingChecked) {
@@ -187,8 +188,10 @@ internal class SettingViewModel(private val settingAction: SettingAction) : View
         settingAction.setTrackingStatus(trackingState)
         // Logs controls are refreshed after the new state is stored.
         setUpLogsControl()
-        // Unlike setUpUserIdSwitch, this visibility does not consult the anonymity type.
+        // As in setUpUserIdSwitch, anonymity type 0 keeps the user id group hidden.
         if (trackingState == AppticsTrackingState.NO_TRACKING) {
+            userUIGroupVisibility.value = View.GONE
+        } else if (settingAction.getAnonymityType() == 0) {
             userUIGroupVisibility.value = View.GONE
         } else {
             userUIGroupVisibility.value = View.VISIBLE
