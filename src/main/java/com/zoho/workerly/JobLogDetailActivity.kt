@@ -941,6 +941,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                             }
 
                             if (isNullOrEmpty(returnedDetails)) {
+                                dismissAppDialog()
                                 finish()
                                 return
                             }
