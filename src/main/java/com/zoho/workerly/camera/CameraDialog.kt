@@ -98,6 +98,11 @@ class CameraDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (afterCameraInterface == null) {
+            // Recreated by the framework: the timer length and callback from init are gone.
+            dismissAllowingStateLoss()
+            return
+        }
         startCamera()
         startCountDown()
     }
