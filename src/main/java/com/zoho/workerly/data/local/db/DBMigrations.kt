@@ -143,9 +143,9 @@ object DBMigrations {
             db.execSQL("create table if not exists UnAvailability(priId INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,date TEXT NULL, repeatEndsOn TEXT NULL, repeat TEXT NULL, availabilityId TEXT NULL, notes TEXT NULL, startDate TEXT NULL, endDate TEXT NULL, workDays TEXT NULL, dayNo TEXT NULL, monthNo TEXT NULL, yearNo TEXT NULL, startTime TEXT NULL, endTime TEXT NULL, startTimeInSecs INTEGER NULL, endTimeInSecs INTEGER NULL, allDay INTEGER NULL,  UNIQUE(date,availabilityId) ON CONFLICT REPLACE)")
             db.execSQL("CREATE UNIQUE INDEX index_UnAvailability_date_availabilityId ON UnAvailability(date,availabilityId)")
             db.execSQL("drop table if exists Schedules")
-            // The table-level UNIQUE constraint is on (date, jobId), while the index below is on
+            // The table-level UNIQUE constraint and the index below are both on
             // (date, scheduleId). Conflicts are resolved by whichever of the two is violated.
-            db.execSQL("create table if not exists Schedules(priId INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,date TEXT NULL, allDay INTEGER NULL, jobName TEXT NULL, workdays TEXT NULL, endDate TEXT NULL, clientName TEXT NULL, endTime TEXT NULL, startDate TEXT NULL, numOfWorkingHours INTEGER NULL, jobId TEXT NULL, scheduleId TEXT NULL, startTime TEXT NULL, status TEXT NULL, dayNo TEXT NULL, monthNo TEXT NULL, yearNo TEXT NULL, totalHours INTEGER NULL, startTimeInSecs INTEGER NULL,  UNIQUE(date,jobId) ON CONFLICT REPLACE)")
+            db.execSQL("create table if not exists Schedules(priId INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,date TEXT NULL, allDay INTEGER NULL, jobName TEXT NULL, workdays TEXT NULL, endDate TEXT NULL, clientName TEXT NULL, endTime TEXT NULL, startDate TEXT NULL, numOfWorkingHours INTEGER NULL, jobId TEXT NULL, scheduleId TEXT NULL, startTime TEXT NULL, status TEXT NULL, dayNo TEXT NULL, monthNo TEXT NULL, yearNo TEXT NULL, totalHours INTEGER NULL, startTimeInSecs INTEGER NULL,  UNIQUE(date,scheduleId) ON CONFLICT REPLACE)")
             db.execSQL("CREATE UNIQUE INDEX index_Schedules_date_scheduleId ON Schedules(date,scheduleId)")
             AppticsTrackingUtil.trackWithEnum(ZAEvents.DB_Migration_Android.VERSION_9_TO_10)
         }
