@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zoho.workerly.data.local.db.dao.base.BaseDao
 import com.zoho.workerly.data.model.db.SchedulesEntity
 import java.util.concurrent.CopyOnWriteArrayList
@@ -12,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @Dao
 abstract class SchedulesDao : BaseDao() {
     @Synchronized
+    @Transaction
     open fun deleteAndInsertInTransaction(
         monthNo: String,
         yearNo: String,
