@@ -30,16 +30,16 @@ class CurrentRunningAndNightShiftDetails(
                     // Only an ArrayList matches here; any other List type falls to the else
                     // branch.
                     runningTimerDetails is ArrayList<*> -> {
-                        // The list is only created for the first item
+                        // The list is created for the first item that parses
                         var parsedList: ArrayList<CurrentTimeSheetRow>? = null
                         runningTimerDetails.forEachIndexed { index, item ->
                             moshi.adapter(CurrentTimeSheetRow::class.java)
                                 .fromJson(
                                     moshi.adapter(Any::class.java).toJson(item)
                                 )?.let {
-                                    // If item 0 parses to null, parsedList is never created and
-                                    // every later row is dropped.
-                                    if (index == 0) parsedList = ArrayList()
+                                    // Items that parse to null are skipped; the list is created
+                                    // on the first row that parses.
+                                    if (parsedList == null) parsedList = ArrayList()
                                     parsedList?.add(it)
                                 }
                         }
