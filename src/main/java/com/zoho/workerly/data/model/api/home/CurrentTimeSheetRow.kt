@@ -145,7 +145,7 @@ class CurrentTimeSheetRow(
                         val parsed = moshi.adapter(BreakStartEndTime::class.java)
                             .fromJson(moshi.adapter(Any::class.java).toJson(item))
                         if (parsed != null) {
-                            if (index == 0) breakList = ArrayList()
+                            if (breakList == null) breakList = ArrayList()
                             breakList?.add(parsed)
                         }
                     }
