@@ -75,7 +75,9 @@ data class TaskInfo(
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString(),
-    )
+    ) {
+        isTimesheetRefresh = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(companyCurrentTime)
@@ -111,6 +113,7 @@ data class TaskInfo(
         parcel.writeInt(if (manuallyAdded) 1 else 0)
         parcel.writeString(chargeType)
         parcel.writeString(timesheetLogType)
+        parcel.writeString(isTimesheetRefresh)
     }
 
     override fun describeContents(): Int {
