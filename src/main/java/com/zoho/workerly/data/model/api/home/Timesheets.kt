@@ -67,7 +67,7 @@ data class Timesheets(
                         if (objectList == null) {
                             continue
                         } else {
-                            if (index == 0) {
+                            if (parsedList == null) {
                                 parsedList = arrayListOf()
                             }
                             parsedList?.add(objectList)
