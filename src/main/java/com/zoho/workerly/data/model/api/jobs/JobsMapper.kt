@@ -62,11 +62,11 @@ class JobsMapper {
     }
 
     /**
-     * Only the first Job of each group is read. An empty group list throws
-     * IndexOutOfBoundsException.
+     * Only the first Job of each group is read. An empty group list adds
+     * nothing.
      */
     private fun populateArrayList(list : List<Job>,jobType : String){
-        list[0].parsedJobRow?.forEach {
+        list.firstOrNull()?.parsedJobRow?.forEach {
             // Entities are changed in place and then added, so the parsed objects carry the tag.
             it.jobType = jobType
             it.listOfShifts = extractShiftsList(it)
