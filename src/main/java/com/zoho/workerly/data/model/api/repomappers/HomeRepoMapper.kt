@@ -278,7 +278,7 @@ class HomeRepoMapper(private val moshi: Moshi) {
                                 val adapter = moshi.adapter(FL::class.java)
                                 val json = moshi.adapter(Any::class.java).toJson(it)
                                 adapter.fromJson(json)?.let { field ->
-                                    if (field.content?.contains("Timer Cleared", true)!!) {
+                                    if (field.content?.contains("Timer Cleared", true) == true) {
                                         return "Timer Cleared"
                                     }
                                 }
