@@ -501,7 +501,7 @@ class TimeSheetUserEntryMapper(private val moshi: Moshi) {
 
                 // Break lists are filled only for the task info of the first element.
                 timeLogContent.parsedTimesheetTaskInfo?.let {
-                    it[0].parsedTaskInfo?.let { parsedTimesheetTaskInfo ->
+                    it.firstOrNull()?.parsedTaskInfo?.let { parsedTimesheetTaskInfo ->
                         parsedTimesheetTaskInfo.forEach { parsedTaskInfo ->
                             parsedTaskInfo.breakHoursDetails?.let { breakHoursDetails ->
                                 breakHoursDetails.listParser(BreakStartEndTime::class.java)?.forEach { taskBreakTime ->
