@@ -40,8 +40,8 @@ class BreakStartEndTime() : Parcelable {
             val startTime = breakStartTimeMin
 
             // A break past midnight is wrapped a day forward: 23:50 to 00:10 gives 10+1440-1430 =
-            // 20. Zero counts as unset, so an exact 00:00 is never wrapped.
-            if (endTime != 0 && startTime != 0 && endTime < startTime) {
+            // 20. An end of exactly 00:00 is wrapped too once the end time has been set.
+            if (jobBreakEndTimeHHMM != null && startTime != 0 && endTime < startTime) {
                 endTime += 1440 // 24 hours in minutes
             }
 
@@ -63,7 +63,7 @@ class BreakStartEndTime() : Parcelable {
             var endTimeSec = breakEndTimeSec
             val startTimeSec = breakStartTimeSec
 
-            if (endTimeSec != 0 && startTimeSec != 0 && endTimeSec < startTimeSec) {
+            if (jobBreakEndTimeHHMM != null && startTimeSec != 0 && endTimeSec < startTimeSec) {
                 endTimeSec += 86400 // 24 hours in seconds
             }
 
@@ -96,7 +96,7 @@ class BreakStartEndTime() : Parcelable {
             var endTime = breakEndTimeMin
             val startTime = breakStartTimeMin
 
-            if (endTime != 0 && startTime != 0 && endTime < startTime) {
+            if (time != null && startTime != 0 && endTime < startTime) {
                 endTime += 1440 // 24 hours in minutes
             }
 
@@ -114,7 +114,7 @@ class BreakStartEndTime() : Parcelable {
             var endTimeSec = breakEndTimeSec
             val startTimeSec = breakStartTimeSec
 
-            if (endTimeSec != 0 && startTimeSec != 0 && endTimeSec < startTimeSec) {
+            if (time != null && startTimeSec != 0 && endTimeSec < startTimeSec) {
                 endTimeSec += 86400 // 24 hours in seconds
             }
 
