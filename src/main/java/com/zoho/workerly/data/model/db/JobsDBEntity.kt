@@ -79,7 +79,7 @@ class JobsDBEntity(
     val timesheetsList: Any? = null,
 
     // When not supplied, taken from the rows of the first parsed TimeSheets entry
-    var listOfTimeSheets: List<TRow>? = timesheetsList?.listParser(TimeSheetsList::class.java)?.get(0)?.parsedTRow ?: ArrayList(),
+    var listOfTimeSheets: List<TRow>? = timesheetsList?.listParser(TimeSheetsList::class.java)?.firstOrNull()?.parsedTRow ?: ArrayList(),
 
     var columnTag: String? = "NEW",
 
