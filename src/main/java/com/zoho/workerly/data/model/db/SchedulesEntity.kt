@@ -126,6 +126,7 @@ class SchedulesEntity(
         toObj.yearNo = fromObj.yearNo
         toObj.totHrs = fromObj.totHrs
         toObj.chargeType = fromObj.chargeType
+        toObj.startTimeInSecs = fromObj.startTimeInSecs
         return toObj
     }
 
