@@ -70,9 +70,8 @@ object TimeLogSyncUtil {
                                 showVLog(this, "syncTimeSheetNotes() notes " +
                                         "adding TIMESHEET UPDATERECORDS success onNext() : $timerResponse")
                                 // Any error code reaches callBack first. If the error also has a
-                                // message, it is toasted and onNext returns before the success
-                                // path. Without a message, execution falls through and callBack is
-                                // invoked again with the timesheet id.
+                                // message, it is toasted. In either case onNext returns before the
+                                // success path.
                                 timerResponse?.response?.error?.convertCodeToString()?.let { errorCode ->
                                     when (errorCode) {
                                         "12122.0" -> {
@@ -85,10 +84,8 @@ object TimeLogSyncUtil {
                                         else -> callBack.invoke(timerResponse.response?.error?.message ?: "Something went wrong")
                                     }
                                     val message = timerResponse.response?.error?.message
-                                    if (message != null) {
-                                        message.showToast()
-                                        return
-                                    }
+                                    message?.showToast()
+                                    return
                                 }
                                 callBack.invoke(currentTimeSheetRow.timesheetId!!)
                                 true.writeToPref("RefreshTimeSheetsList")
@@ -269,7 +266,7 @@ object TimeLogSyncUtil {
             } else ""
 
             val startEndTime = if (isUpdateForm) {
-                if (currentRow.logStartTime != null && currentRow.logEndTime != null) {
+                (if (currentRow.logStartTime != null && currentRow.logEndTime != null) {
                     "<FL val=\"startTime\">${xmlText(currentRow.logStartTime!!)}</FL>" + "<FL val=\"endTime\">${xmlText(currentRow.logEndTime!!)}</FL>"
                 } else if (currentRow.totalHours != null) {
                     if (currentRow.totalHours!!.contains(":")) {
@@ -282,10 +279,10 @@ object TimeLogSyncUtil {
                         "<FL val=\"dayChargeType\">" + xmlText(currentRow.dayChargeType ?: "None") + "</FL>"
                     } else {
                         "<FL val=\"totalHours\">" + "00:00" + "</FL>"
-                    } + if (currentRow.timesheetLogType != "DayRates") {
-                        "<FL val=\"breakHours\">" + xmlText(currentRow.breakHours?.let { convertStringSecsToHMMSS(it) } ?: "") + "</FL>"
-                    } else ""
-                }
+                    }
+                }) + if (currentRow.timesheetLogType != "DayRates") {
+                    "<FL val=\"breakHours\">" + xmlText(currentRow.breakHours?.let { convertStringSecsToHMMSS(it) } ?: "") + "</FL>"
+                } else ""
             } else {
                 if (currentRow.timesheetLogType == "DayRates") {
                     "<FL val=\"dayChargeType\">" + xmlText(currentRow.dayChargeType ?: "None") + "</FL>"
