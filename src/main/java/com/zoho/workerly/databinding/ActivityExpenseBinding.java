@@ -138,9 +138,8 @@ public abstract class ActivityExpenseBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExpenseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates to the two-argument form with no binding component.
-    return inflate(inflater, null);
+    // Delegates to the two-argument form with the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
