@@ -51,9 +51,8 @@ public abstract class ActivityPushNotifsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPushNotifsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The one-argument form always passes a null component.
-    return inflate(inflater, null);
+    // The one-argument form passes the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
