@@ -189,10 +189,9 @@ public abstract class HomeTimerItemBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeTimerItemBinding bind(@NonNull View view) {
-    // the default component is looked up, but binding goes on without one
-    DataBindingUtil.getDefaultComponent();
-    // Binds with a null component.
-    return bind(view, null);
+    // the default component is looked up and used for binding
+    // Binds with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
