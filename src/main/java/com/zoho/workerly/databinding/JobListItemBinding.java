@@ -63,9 +63,8 @@ public abstract class JobListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static JobListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component returned here is not used. The overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component returned here is passed to the overload below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
