@@ -57,8 +57,7 @@ public abstract class PushNotifItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PushNotifItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
