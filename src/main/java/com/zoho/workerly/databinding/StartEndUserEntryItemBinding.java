@@ -24,8 +24,7 @@ public abstract class StartEndUserEntryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static StartEndUserEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
