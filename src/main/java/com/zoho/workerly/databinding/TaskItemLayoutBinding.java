@@ -68,12 +68,11 @@ public abstract class TaskItemLayoutBinding extends androidx.databinding.ViewDat
         this.timerIcon = timerIcon;
     }
     /**
-     * Looks up the default component but passes null to bind, so the view is bound without a
+     * Looks up the default component and passes it to bind, so the view is bound with that
      * component.
      */
     public static TaskItemLayoutBinding bind(android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of task_item_layout, because the layout id decides which binding
