@@ -48,10 +48,9 @@ public abstract class TimeSheetBasicDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static TimeSheetBasicDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is discarded, so inflation below always runs with a null
+    // The default component is passed on, so inflation below runs with the app's default
     // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
