@@ -93,10 +93,9 @@ public abstract class TimesheetsListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TimesheetsListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is discarded, so inflation below always runs with a null
+    // The default component is passed on, so inflation below runs with the app's configured
     // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
