@@ -507,7 +507,7 @@ public class UnavailabilityDetailFragBindingImpl extends UnavailabilityDetailFra
             this.repeatEndsOnImgView.setVisibility(uEntityEndDateJavaLangObjectNullVISIBLEGONE);
             this.repeatEndsOnLableTxtView.setVisibility(uEntityEndDateJavaLangObjectNullVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repeatEndsOnTxtView, viewPagerUtilConvertStringDateToInTextDateUEntityEndDateEndDateFormat);
-            this.repeatEndsOnTxtView.setVisibility(uEntityRepeatJavaLangObjectNull2VISIBLEGONE);
+            this.repeatEndsOnTxtView.setVisibility(uEntityEndDateJavaLangObjectNullVISIBLEGONE);
             this.repeatImgView.setVisibility(uEntityRepeatJavaLangObjectNull2VISIBLEGONE);
             this.repeatsLableTxtView.setVisibility(uEntityRepeatJavaLangObjectNull2VISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repeatsTxtView, androidResourcesGetStringRepeatsTxtViewAndroidStringNone);
