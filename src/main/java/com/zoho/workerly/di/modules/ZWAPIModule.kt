@@ -95,13 +95,19 @@ class ZWAPIModule {
                         appendHeader()
                     }
                     var isRedacted = false
-                    // Each matching parameter appends its own entry, so a URL with two redactable
-                    // parameters is logged twice, each copy redacted for one name.
+                    var redactedUrl = request.url
+                    var lastParamName = ""
+                    // Every matching parameter is masked in turn, and the URL is logged once,
+                    // through redactURL, with all of them redacted.
                     for (paramName in request.url.queryParameterNames) {
                         if (SkeletonUtils.redactableParams.contains(paramName)) {
-                            appendUrl(appendTimeStamp(redactURL(request, paramName)))
+                            redactedUrl = redactedUrl.newBuilder().setQueryParameter(paramName, "████████").build()
+                            lastParamName = paramName
                             isRedacted = true
                         }
+                    }
+                    if (isRedacted) {
+                        appendUrl(appendTimeStamp(redactURL(request.newBuilder().url(redactedUrl).build(), lastParamName)))
                     }
                     // The plain URL is written only when no parameter matched, so a redactable
                     // value never reaches the file unredacted.
@@ -580,6 +586,9 @@ class ZWAPIModule {
                                             // Stored only after the token has been emitted to the
                                             // subscriber.
                                             setOAuthTokenForDev(it)
+                                        }
+                                        if (iamToken?.token == null) {
+                                            singleEmitter.takeUnless { it.isDisposed }?.onError(Throwable("IAMOAuth fetch failed"))
                                         }
                                     }
                                 }
