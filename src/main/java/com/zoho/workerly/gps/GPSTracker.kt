@@ -76,27 +76,21 @@ class GPSTracker(private val requireActivity: Activity, private val requireConte
     }
 
     /**
-     * If fine and background are both granted already, a snackbar whose action asks for both is
-     * shown. Otherwise permissions are requested directly.
+     * If the system says a rationale should be shown for fine or background location, a snackbar
+     * whose action asks for them as below is shown. Otherwise permissions are requested directly.
      */
     private fun requestPermissions(){
         //checking ACCESS_FINE_LOCATION
-        val shouldProvideRationale1 = ContextCompat.checkSelfPermission(
-            requireContext,
+        val shouldProvideRationale1 = ActivityCompat.shouldShowRequestPermissionRationale(
+            requireActivity,
             Manifest.permission.ACCESS_FINE_LOCATION)
-            .let {
-                it == PackageManager.PERMISSION_GRANTED
-            }
 
         //checking ACCESS_BACKGROUND_LOCATION
-        val shouldProvideRationale2 = ContextCompat.checkSelfPermission(
-            requireContext,
+        val shouldProvideRationale2 = ActivityCompat.shouldShowRequestPermissionRationale(
+            requireActivity,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-            .let {
-                it == PackageManager.PERMISSION_GRANTED
-            }
 
-        val shouldProvideRationale = shouldProvideRationale1 && shouldProvideRationale2
+        val shouldProvideRationale = shouldProvideRationale1 || shouldProvideRationale2
 
         MLog.justChecking("ILIPRTA :: 4")
             if (shouldProvideRationale) {
@@ -107,10 +101,12 @@ class GPSTracker(private val requireActivity: Activity, private val requireConte
                 Snackbar.LENGTH_INDEFINITE
             )
                 .setAction(R.string.ok) {
-                    // A click interactive will trigger re-request.
+                    // A click interactive will trigger re-request, of fine location alone from
+                    // Android 11 as below.
                     ActivityCompat.requestPermissions(
                         requireActivity,
-                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                        else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION),
                         REQUEST_PERMISSIONS_REQUEST_CODE
                     )
                 }
