@@ -82,7 +82,8 @@ class LocationUpdatesBroadcastReceiver : BaseServiceRepository() {
                         )}"
                     )
                     // Only the first fix of the batch is sent, and later fixes in the same result
-                    // are dropped. With a null result, both coordinates become the text "null".
+                    // are dropped. With a null result, both coordinates become the text "null",
+                    // and such a batch is not uploaded below.
                     val location = listOf(
                         GPSDataPojo(
                             gpsFinalFixes?.get(0)?.latitude.toString(),
@@ -94,11 +95,14 @@ class LocationUpdatesBroadcastReceiver : BaseServiceRepository() {
                     // coordinates instead of failing.
                     GpsUtils.saveTimeAndNumber(context, gpsFinalFixes ?: ArrayList<Location>())
                     MLog.justChecking("IS_GPS_TRACKING_FIRST :: ${"IS_GPS_TRACKING_FIRST".readIntFromPref()}")
-                    // Uploads whenever the counter is not 1, and the counter rises on every batch.
+                    // Uploads a batch with fixes whenever the counter is not 1, and the counter
+                    // rises on every batch.
                     // Starting from 0, the first batch uploads and stores 1, the second is not
                     // uploaded and stores 2, and every later batch uploads.
                     if ("IS_GPS_TRACKING_FIRST".readIntFromPref() != 1) {
-                        getResponse(location)
+                        if (!gpsFinalFixes.isNullOrEmpty()) {
+                            getResponse(location)
+                        }
                         ("IS_GPS_TRACKING_FIRST".readIntFromPref() + 1).writeToPref(
                             "IS_GPS_TRACKING_FIRST"
                         )
