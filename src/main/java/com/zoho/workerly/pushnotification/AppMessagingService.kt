@@ -78,9 +78,9 @@ class AppMessagingService : FirebaseMessagingService() {
             )
             val intent = Intent("TRIGGER_LOCAL_BROAD_CAST")
             val tempStatus = pushedDetail?.tempStatus
-            // A non-null tempStatus that doesn't match Inactive posts no notification, but the
-            // broadcast below still goes out without an Action extra.
-            if (pushedDetail != null && tempStatus != null) {
+            // Only an Inactive tempStatus takes this branch; every other message posts a
+            // notification and refetches in the else branch.
+            if (pushedDetail != null && tempStatus != null && tempStatus.trim().replace(" ", "").contains("Inactive", true)) {
                 // Spaces are stripped and case is ignored, so "In Active" and "INACTIVE" both
                 // match.
                 if (tempStatus.trim().replace(" ", "").contains("Inactive", true)) {
