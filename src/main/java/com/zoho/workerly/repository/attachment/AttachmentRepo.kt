@@ -109,6 +109,7 @@ class AttachmentRepo(
                                     }
                             }
                             if (file == null) {
+                                stream.close()
                                 generalPurposeCallback?.invoke("copying_failed")
                             }
 
@@ -141,7 +142,8 @@ class AttachmentRepo(
         attachment: FileAttachment
     ): OkHttpClient.Builder {
         // Wraps the response body so the listener receives download progress
-        okHttpBuilder.addInterceptor { chain: Interceptor.Chain ->
+        val builder = okHttpBuilder.build().newBuilder()
+        builder.addInterceptor { chain: Interceptor.Chain ->
             if (listener == null) {
                 // Without a listener the response passes through unwrapped.
                 return@addInterceptor chain.proceed(chain.request())
@@ -157,7 +159,7 @@ class AttachmentRepo(
             ).build()
         }
 
-        return okHttpBuilder
+        return builder
     }
 
     fun deleteMultiAttachments(
