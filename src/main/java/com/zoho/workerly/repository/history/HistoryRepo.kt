@@ -62,11 +62,12 @@ class HistoryRepo(errorLiveData        : ErrorLiveData,
 
                 (jobsMapper.map(response) as? MutableList<JobsDBEntity>)?.let { jobsList ->
                     MLog.v(HistoryRepo::class.java.simpleName, "29Dec JobsDBEntity list =  $jobsList")
+                    val startIndex = jobStartIndex
                     appExecutors.networkIOThread().execute {
 
                         // This runs on the same executor as the insert that follows, so the tag
                         // update always precedes this page's rows.
-                        if (jobStartIndex == "1") pastJobDao.updateColumnTag() // fresh load starting from the first index
+                        if (startIndex == "1") pastJobDao.updateColumnTag() // fresh load starting from the first index
 
                         try {
                             // Round-trips each entity through JSON, so fields are matched by JSON
