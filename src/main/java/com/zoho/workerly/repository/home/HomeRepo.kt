@@ -235,8 +235,6 @@ class HomeRepo(
         } else {
             null
         }
-        // Runs before the request is made, so it happens whether or not the stop succeeds.
-        addUpdatePrefValue(10, "POINTS")
         return makeFlowableRxConnection(
             api.triggerTimer(
                 "stop",
@@ -841,6 +839,10 @@ class HomeRepo(
                     }
                     homeRepoMapper.mapTimerState(response, tag)?.let {
                         MLog.justChecking("hawkblank :: 4")
+                        // Points are added only after a confirmed stop.
+                        if (tag == "internal/json/Timesheets/triggerTimerstop" && timerResponse.response?.error == null) {
+                            addUpdatePrefValue(10, "POINTS")
+                        }
                         generalPurposeCallback?.invoke(it)
                     }
                 } else {
