@@ -171,6 +171,7 @@ class ProfileRepo(errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs,pr
                     // decoding that text as an image.
                     if (responseBodyString?.contains("No photo attached to this record id", true) == true) {
                         showVLog("No photo attached to this record id")
+                        body?.close()
                     } else {
                         // Both the input stream and the output stream are closed after the copy.
                         body?.byteStream().use { input ->
