@@ -127,10 +127,11 @@ class TimesheetListingRepo(errorLiveData: ErrorLiveData, private val api: Worker
                     }
                     // Mapping and insertion still run after an error or a null list.
                     val list = timeSheetsMapper.map(this)
+                    val isFirstPage = timeSheetStartIndex == "1"
                     appExecutors.networkIOThread().execute {
                         // Only the first page calls updateColumnTag before inserting. Later pages
                         // just add rows.
-                        if (timeSheetStartIndex == "1")
+                        if (isFirstPage)
                             timeSheetsDao.updateColumnTag()
                         // Insert failures are only printed and never reach errorLiveData.
                         try {
