@@ -32,6 +32,7 @@ import io.reactivex.schedulers.TestScheduler
 
 import java.util.concurrent.CopyOnWriteArrayList
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.HttpException
@@ -341,7 +342,11 @@ class UnAvailabilityRepo(
                 showVLog(this, "ERROR onExceptionMsg 2 errorMsg : $errorMsg")
                 // A body that is not a JSON object makes this constructor throw JSONException. The
                 // body can be read with string() only once, so errorMsg is the only copy.
-                val jobjError = JSONObject(errorMsg)
+                val jobjError = try {
+                    JSONObject(errorMsg)
+                } catch (e: JSONException) {
+                    return@let
+                }
                 showVLog(this, "ERROR onExceptionMsg 2 jobjError : $jobjError")
                 // An "Availability" object is reported through the delete LiveData even when the
                 // failing request was a create or edit.
@@ -350,8 +355,7 @@ class UnAvailabilityRepo(
                         is JSONObject -> {
                             showVLog(this, "ERROR JSONObject: 3 availabilityError: $availabilityError")
                             val errorAdapter = moshi.adapter(UnAvailability::class.java)
-                            val str: String = moshi.adapter(String::class.java)
-                                .toJson(availabilityError.toString())
+                            val str: String = availabilityError.toString()
                             errorAdapter.fromJson(str)?.let {
                                 showVLog(this, "ERROR 4 onExceptionMsg: it.message: ${it.message}")
                                 // Only the message is kept; other fields parsed from the error are
