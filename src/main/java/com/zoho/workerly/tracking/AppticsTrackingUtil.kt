@@ -17,7 +17,7 @@ object AppticsTrackingUtil {
         // Props are read as key/value pairs, so ("screen", "home", "tab", "jobs") gives
         // {screen=home, tab=jobs}; a repeated key keeps its last value.
         val propsObject = getProps(*props)
-        if (props.isEmpty()) {
+        if (propsObject == null) {
             AppticsEvents.addEvent(event = event)
         } else {
             AppticsEvents.addEvent(
@@ -33,7 +33,7 @@ object AppticsTrackingUtil {
      */
     fun trackThisAsGroupEvent(event: String, vararg props: String) {
         val propsObject = getProps(*props)
-        if (props.isEmpty()) {
+        if (propsObject == null) {
             AppticsEvents.addEvent(event = event)
         } else {
             AppticsEvents.addEvent(
