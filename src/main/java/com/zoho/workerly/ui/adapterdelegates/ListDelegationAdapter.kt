@@ -59,8 +59,9 @@ open class ListDelegationAdapter(delegatesManager: AdapterDelegatesManager?) :
         // Copies into the adapter's own list, so later changes to itemList don't show until it is
         // submitted again. With no diff, every row is redrawn.
         currentList.apply {
+            val items = (itemList as List<Any>).toList()
             clear()
-            addAll(itemList as List<Any>)
+            addAll(items)
         }
         notifyDataSetChanged()
     }
