@@ -293,6 +293,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                                     (viewModel as AttachmentViewModel)
                                         .downloadAttachment(it.next())
                                 } else {
+                                    downloadFileIterator = null
                                     dismissProgressDialog()
                                     getString(R.string.download_complete).showSnackBar()
                                     onBackPressedDispatcher.onBackPressed()
@@ -583,6 +584,8 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                         fileName).exists()
                     val file = File(FilePathUtil.zohoWorkerlyAttachmentDownloadFolder, fileName)
                     if (isFileExists) {
+                        attachThumbnail.visibility = View.VISIBLE
+                        ivAttachPlaceholder.visibility = View.GONE
                         Glide.with(binding.attachThumbnail.context).asBitmap().load(file)
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
                             .listener(object : RequestListener<Bitmap> {
@@ -618,7 +621,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                                     )
 
                                     Handler(Looper.getMainLooper()).post {
-                                        resource?.let { bmp ->
+                                        if (binding.fileAttachment === attachment) resource?.let { bmp ->
                                             attachThumbnail.setImageBitmap(
                                                 AppBitmapUtils.getRoundedCornerBitmap(
                                                     bmp, 0, 100.0F, 0.0F,
@@ -631,7 +634,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                                     // still applies the loaded bitmap to the target.
                                     return false
                                 }
-                            }).submit()
+                            }).into(attachThumbnail)
                     } else {
                         setPlaceHolder(binding, file)
                     }
