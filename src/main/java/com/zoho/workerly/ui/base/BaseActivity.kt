@@ -945,11 +945,12 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     private fun getOutputDirectory(): File {
 
         // This uses the first external media dir with a subfolder named after the app, created if
-        // needed. filesDir is the fallback when that folder is unavailable.
+        // needed. A subfolder of the same name under filesDir is the fallback when that folder is
+        // unavailable.
         val mediaDir = externalMediaDirs.firstOrNull()?.let {
             File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
         }
 
-        return if (mediaDir != null && mediaDir.exists()) mediaDir else filesDir
+        return if (mediaDir != null && mediaDir.exists()) mediaDir else File(filesDir, resources.getString(R.string.app_name)).apply { mkdirs() }
     }
 }
