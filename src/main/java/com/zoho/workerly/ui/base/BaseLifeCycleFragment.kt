@@ -121,8 +121,11 @@ abstract class BaseLifeCycleFragment<B : ViewDataBinding, T : ViewModel> : BaseF
     }
 
     override fun onDetach() {
+        val remaining = parentFragmentManager.fragments
+            .filterIsInstance<BaseLifeCycleFragment<*, *>>()
+            .lastOrNull { it !== this }
         super.onDetach()
-        (activity as BaseActivity).setIActivityFragment(null)
+        (activity as BaseActivity).setIActivityFragment(remaining?.iActivityToFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
