@@ -28,6 +28,7 @@ class CircularFilledTextView(context: Context, attrs: AttributeSet) : TextView(c
 
     fun setStrokeColor(color: Int) {
         showStrokeColor = true
+        showSolidColor = false
         strokeColor = color
         setTextColor(color)
         invalidate()
