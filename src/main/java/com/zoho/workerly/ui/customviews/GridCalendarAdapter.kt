@@ -29,6 +29,8 @@ class GridCalendarAdapter(appContext: Context,
     override fun getView(position: Int, v: View?, parent: ViewGroup): View {
         val date: Date = dayValuesInCell[position]
         val cal = Calendar.getInstance()
+        cal.firstDayOfWeek = Calendar.SUNDAY
+        cal.minimalDaysInFirstWeek = 1
         cal.time = date
         val weekOfMonth: Int = cal.get(Calendar.WEEK_OF_MONTH)
         val dayOfWeek: Int = cal.get(Calendar.DAY_OF_WEEK)
