@@ -59,7 +59,7 @@ class DeepDialogActivity : BaseActivity() {
                         biLets(portalId to zgId){ portal, zgIdValue ->
                             val dialogMsg =getString(R.string.please_wait)
                             showAppDialog(dialogMsg)
-                            // The please-wait dialog is dismissed only inside onLogoutSuccess.
+                            // The please-wait dialog is dismissed when logout succeeds or fails.
                             logOutOAuthToken(portal, zgIdValue, dc)
                             AppticsTrackingUtil.trackWithEnum(ZAEvents.Deep_Linking.logout_confrimation_yes)
                         }
@@ -109,7 +109,7 @@ class DeepDialogActivity : BaseActivity() {
                     val dc = data.getQueryParameter("dc")
                     showVLog(this, "DATAAAAA User Detail dc: ${dc} and data.getQueryParameter(\"dc\"): ${data.getQueryParameter("dc")}")
 
-                    // finish() runs only for invalid data or when the logout prompt is cancelled.
+                    // finish() runs for invalid data, when the logout prompt is cancelled or when logout fails.
                     // The proceed path clears the task through the onboarding intent flags
                     // instead.
                     validateAndProceed(zgId, portalId, dc, finishActivityCallback = { finish() })
@@ -225,6 +225,8 @@ class DeepDialogActivity : BaseActivity() {
                 applicationContext.getString(R.string.something_went_wrong_txt).showToast()
                 MLog.v(this::class.java.simpleName, "Something wrong unregister")
                 AppticsTrackingUtil.trackWithEnum(ZAEvents.Deep_Linking.push_Notification_Unregister_Failed)
+                dismissAppDialog()
+                finish()
             } else {
                 ZWAppticsLogHelper.addNewLogForMsg("IAM:: Revoke callback 4",)
                 // Revoke uses the IAM SDK's current user, not the ids from the link.
@@ -265,6 +267,9 @@ class DeepDialogActivity : BaseActivity() {
                                 "OAuthToken logOutOAuthToken onLogoutFailed()----"
                             )
                             ZWAppticsLogHelper.addNewLogForMsg("IAM:: Logout failed 4",)
+                            applicationContext.getString(R.string.something_went_wrong_txt).showToast()
+                            dismissAppDialog()
+                            finish()
                         }
 
                     }, false)
