@@ -146,6 +146,8 @@ class OtherDetailsFragment :
             }
             if (address.isNotBlank()) {
                 this.text = address
+                this.visibility = View.VISIBLE
+                viewDataBinding.addressLbTxtView.visibility = View.VISIBLE
                 mapLocation = address.substring(0, address.length)
             } else {
                 this.visibility = View.GONE
@@ -156,12 +158,13 @@ class OtherDetailsFragment :
                 if (mapLocation.isEmpty()) {
                     this.visibility = View.GONE
                 } else {
+                    this.visibility = View.VISIBLE
                     // Tries the maps app first, then its page in the market app, then the same
                     // page in a browser.
                     setOnClickWithThrottle {
                         try {
                             // Try catch block for geo search
-                            val gmmIntentUri = Uri.parse("geo:0,0?q=$mapLocation")
+                            val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(mapLocation)}")
                             this.showVLog("maps: URI URI URI URI: $gmmIntentUri")
                             // Create an Intent from gmmIntentUri. Set the action to ACTION_VIEW
                             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
