@@ -56,6 +56,7 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
                     dateRangeTxtView.text = startDatee.convertStringDateToTextWithFormatDate("MM/dd/yyyy")
                     // empty work day object
                     shiftObject.workDays = null
+                    hideWorkDaysLayout()
                 } else {
                     // Show Date Range
 
@@ -123,6 +124,7 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
                     // A missing time arrives as the text "null". The row then reads "All day
                     // (<hours>)", with the hours taken from numOfWorkingHours.
                     if (startTime == "null" || endTime == "null") {
+                        binding.nextDayHint.visibility = View.GONE
                         text = binding.root.context.getString(R.string.all_day)
                         append(" ")
                         append("(")
@@ -132,7 +134,7 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
                             convertStringHhMmToSecs(
                                 timeTxt
                             ).convertSecsToHhMmInText()
-                        })
+                        } ?: "")
                         append(")")
                     } else {
                         val sTime = StringUtils.convertTimeTo12HFormat(startTime, true)
@@ -300,6 +302,8 @@ class ShiftViewHolder(private val binding: NormalShiftScheuleItemBinding) : Recy
             // Only the first shift hides the top spacer.
             if (isFirstShift) {
                 binding.dummySpaceView.visibility = View.GONE
+            } else {
+                binding.dummySpaceView.visibility = View.VISIBLE
             }
         }
 
