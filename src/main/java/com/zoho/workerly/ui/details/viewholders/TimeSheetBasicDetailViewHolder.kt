@@ -131,6 +131,7 @@ class TimeSheetBasicDetailViewHolder(
 
         // The submitted time is shown only for a "Submitted" status and a time that is not the
         // literal text "null".
+        binding.actionOnTimeTxtView.text = ""
         if (tRow.timesheetStatus?.equals("Submitted", ignoreCase = true) == true) {
             biLets(
                 Pair(
