@@ -200,7 +200,7 @@ fun Context.showUnAvailabilityDeleteDialog(
             negBtn.typeface = typeface
 
             if (builder.getButton(AlertDialog.BUTTON_NEUTRAL) != null) {
-                negBtn.typeface = typeface
+                builder.getButton(AlertDialog.BUTTON_NEUTRAL)?.typeface = typeface
             }
         }
     }
