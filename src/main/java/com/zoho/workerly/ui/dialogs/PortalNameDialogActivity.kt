@@ -384,6 +384,7 @@ class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxList
         binding.usRBtn.buttonTintList = colorStateList
         binding.euRBtn.buttonTintList = colorStateList
         binding.indRBtn.buttonTintList = colorStateList
+        binding.chnRBtn.buttonTintList = colorStateList
         binding.ausRBtn.buttonTintList = colorStateList
         binding.jpRBtn.buttonTintList = colorStateList
         binding.canRBtn.buttonTintList = colorStateList
@@ -487,6 +488,16 @@ class PortalNameDialogActivity : BaseActivity() , View.OnClickListener , IRxList
                     )).biLets { btn, colorStateList ->
                         setBtnTint(btn, colorStateList)
                         "in".writeToPref("USER_BD")
+                    }
+                }
+
+                R.id.chn_r_btn -> {
+                    (binding.chnRBtn to ContextCompat.getColorStateList(
+                        this@PortalNameDialogActivity,
+                        R.color.colorAccent
+                    )).biLets { btn, colorStateList ->
+                        setBtnTint(btn, colorStateList)
+                        "com.cn".writeToPref("USER_BD")
                     }
                 }
 
