@@ -135,8 +135,8 @@ class ExpenseActivity : AppCompatActivity() {
 
                 //picking up string from spinner, unitsEditText, perUnitsText
                 val category_str = binding.spinner.selectedItem.toString()
-                // Reached only with non-empty text, which must still be a whole number for toInt.
-                val units = binding.unitsEditText.text.toString().toInt()
+                // Reached only with non-empty text; text that is not a whole number adds no row.
+                val units = binding.unitsEditText.text.toString().toIntOrNull() ?: return@setOnClickWithThrottle
                 val perUnit = binding.perUnitText.text.toString()
                 // Takes the digits before the first "$" in the per-unit label, which must contain
                 // "$". E.g. a label starting "25$" gives 25; with 4 units the amount is 100.
