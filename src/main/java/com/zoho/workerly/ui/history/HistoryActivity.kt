@@ -251,8 +251,9 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
 
                     // Calculate the number based on the date format
                     if (item is PastJobEntity) {
-                        // A job with a null shiftEndDate adds no key, so keys pair with jobs only
-                        // while every end date is present.
+                        // A job with a null shiftEndDate gets the key 0, so every job has one key
+                        // and such jobs sort as the oldest.
+                        if (item.shiftEndDate == null) numList.add(0)
                         item.shiftEndDate?.let {
                             var numberValue = ""
                             if (it.contains("/")) {
