@@ -288,8 +288,10 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                     WorkerlyDelegate.INSTANCE.gpsTracker.mFusedLocationClient.getCurrentLocation(
                         Priority.PRIORITY_HIGH_ACCURACY, cancellationTokenSource.token
                     )
-                // stopTimer runs only from the success callback of the current-location request.
-                locationTask.addOnSuccessListener { location ->
+                // stopTimer runs when the current-location request completes; a failed request
+                // sends no location.
+                locationTask.addOnCompleteListener { task ->
+                    val location: Location? = if (task.isSuccessful) task.result else null
                     viewModel.stopTimer(
                         "TEMP_ID".readStringFromPref(),
                         currentTimeSheetRow.jobId,
