@@ -61,7 +61,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
             applyPattern("MM/dd/yyyy")
         }.parse(getCompanyDate(false))
         MLog.justChecking("precheckin :: 11112i :: $currentDate}")
-        val logDate = currentTimeSheetRow.logDate ?: todaysLogDate
+        val logDate = currentTimeSheetRow.logDate ?: todaysLogDate ?: getCompanyDate(false)
         //switch to yyyy-MM-dd
         val d = newSDF("MM/dd/yyyy").parse(logDate)!!
         // The pre-check-in calls below take the date as yyyy-MM-dd, so the row's MM/dd/yyyy date
@@ -249,7 +249,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                                 workedDayType = it.title.toString()
                                 // Relies on the entry stored above for this jobId. The choice is
                                 // also copied to the shared DayRatesViewModel unit and to the row.
-                                jobWithTimeLogMap[currentTimeSheetRow.jobId]!!.daysChargeType = workedDayType
+                                jobWithTimeLogMap[currentTimeSheetRow.jobId]?.daysChargeType = workedDayType
                                 DayRatesViewModel.timerDayUnit = workedDayType
                                 currentTimeSheetRow.dayChargeType = workedDayType
 
