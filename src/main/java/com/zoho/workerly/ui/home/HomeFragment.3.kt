@@ -256,6 +256,10 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                             dismissProgressDialog()
                             dismissProgressInFrag()
                         }
+                    }.addOnFailureListener {
+                        dismissProgressInFrag()
+                    }.addOnCanceledListener {
+                        dismissProgressInFrag()
                     }
                 } else {
 
@@ -265,6 +269,8 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                     )
 
                     MLog.justChecking("bigbangtheory :: 19")
+
+                    dismissProgressInFrag()
 
                     Toast.makeText(
                         requireContext(),
