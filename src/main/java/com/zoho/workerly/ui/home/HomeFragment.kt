@@ -2187,12 +2187,6 @@ private fun updateBreakTimer(
                         breakStopWatch?.stop()
                         workStopWatch?.stop()
 
-                        getJobWithTimeLogMap().clear()
-                        getJobWithViewsMap().clear()
-                        runningTaskInfo = null
-
-                        refreshListener.onRefresh()
-
                         getJobWithViewsMap()[readStringFromPref("TimerRunningJobId") + readStringFromPref("RunningKey")]?.apply {
                             currentTimeSheetRow?.apply {
                                 isTimerPaused = "false"
@@ -2207,6 +2201,13 @@ private fun updateBreakTimer(
                                 }
                             }
                         }
+
+                        getJobWithTimeLogMap().clear()
+                        getJobWithViewsMap().clear()
+                        runningTaskInfo = null
+
+                        refreshListener.onRefresh()
+
                         runningTimeLogTaskId = null
                     }
                 } else {
@@ -2945,6 +2946,7 @@ private fun updateBreakTimer(
             viewDataBinding.weeklyJobBaseLayout.visibility = View.GONE
 
             jobWithViewsMap.clear()
+            getListOfStopWatches().forEach { it.stop() }
             getListOfStopWatches().clear()
 
             // pick the first parsed timesheet from response object
@@ -3041,6 +3043,8 @@ private fun updateBreakTimer(
                                 if (nightShiftCTRow != null) {
                                     MLog.v(HomeFragment::class.java.simpleName, "CurrentTimesheetCard() invoked 2")
                                     MLog.v(HomeFragment::class.java.simpleName, "todayString check. Value = ${nightShiftCTRow.todayString} 3")
+                                    showCurrentTimeSheetCard(if (runningTimerCTRow != null) 1 else 0, viewDataBinding.tjobBaseLayout, nightShiftCTRow,
+                                        if (runningTimerCTRow == null) getString(R.string.previous_timesheet_entry) else null)
                                 }
                             }
                         }
@@ -3094,12 +3098,13 @@ private fun updateBreakTimer(
             }
             // This is to reset all the margins to 0dp for the first visible card, when the new job card is hidden.
             if (viewDataBinding.newJobCardView.visibility == View.GONE && viewDataBinding.baseLinearLayout.childCount > 0) {
+                visibleChildCount = 0
                 for (childViewIndex in 0 until viewDataBinding.baseLinearLayout.childCount) {
                     if (viewDataBinding.baseLinearLayout.getChildAt(childViewIndex).visibility == View.VISIBLE) visibleChildCount += 1
                 }
                 // The start index depends on how many children of baseLinearLayout are visible: 3
-                // when exactly one is visible, otherwise 2. visibleChildCount is a field, so this
-                // count adds to whatever it already held.
+                // when exactly one is visible, otherwise 2. visibleChildCount is reset before the
+                // count above.
                 loopAdjustmentValue = if (visibleChildCount == 1) 3 else 2
 
                 // Only the first visible child at or after loopAdjustmentValue gets its margins
@@ -5999,6 +6004,11 @@ private fun updateBreakTimer(
         AppticsTrackingUtil.trackThisEvent(ZAEvents.Screens_Exit.homeFragment)
     }
 
+    override fun onDestroy() {
+        cancellationTokenSource.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_home, menu)
 
@@ -6513,10 +6523,10 @@ private fun updateBreakTimer(
         AppticsTrackingUtil.trackThisEvent(ZAEvents.Screens_Break.homeFragment)
 
         this.dismissSnackBar()
-        // The key must match the jobWithViewsMap format, running job id plus a space plus
-        // todaysLogDate; on a miss nothing is paused.
+        // The key must match the jobWithViewsMap format, running job id plus the running key;
+        // on a miss nothing is paused.
         val timerViewsWrapper =
-            jobWithViewsMap["${"TimerRunningJobId".readStringFromPref()} $todaysLogDate"] as TimerViewsWrapper?
+            jobWithViewsMap["TimerRunningJobId".readStringFromPref() + "RunningKey".readStringFromPref()] as TimerViewsWrapper?
         timerViewsWrapper?.let { wrapper ->
             wrapper.workStopWatch?.pause()
             wrapper.breakStopWatch?.pause()
