@@ -64,21 +64,22 @@ class HomeViewModel(
     fun loading() = fullPageProgressVisibility.set(true)
     private val noMoreDataLiveDataBool by lazy { MutableLiveData<Boolean>() }
     fun getTimesheetIdForNewEntry() = homeRepo.newTimesheetId
-    init {
-        // Only the "badgeCount" key is acted on. Its current stored value is pushed to
-        // badgeCountUpdateLiveData.
-        sPreferences.registerOnSharedPreferenceChangeListener { sharedPreferences, key ->
+    // Only the "badgeCount" key is acted on. Its current stored value is pushed to
+    // badgeCountUpdateLiveData.
+    private val badgeCountPrefListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
 
-            showVLog(this, "SHARED PREF VALUE GOT CHANGED: KEY: $key")
-            when(key){
-                "badgeCount" -> {
-                    badgeCountUpdateLiveData.value = "badgeCount".readStringFromPref()
-
-                }
+        showVLog(this, "SHARED PREF VALUE GOT CHANGED: KEY: $key")
+        when(key){
+            "badgeCount" -> {
+                badgeCountUpdateLiveData.value = "badgeCount".readStringFromPref()
 
             }
 
         }
+
+    }
+    init {
+        sPreferences.registerOnSharedPreferenceChangeListener(badgeCountPrefListener)
         // Repo callbacks are routed into LiveData, so observers receive them through this view
         // model.
         homeRepo.homeNoMoreDataListener = {
@@ -115,6 +116,7 @@ class HomeViewModel(
     }
 
     override fun onCleared() {
+        sPreferences.unregisterOnSharedPreferenceChangeListener(badgeCountPrefListener)
         super.onCleared()
         MLog.v(this.javaClass.simpleName,"HomeViewModel param fn invoked")
     }
