@@ -294,7 +294,7 @@ class JobsListingFragment : BaseLifeCycleFragment<JobsListingFragBinding, JobsVi
     private fun initNoMoreDataToLoad() {
         // This fires after each load ends. It removes the loader when the server has no more
         // pages, then re-evaluates the empty state.
-        viewModel.noMoreDataLiveDataBool.observe(requireActivity(), Observer { more ->
+        viewModel.noMoreDataLiveDataBool.observe(viewLifecycleOwner, Observer { more ->
             if (more) {
                 listDifferAdapter.removeLoadingView()
                 MLog.v(
@@ -311,7 +311,7 @@ class JobsListingFragment : BaseLifeCycleFragment<JobsListingFragBinding, JobsVi
     }
 
     override fun initAPIErrorLiveData() {
-        viewModel.errorLiveData.observe(requireActivity(), Observer { err ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer { err ->
             when (err) {
                 NetworkError.DISCONNECTED, NetworkError.UNKNOWN, NetworkError.SOCKET_TIMEOUT, NetworkError.BAD_URL -> {
                     // Connection-type errors hide the list and show a retry state. The retry
@@ -346,7 +346,7 @@ class JobsListingFragment : BaseLifeCycleFragment<JobsListingFragBinding, JobsVi
     }
 
     private fun initAPIDataListener() {
-        viewModel.jobsList.observe(requireActivity(), Observer { observedEntityList ->
+        viewModel.jobsList.observe(viewLifecycleOwner, Observer { observedEntityList ->
             showVLog(
                 "initAPIDataListener() addJobs : jobsList observedEntityList.size : ${observedEntityList.size}"
             )
