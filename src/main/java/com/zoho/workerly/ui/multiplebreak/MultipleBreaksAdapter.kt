@@ -67,6 +67,7 @@ class MultipleBreaksAdapter(private val isTaskBased: Boolean) :
     fun addItems(newItems: List<BreakStartEndTime>?) = newItems?.let {
         items.clear()
         items.addAll(newItems)
+        checkedPosList.clear()
         notifyDataSetChanged()
         adapterCommnCallBack?.invoke(0, true)
         items
