@@ -100,7 +100,7 @@ class MultipleBreaksViewModel(
                         """<FL val="logDate">${currentTimeSheetRow.logDate!!}</FL>""" +
                         """<FL val="startTime">${(taskInfo.startTime ?: taskInfo.logStartTime!!)}</FL>""" +
                         """<FL val="endTime">${(taskInfo.endTime ?: taskInfo.logEndTime!!)}</FL>""" +
-                        """<FL val="noteContent">${TextUtils.htmlEncode(taskInfo.noteContent ?: "")}</FL>""" +
+                        """<FL val="noteContent">${TextUtils.htmlEncode(taskInfo.localNoteContent ?: "")}</FL>""" +
                         """<FL val="taskId">${taskInfo.taskId!!}</FL>""" +
                         (taskInfo.timeLogTaskId?.let { """<FL val="timeLogTaskId">$it</FL>""" } ?: "") +
                         """<TFL val="BreakHoursDetails" /></row></TFL></row></Timesheets>"""
@@ -147,7 +147,7 @@ class MultipleBreaksViewModel(
                         """<FL val="logDate">${currentTimeSheetRow?.logDate!!}</FL>""" +
                         """<FL val="startTime">${currentTimeSheetRow.logStartTime!!}</FL>""" +
                         """<FL val="endTime">${currentTimeSheetRow.logEndTime!!}</FL>""" +
-                        """<FL val="noteContent">${TextUtils.htmlEncode(currentTimeSheetRow.noteContent ?: "")}</FL>""" +
+                        """<FL val="noteContent">${TextUtils.htmlEncode(currentTimeSheetRow.editedNotecontent ?: "")}</FL>""" +
                         """<TFL val="BreakHoursDetails" /></row></TFL></row></Timesheets>"""
                 }
 
