@@ -458,7 +458,7 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
                     // The message is expected after the first ":" as
                     // "COMPANY_DATE_TIMEFail:<message>". getOrNull gives null when no ":" is
                     // present, and nothing is shown.
-                    val errorMessage = (it as String).split(":").getOrNull(1)
+                    val errorMessage = (it as String).split(":", limit = 2).getOrNull(1)
                     // A registered failure callback replaces the snackbar.
                     if (cDateFailureCallback != null) {
                         cDateFailureCallback?.invoke()
