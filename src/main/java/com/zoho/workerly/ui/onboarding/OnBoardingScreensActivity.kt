@@ -554,7 +554,7 @@ class OnBoardingScreensActivity : BaseLifeCycleActivity<ActivityOnBoardingBindin
                         t?.let {
                             t.message?.let { message ->
                                 val _this = this@OnBoardingScreensActivity
-                                if (message.equals("Success", true)) {
+                                if (message.equals("Success", true) && t.clientId != null && t.clientSecret != null) {
                                     t.portalName?.writeToPref("PORTAL_NAME")
                                     // The portal name is stored before the server end points are
                                     // rebuilt.
@@ -596,6 +596,10 @@ class OnBoardingScreensActivity : BaseLifeCycleActivity<ActivityOnBoardingBindin
                                             launchLoginChromeTab()
                                         }, 0)
                                     }
+                                } else {
+                                    dismissAppDialog()
+                                    getString(R.string.something_went_wrong).showSnackBar()
+                                    launchPortalDialogActivity()
                                 }
                             }
                         }
