@@ -27,7 +27,7 @@ abstract class EndlessRecyclerViewScrollListener(private val layoutManager: Recy
     private var loading = true
 
     init {
-        if (layoutManager is LinearLayoutManager) {
+        if (layoutManager is LinearLayoutManager && layoutManager !is GridLayoutManager) {
             MLog.v(this.javaClass.name, "Do nothing")
         } else if (layoutManager is GridLayoutManager) {
             visibleThreshold *= (layoutManager as GridLayoutManager).spanCount
