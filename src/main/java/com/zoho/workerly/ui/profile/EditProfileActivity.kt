@@ -141,6 +141,7 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
                         uploadPhotoStream = this
                     }, null, options
                 )
+                uploadPhotoStream?.close()
                 // Throws if the second decode returns null, as when the file cannot be read as an
                 // image.
                 bitMap!!.also { bmp ->
@@ -219,7 +220,9 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
                         applyCircleTransform(bitmap)
                         // The picked file is uploaded as stored. Only the on-screen preview goes
                         // through the circle crop, and no EXIF rotation is applied on this path.
-                        uploadPhotoStream = contentResolver.openInputStream(uri)
+                        uploadPhotoStream = contentResolver.openInputStream(uri)?.use { input ->
+                            ByteArrayInputStream(input.readBytes())
+                        }
                         showVLog(this, "GALLERY READ_EXTERNAL_STORAGE_PERM_REQUEST_CODE uri: $uri, uploadPhotoStream : $uploadPhotoStream")
                     }
                 }
@@ -736,6 +739,7 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
                     // priority, and this branch does not send the field update.
                     uploadPhotoStream?.let {
                         showVLog(this, "UPLOADING IMAGE profile pic uploadPhotoStream : $it")
+                        if (it.markSupported()) it.reset()
                         uploadImage(it.readBytes())
                     } ?: run {
                         updateTempDetails()
@@ -977,6 +981,7 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
         viewModel.profileRowsLiveData.observe(this) { list ->
             displayDataMap.clear()
             displayDataList.clear()
+            address = ""
             list?.let {
                 it.forEach { flRow ->
                     if (flRow.value == "First Name") {
@@ -1081,7 +1086,7 @@ class EditProfileActivity : BaseLifeCycleActivity<ActivityEditProfileBinding, Pr
             if (lastName != "") viewDataBinding.apply {
                 this.tnameTv.setText(
                     this.tnameTv.text.toString()
-                        .let { if (it.isNotEmpty()) "${this.tnameTv.text} ${this@EditProfileActivity.lastName}" else this@EditProfileActivity.lastName }
+                        .let { if (this@EditProfileActivity.firstName != "") "${this.tnameTv.text} ${this@EditProfileActivity.lastName}" else this@EditProfileActivity.lastName }
                 )
             }
             if (address != "") displayDataMap["address"] = address
