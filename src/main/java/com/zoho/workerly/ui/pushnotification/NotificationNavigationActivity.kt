@@ -287,6 +287,7 @@ class NotificationNavigationActivity : BaseActivity() {
                                     )
                                     runOnUiThread {
                                         showToast(getString(R.string.something_went_wrong_txt))
+                                        stopEverything()
                                     }
                                 }
                             })
@@ -555,6 +556,9 @@ class NotificationNavigationActivity : BaseActivity() {
                                         "onHandleIntent(): getTimesheetDetail: onError() : ${exception?.message}"
                                     )
                                     showToast(getString(R.string.something_went_wrong_txt))
+                                    runOnUiThread {
+                                        stopEverything()
+                                    }
                                 }
 
                             })
@@ -639,7 +643,7 @@ class NotificationNavigationActivity : BaseActivity() {
             } else {
                 AppticsTrackingUtil.trackThisAsGroupEvent(
                     ZAEvents.notificationlistitemtapped.notificationlistitemtapped,
-                    "SCREEN", "TimeSheetDetailScreen"
+                    "SCREEN", "JobDetailScreen"
                 )
             }
 
@@ -660,11 +664,11 @@ class NotificationNavigationActivity : BaseActivity() {
     // simple generic method to launch BottomNavigationActivity.kt
     private fun launchBottomNavigationActivity() {
         // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK. The
-        // assignment on the next step replaces every flag set before it.
+        // assignment on the next step keeps every flag set before it.
         val intent: Intent = BottomNavigationActivity.newIntent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         intent.flags =
-            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Forwards the caller tag so the bottom navigation screen gets the same origin this screen
         // was given.
         intent.putExtra("Who_Called", whoCalled)
@@ -676,7 +680,7 @@ class NotificationNavigationActivity : BaseActivity() {
     private fun stopEverything(toSendBroadCast: Boolean = true) {
         // The broadcast goes out before finish() so listeners hear about the stop while this
         // screen is still closing.
-        sendLocalBroadCast()
+        if (toSendBroadCast) sendLocalBroadCast()
         finish()
     }
 
