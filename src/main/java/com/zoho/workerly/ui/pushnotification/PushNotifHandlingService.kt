@@ -92,7 +92,7 @@ class PushNotifHandlingService : DaggerService() {
         Pair(pushedData?.module, pushedData?.entityId).biLets { module: String, entityId: String ->
             if (module.equals("Potentials", true)) {
                 // The response is handled after onStartCommand has returned. The service stays
-                // alive until onComplete calls stopEverything.
+                // alive until onComplete or onError calls stopEverything.
                 api.getJobDetail(entityId).compose(AppRxSchedulers.applyFlowableSchedulers())
                     .subscribeWith(object : DisposableSubscriber<JobsResponse>() {
                         override fun onNext(next: JobsResponse?) {
@@ -131,6 +131,7 @@ class PushNotifHandlingService : DaggerService() {
                             showVLog("onHandleIntent(): getJobDetail: onError() : ${t?.message}")
                             val errorMsg = getString(R.string.something_went_wrong_txt)
                             showToast(errorMsg)
+                            stopEverything()
                         }
 
                         override fun onComplete() {
@@ -301,6 +302,7 @@ class PushNotifHandlingService : DaggerService() {
                             showVLog("onHandleIntent(): getTimesheetDetail: onError() : ${t?.message}")
                             val errorMsg = getString(R.string.something_went_wrong_txt)
                             showToast(errorMsg)
+                            stopEverything()
                         }
                     })
             } else {
@@ -373,7 +375,7 @@ class PushNotifHandlingService : DaggerService() {
     internal fun launchBottomNavigationActivity() {
         val bottomNavigationIntent = BottomNavigationActivity.newIntent()
         bottomNavigationIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        bottomNavigationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        bottomNavigationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         // Passes the caller on so the home screen can tell how it was opened.
         bottomNavigationIntent.putExtra("Who_Called", whoCalled)
         startActivity(bottomNavigationIntent)
