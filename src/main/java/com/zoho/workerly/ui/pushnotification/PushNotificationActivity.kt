@@ -41,10 +41,6 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
 
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
 
-    private val activityPushNotifsBinding by lazy {
-        ActivityPushNotifsBinding.inflate(layoutInflater)
-    }
-
     override fun getViewModelClass(): Class<*> {
         return viewModelClass
     }
@@ -278,7 +274,7 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
                 NetworkError.UNKNOWN,
                 NetworkError.SOCKET_TIMEOUT -> {
                     (viewModel as PushNotifViewModel).fullPageProgressVisibility.set(false)
-                    activityPushNotifsBinding.notifEmptyStateLayout.root.visibility =
+                    (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.root.visibility =
                         View.VISIBLE
 
                     showScreenEmptyState(
@@ -330,7 +326,7 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
             }
         }
 
-        activityPushNotifsBinding.notifEmptyStateLayout.root.visibility =
+        (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.root.visibility =
             if (feedsAdapter.itemCount == 0) View.VISIBLE else View.GONE
 
         (viewModel as PushNotifViewModel).fullPageProgressVisibility.set(false)
