@@ -31,6 +31,9 @@ class PushNotificationViewHolder(private val pushNotifItemBinding: PushNotifItem
         if (pushNotifsEntity?.listOfFeed?.isNotEmpty() == true)
             pushNotifItemBinding.notifMsg.text =
                 pushNotifsEntity.listOfFeed?.get(0)?.displayValueTitle?.applyHtml()?.toString()?.applyHtml()
+        else
+            pushNotifItemBinding.notifMsg.text = ""
+        pushNotifItemBinding.notifTime.text = ""
         pushNotifsEntity?.time?.let {
             // time must hold epoch milliseconds as digits; any other text makes toLong throw.
             val jobTimeInMillis = it.toLong()
@@ -69,11 +72,11 @@ class PushNotificationViewHolder(private val pushNotifItemBinding: PushNotifItem
             val jobTimeDate = initialDateFormat.parse(formattedJobTimeDate)!!.time
 
             // Difference in calendar days, ignoring the time of day
-            val days = abs(
+            val days = Math.round(abs(
                 Pair(jobTimeDate, companyTimeDate).let {
                     it.first - it.second
                 }
-            ) / 1000 / 60 / 60 / 24
+            ) / (1000.0 * 60 * 60 * 24))
             if (days == 0L) {
                 result += pair.first
                 result += if (hours == 0L) {
