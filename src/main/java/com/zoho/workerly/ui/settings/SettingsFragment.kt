@@ -187,8 +187,8 @@ class SettingsFragment : BaseLifeCycleFragment<SettingsFragBinding, SettingsView
                 NetworkError.BAD_URL, NetworkError.UNKNOWN -> {
                     viewDataBinding.settingsSwipeRefresh.isRefreshing = false
                     viewModel.fullPageProgressVisibility.set(false)
-                    // Hidden with INVISIBLE rather than GONE, and made visible again only by a
-                    // successful retry.
+                    // Hidden with INVISIBLE rather than GONE, and made visible again by a retry
+                    // or a successful response.
                     viewDataBinding.settingsSwipeRefresh.visibility = View.INVISIBLE
                     viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
                     showScreenEmptyState(
@@ -584,7 +584,7 @@ class SettingsFragment : BaseLifeCycleFragment<SettingsFragBinding, SettingsView
 
     /*============================== API CALL SECTION =================================*/
     private fun initAPIResponseListener() {
-        viewModel.profileRowsLiveData.observe(requireActivity()) {
+        viewModel.profileRowsLiveData.observe(getCommonViewCycleOwner(this)) {
             onProfileRowsLoaded(it)
         }
     }
@@ -624,6 +624,7 @@ class SettingsFragment : BaseLifeCycleFragment<SettingsFragBinding, SettingsView
         // A successful response clears any empty state left by an earlier error.
         if (viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility == View.VISIBLE)
             viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility = View.GONE
+        viewDataBinding.settingsSwipeRefresh.visibility = View.VISIBLE
         viewDataBinding.apply {
             val fullName = tnameTv.text.toString()
             // The untruncated name is stored before the display is shortened.
