@@ -19,6 +19,7 @@ import com.zoho.workerly.util.AppExecutors
 import com.zoho.workerly.util.ConstantsUtil
 import dagger.android.DaggerService
 import org.xmlpull.v1.XmlSerializer
+import javax.inject.Inject
 
 /**
  * Sends the time logs saved offline (TimeLogDataTable) to their timesheets, oldest first: an
@@ -28,10 +29,15 @@ import org.xmlpull.v1.XmlSerializer
  */
 class TimeLogSyncService : DaggerService() {
 
+    @Inject
     lateinit var appExecutors: AppExecutors
+    @Inject
     lateinit var timeLogDataDao: TimeLogDataDao
+    @Inject
     lateinit var api: WorkerlyAPIs
+    @Inject
     lateinit var moshi: Moshi
+    @Inject
     lateinit var xmlSerializer: XmlSerializer
 
     override fun onBind(intent: Intent?): IBinder? = null
