@@ -2,7 +2,9 @@ package com.zoho.workerly.ui.timesheets
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.db.TimeSheetsDBEntity
 import com.zoho.workerly.databinding.TimesheetsListItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -21,7 +23,8 @@ class TimeSheetItemDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = TimesheetsListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = DataBindingUtil.inflate<TimesheetsListItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.timesheets_list_item, parent, false)
         return TimeSheetsViewHolder(binding)
     }
 
