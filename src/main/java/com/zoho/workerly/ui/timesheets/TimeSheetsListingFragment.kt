@@ -425,6 +425,7 @@ class TimeSheetsListingFragment :
     }
 
     override fun internetAvailable() {
+        viewDataBinding.timeSheetsSwipeRefresh.visibility = View.VISIBLE
         refreshListener.onRefresh()
     }
 
