@@ -119,6 +119,7 @@ class TimeSheetsViewHolder(private val binding: TimesheetsListItemBinding) :
             MLog.v(loggedDays::class.java.simpleName, "Timesheets list ::: (3) total worked text = \"${binding.hrsTxtView.text}\", timesheetLoggedDays = ${item.timesheetLoggedDays}")
         }
 
+        binding.timeSheetOverDueTxtView.visibility = View.GONE
         // Runs only when both values are non-null. The label needs overdue "true" and an editable
         // item.
         Pair(item?.timeSheetOverDue, item?.timeSheetStatus).biLets { overDue, timeSheetStatus ->
@@ -133,6 +134,7 @@ class TimeSheetsViewHolder(private val binding: TimesheetsListItemBinding) :
         // space-separated parts, then the last five characters as 12-hour time.
         binding.timeSheetActionTxtView.visibility =
             if(item?.timeSheetStatus.equals("Submitted", true)) VISIBLE else GONE
+        binding.timeSheetActionTxtView.text = ""
         item?.submittedTime?.split(" ")?.let {
             if ((it != null) && (it.size >= 2)) {
                 if (item.timeSheetStatus.equals("Submitted", ignoreCase = true)) {
