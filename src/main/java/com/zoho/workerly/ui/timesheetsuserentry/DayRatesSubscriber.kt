@@ -5,6 +5,7 @@ import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import com.zoho.workerly.data.model.api.listofdates.Row
 import com.zoho.workerly.data.model.api.timesheets.TimeSheetsResponse
 import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
+import com.zoho.workerly.util.showToast
 import com.zoho.workerly.util.showVLog
 import io.reactivex.subscribers.DisposableSubscriber
 
@@ -89,6 +90,8 @@ import io.reactivex.subscribers.DisposableSubscriber
     }
 
     override fun onError(t: Throwable?) {
-        showVLog(this, "getTimeSheetsRecordsById() onError()")
+        showVLog(this, "getTimeSheetsRecordsById() onError(): ${t?.message}")
+        fragment.dismissProgressInFrag()
+        t?.message?.showToast()
     }
 }
