@@ -53,9 +53,9 @@ import io.reactivex.subscribers.DisposableSubscriber
                             totalHours = (totalHours?.toInt() ?: 0).plus(
                                 itRow.logTotalHours?.toInt() ?: 0
                             ).toString()
-                            // A day with no log has neither value, which counts as 0. This keeps
-                            // only the last matching row rather than the sum.
-                            totalHoursInSecs = itRow.logTotalHours?.toLong() ?: 0L
+                            // A day with no log has neither value, which counts as 0. This holds
+                            // the same running sum as totalHours.
+                            totalHoursInSecs = totalHours?.toLong() ?: 0L
                             breakHours = itRow.logBreakHours
                             breakHoursInSecs = itRow.logBreakHours?.toLong() ?: 0L
                             noteContent = itRow.noteContent.orEmpty()
