@@ -330,6 +330,7 @@ class TimeSheetUserEntryActivity : BaseLifeCycleActivity() {
                     (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager.also { viewPager ->
                         viewPager.visibility = View.VISIBLE
                         viewPager.adapter = viewPagerAdapter
+                        viewPager.removeOnPageChangeListener(onPageChangeListener)
                         viewPager.addOnPageChangeListener(onPageChangeListener)
 
                         showVLog(
@@ -346,10 +347,8 @@ class TimeSheetUserEntryActivity : BaseLifeCycleActivity() {
                             markableDays
                         )
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.closeArrow.setOnClickWithThrottle {
-                            {
-                                (viewDataBinding as ActivityTimeSheetUserEntryBinding).recordsCountLabel.visibility =
-                                    View.VISIBLE
-                            }
+                            (viewDataBinding as ActivityTimeSheetUserEntryBinding).recordsCountLabel.visibility =
+                                View.VISIBLE
                         }
                         (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.setItemClickCallback { weekNumber, currentWeekZeroIndexedPosition, currentTabClickedPosition ->
                             run {
@@ -884,7 +883,7 @@ class TimeSheetUserEntryActivity : BaseLifeCycleActivity() {
                 formattedSubmitTime = outputFormat.format(date)
                 formattedSubmitTime = "Submitted $formattedSubmitTime"
             } catch (ex: ParseException) {
-                formattedSubmitTime = "Submitted $formattedSubmitTime"
+                formattedSubmitTime = "Submitted $submitTimeIn"
                 MLog.v("Exception", "" + ex.localizedMessage)
             }
             (viewDataBinding as ActivityTimeSheetUserEntryBinding).submitTimeTV.text =
