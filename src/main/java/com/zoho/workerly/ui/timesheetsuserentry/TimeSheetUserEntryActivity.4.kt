@@ -31,9 +31,12 @@ class TimeSheetUserEntryActivity :
     BaseLifeCycleActivity<ActivityTimeSheetUserEntryBinding>() {
 
     /**
-     * Slots still allowed for attachments. Zero or less disables the count check.
+     * Slots still allowed for attachments. Zero or less disables the count check, unless the
+     * slots were used up by uploads made here.
      */
     private var attachAvailableFileCount: Int = 0
+
+    private var attachFileCountUsedUp: Boolean = false
 
     /**
      * Bytes still allowed for attachments. Zero or less disables the size check.
@@ -449,15 +452,19 @@ class TimeSheetUserEntryActivity :
         MLog.justChecking(
             "AttachmentMODULE :: attachAvailableFileCount - localFilesList.size :: $attachAvailableFileCount - ${localFileList.size} ==> ${attachAvailableFileCount - localFileList.size}"
         )
-        // A budget of zero or less skips its check entirely. For example, with 3 slots left and 5
-        // files picked, 3 - 5 = -2, so the whole pick is rejected and cleaned up. None of the
-        // files are kept.
-        if (attachAvailableFileCount > 0 && attachAvailableFileCount - localFileList.size < 0) {
+        // Only files whose names are not already attached count against the budgets.
+        val prevFileNames = attachmentsList.mapNotNull { it.fileName }.toSet()
+        val newFiles = localFileList.filter { !prevFileNames.contains(it.name) }
+        val newFilesSize = newFiles.fold(0L) { acc, file -> acc + file.length() }
+        // A budget of zero or less skips its check, unless the slots were used up here. For
+        // example, with 3 slots left and 5 new files picked, 3 - 5 = -2, so the whole pick is
+        // rejected and cleaned up. None of the files are kept.
+        if ((attachAvailableFileCount > 0 || attachFileCountUsedUp) && attachAvailableFileCount - newFiles.size < 0) {
             showSnackBar(
                 getString(R.string.only_10_attachments).format(attachAvailableFileCount)
             )
             fileAttachmentUtil.cleanUp()
-        } else if (attachAvailableStorage > 0L && attachAvailableStorage - fileAttachmentUtil.uploadFilesSize < 0) {
+        } else if (attachAvailableStorage > 0L && attachAvailableStorage - newFilesSize < 0) {
             showSnackBar(
                 getString(R.string.file_size_exceeded)
             )
@@ -524,6 +531,9 @@ class TimeSheetUserEntryActivity :
                     // The budgets are reduced only by the files that survive deduplication. For
                     // example, 10 slots and 2 files of 1,000 bytes leave 8 slots and 2,000 bytes
                     // less storage.
+                    if (attachAvailableFileCount == 1) {
+                        attachFileCountUsedUp = true
+                    }
                     attachAvailableFileCount--
                     attachAvailableStorage -= it.length()
                 }
