@@ -34,7 +34,7 @@ class TimeSheetUserEntryActivity : BaseLifeCycleActivity() {
         val intent: Intent = getIntent()
 
         if (intent != null) {
-            bundle.putAll(intent.getExtras())
+            intent.getExtras()?.let { bundle.putAll(it) }
         }
         try {
             val gson = Gson()
@@ -116,7 +116,7 @@ class TimeSheetUserEntryActivity : BaseLifeCycleActivity() {
                 } else if (!getViewDataBinding<ActivityTimeSheetUserEntryBinding>().idSubmitInfoCardMonthly.submitBtnTxt.isShown && row.submissionPossible?.equals(
                         "true",
                         true
-                    )!!
+                    ) == true
                 ) {
                     val currentDateTime = row.timeSheetStatus
                     // A null status leaves the views untouched. A "Submitted" status in any case
