@@ -2078,8 +2078,11 @@ class TimeSheetUserEntryActivity :
         val weekOfYear = weekGroupingKeysTypedArray[position]
         biLets(Pair(weekOfYear, selectedYear)) { wk, yr ->
             tempCalendar.clear()
+            val englishWeekRules = Calendar.getInstance(Locale.ENGLISH)
+            tempCalendar.firstDayOfWeek = englishWeekRules.firstDayOfWeek
+            tempCalendar.minimalDaysInFirstWeek = englishWeekRules.minimalDaysInFirstWeek
             tempCalendar.set(Calendar.WEEK_OF_YEAR, wk.toInt())
-            tempCalendar.set(Calendar.YEAR, yr.toInt())
+            tempCalendar.set(Calendar.YEAR, if (wk.toInt() == 1 && markableMonth == "12") yr.toInt() + 1 else yr.toInt())
 
             showVLog(this, "populateDatesInTopBar : weekOfYear " + wk)
             showVLog(
@@ -2356,6 +2359,7 @@ class TimeSheetUserEntryActivity :
             options.inJustDecodeBounds = false
             uploadPhotoStream = FileInputStream(imageFile)
             bitmap = BitmapFactory.decodeStream(uploadPhotoStream, null, options)
+            uploadPhotoStream?.close()
 
             val byteArrayOutputStream = ByteArrayOutputStream()
             bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
@@ -2443,6 +2447,7 @@ class TimeSheetUserEntryActivity :
                 attachAvailableFileCount -= 1
                 attachAvailableStorage -= imageFile.length()
 
+                imageFile.writeBytes(fileAsBytes)
                 uploadData(fileAsBytes, imageFile)
             }
         }
