@@ -56,7 +56,7 @@ import io.reactivex.subscribers.DisposableSubscriber
                     (fragment.recyclerViewAdapter.items[pos] as com.zoho.workerly.data.model.api.listofdates.Row).numOfWorkingHrs  =
                         itRow.numOfWorkingHrs
                     (fragment.recyclerViewAdapter.items[pos] as com.zoho.workerly.data.model.api.listofdates.Row).neededWorkHrs  =
-                        itRow.numOfWorkingHrs
+                        itRow.neededWorkHrs
                     // Appends without clearing, so breaks already in the row are kept.
                     breaksSplitList.addAll(itRow.breaksSplitList)
                     parsedTaskRates = if (fragment.isTaskBased) rowList else null
