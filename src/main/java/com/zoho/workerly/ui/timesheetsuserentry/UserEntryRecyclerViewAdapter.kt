@@ -138,6 +138,8 @@ class UserEntryRecyclerViewAdapter(
 
     private inner class UserEntryStartEndViewHolder(private val binding: StartEndUserEntryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultMonthTypeface = binding.monthTxtView.typeface
+        private val defaultDotColor = binding.redDot.paintColor
         /**
          * Built once per holder and reused on every bind; it turns the view around its own centre.
          */
@@ -181,7 +183,7 @@ class UserEntryRecyclerViewAdapter(
             if (isTBJob) {
                 // Counts the parsed tasks of the first task log only. A null anywhere along the
                 // chain shows 0.
-                binding.taskCountTxt.text = (row.taskLogList?.get(0)?.parsedTaskInfo?.size ?: 0).toString()
+                binding.taskCountTxt.text = (row.taskLogList?.firstOrNull()?.parsedTaskInfo?.size ?: 0).toString()
                 row.logBreakHours?.let {
                     // Break seconds become "HH:MM:SS" and toInt drops the leading zeros. For
                     // example, 5400 gives "01:30:00", which shows as "1" + SMALL_H + " 30" +
@@ -242,13 +244,15 @@ class UserEntryRecyclerViewAdapter(
                 hideSubtitle(binding)
             } else if (row.neededWorkHrs != null) {
                 // Only an exact match with the needed hours hides the extra-hours subtitle. Over
-                // or under leaves its visibility as the layout or the previous bind set it.
+                // or under shows it.
                 convertStringHhMmToSecs(row.neededWorkHrs!!).let {
                     if (totalTimeInSecs > it) {
                         MLog.justChecking("incorrect values MAK ")
+                        binding.tvAdditionalHrs.visibility = View.VISIBLE
 
                     } else if (totalTimeInSecs < it) {
                         MLog.justChecking("incorrect values MAK ")
+                        binding.tvAdditionalHrs.visibility = View.VISIBLE
                     } else {
                         hideSubtitle(binding)
                     }
@@ -417,6 +421,9 @@ class UserEntryRecyclerViewAdapter(
                 // The pattern is reset because the overnight check above may leave the shared sdf
                 // on a time pattern.
                 WorkerlyDelegate.INSTANCE.sdf.applyPattern("MM/dd/yyyy")
+                binding.redDot.paintColor = defaultDotColor
+                binding.redDot.init()
+                binding.redDot.invalidate()
                 row.date?.let { date ->
                     if (getCompanyDate(false).equals(row.date, true)) {
                         // today
@@ -474,6 +481,7 @@ class UserEntryRecyclerViewAdapter(
                         binding.timerIcon.visibility = View.GONE
                         binding.dayTxtView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_54))
                         binding.monthTxtView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_87))
+                        binding.monthTxtView.typeface = defaultMonthTypeface
                     }
                 }
                 // a running timer is shown only when both timer flags are known
@@ -510,7 +518,7 @@ class UserEntryRecyclerViewAdapter(
         }
 
         /**
-         * This only ever hides the subtitle; nothing in this holder shows it again.
+         * This only ever hides the subtitle; the over and under branches show it again.
          */
         private fun hideSubtitle(binding: StartEndUserEntryItemBinding) {
             binding.tvAdditionalHrs.visibility = View.GONE
@@ -604,13 +612,15 @@ class UserEntryRecyclerViewAdapter(
                 hideSubtitle(binding)
             } else if (row.neededWorkHrs != null) {
                 // Only an exact match with the needed hours hides the subtitle. Over or under
-                // leaves it as it was.
+                // shows it.
                 convertStringHhMmToSecs(row.neededWorkHrs!!).let {
                     if (totalTimeInSecs > it) {
                         MLog.justChecking("")
+                        binding.tvAdditionalHrs.visibility = View.VISIBLE
 
                     } else if (totalTimeInSecs < it) {
                         MLog.justChecking("")
+                        binding.tvAdditionalHrs.visibility = View.VISIBLE
                     } else {
                         hideSubtitle(binding)
                     }
