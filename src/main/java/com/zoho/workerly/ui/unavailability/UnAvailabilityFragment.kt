@@ -258,14 +258,14 @@ class UnAvailabilityFragment : BaseLifeCycleFragment<UnavailabilityFragBinding, 
             if(isPastDate)
                 viewDataBinding.addUnavailability.toEnable(false)
             else {
-                // Each pass overwrites the button state, so only the last item decides it; an
-                // EmptyItem or a non-all-day entry last leaves the button enabled.
+                // The loop stops at the first all-day entry, leaving the button disabled;
+                // otherwise it stays enabled.
                 for (item in listOfEventsInDay) {
-                    viewDataBinding.addUnavailability.toEnable(
-                        if (item is SchedulesEntity) item.allDay != true
+                    val enable = if (item is SchedulesEntity) item.allDay != true
                         else if (item is UnAvailabilityEntity) item.allDay != true
                         else true
-                    )
+                    viewDataBinding.addUnavailability.toEnable(enable)
+                    if (!enable) break
                 }
             }
 
