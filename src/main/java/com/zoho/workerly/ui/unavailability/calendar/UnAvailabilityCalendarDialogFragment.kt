@@ -159,10 +159,10 @@ class UnAvailabilityCalendarDialogFragment : DialogFragment() {
 
 			// Initialize the view states for the first page after a delay
 			postDelayed({
-				// onPageSelected is not fired for the initial page, so position 0 is set by hand.
-				// pagerMap[0] exists only after the adapter's getItem(0) has run. If that has not
+				// onPageSelected is not fired for the initial page, so the current page is set by hand.
+				// pagerMap entries exist only after the adapter's getItem has run. If that has not
 				// happened yet, the title reads "null null".
-				setViewStates(0)
+				setViewStates(currentItem)
 			}, 1000)
 		}
 
