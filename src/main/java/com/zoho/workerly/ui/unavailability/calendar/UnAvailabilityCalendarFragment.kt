@@ -88,7 +88,7 @@ class UnAvailabilityCalendarFragment : BaseLifeCycleFragment<UnavailabilityCalen
     }
 
     private fun initObserveData() {
-        viewModel.combinedDaysToMarkLiveData.observe(requireActivity(), Observer {
+        viewModel.combinedDaysToMarkLiveData.observe(viewLifecycleOwner, Observer {
             (viewDataBinding as UnavailabilityCalendarFragBinding).calendarView.invalidCalendarWithListOfDaysToMark(
                 it
             )
