@@ -49,8 +49,10 @@ class UnAvailabilityActionActivity : BaseLifeCycleActivity<androidx.databinding.
         super.onCreate(savedInstanceState)
         purposeOfActivity?.let {
             // Matches the purpose case-insensitively; any other non-null purpose opens the detail
-            // screen.
-            if (it.equals("CreateUnAvailability", true)) {
+            // screen. A restored fragment is kept as it is.
+            if (savedInstanceState != null) {
+                fragmentt = supportFragmentManager.findFragmentById(R.id.base_container)
+            } else if (it.equals("CreateUnAvailability", true)) {
                 replaceFrag(
                     UnAvailabilityCreateFragment.newInstance(
                         intent?.extras?.let {
