@@ -161,10 +161,10 @@ class UnAvailabilityCreateFragment :
                     showSnackBar(getString(R.string.no_internet))
                     return true
                 }
-                // A blank remark adds nothing, so notes already taken from the entity stay in map.
+                // A blank remark is sent only when notes are already in map, so an erased remark is cleared.
                 viewDataBinding.unavailRemarksEditText.text?.toString()?.let {
-                    if (it != "") map.put("notes", it)
-                    if (map["notes"] != null) AppticsTrackingUtil.trackWithEnum(ZAEvents.UnAvailability.Add_Remark)
+                    if (it != "" || map.containsKey("notes")) map.put("notes", it)
+                    if (!map["notes"].isNullOrEmpty()) AppticsTrackingUtil.trackWithEnum(ZAEvents.UnAvailability.Add_Remark)
                 }
                 MLog.w(
                     UnAvailabilityCreateFragment::class.java.simpleName,
@@ -776,6 +776,7 @@ class UnAvailabilityCreateFragment :
                     // Must run before weekDaysVisibility, which reads tempCal as the ends-on date
                     // when marking the end weekday.
                     setRepeatEndsOnViewState(View.VISIBLE)
+                    map.remove(workDaysTag)
                     weekDaysVisibility(View.VISIBLE)
                     map["repeat"] = "Weekly"
                 }
