@@ -95,6 +95,8 @@ class UnAvailabilityDetailFragment :
 
     override fun initAPIErrorLiveData() {
         viewModel.unAvailabilityRepo.errorLiveData.observe(commonViewCycleOwner) {
+            dismissProgressInFrag()
+            getString(R.string.something_went_wrong).showSnackBar()
             when (it) {
                 NetworkError.DISCONNECTED -> {
 
