@@ -49,6 +49,7 @@ class ScheduleTimeViewHolder(private val binding: ScheduleTimeItemBinding) :
 		
 		MLog.w(ScheduleTimeViewHolder::class.java.simpleName, "yup: ScheduleTimeViewHolder: schedulesEntity: $schedulesEntity")
 		binding.sEntity = schedulesEntity
+		binding.executePendingBindings()
 		
 		val name = binding.jobNameTxtView.text
 		val clientName = binding.clientNameTxtView.text
