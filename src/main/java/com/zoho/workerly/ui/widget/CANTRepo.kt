@@ -136,6 +136,23 @@ class CANTRepo {
                         WidgetClass().update(context, id)
                     }
                 }.onFailure {
+                    // The other widgets keep their stored model and only leave the loading state.
+                    if (showLoading) {
+                        GlanceAppWidgetManager(context).getGlanceIds(WidgetClass::class.java)
+                            .filter { other -> other != id }
+                            .forEach { other ->
+                                updateAppWidgetState(context, other) { pref ->
+                                    val statusModel = APIClass.json.decodeFromString(
+                                        StatusModel.serializer(CANTModel.serializer()),
+                                        pref[WidgetClass().statusModelPrefKey] ?: "{}"
+                                    )
+                                    statusModel.isLoading = false
+                                    pref[WidgetClass().statusModelPrefKey] =
+                                        APIClass.json.encodeToString(StatusModel.serializer(CANTModel.serializer()), statusModel)
+                                }
+                                WidgetClass().update(context, other)
+                            }
+                    }
                     // errorCode is the HTTP status for an HttpException (for example 401) and -1
                     // for any other failure. errorMessage may be null.
                     if (id != null) {
