@@ -113,7 +113,7 @@ class WidgetClass : GlanceAppWidget() {
                                     else -> WidgetError.UNKNOWN
                                 }
                             }
-                            ErrorScreen(errorType = errorType)
+                            ErrorScreen(errorType = errorType, errorMessage = statusModel.errorMsg ?: "")
                             showVLog("API_Call :: Error : code = $errorCode, msg = ${statusModel.errorMsg}")
                         }
                     } else {
