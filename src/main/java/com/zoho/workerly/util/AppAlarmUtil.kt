@@ -22,6 +22,8 @@ object AppAlarmUtil {
         calendar.add(Calendar.DATE, 1)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val newDayBegin = calendar.timeInMillis
 
         // getting the alarm manager
