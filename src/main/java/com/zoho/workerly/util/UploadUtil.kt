@@ -105,6 +105,7 @@ object UploadUtil {
                     msg.data = bundle
                     mainThreadHandler.sendMessage(msg)
                 }
+                quitSafely()
             }
         }
     }
@@ -116,6 +117,13 @@ object UploadUtil {
         // directory of "/data/x/pkg".
         return canonical != dataDir && !canonical.startsWith(dataDir + File.separator)
     }
+
+    /**
+     * Copies of picked content are written to the Upload folder (FileChooserUtil); any other file
+     * in the list is the user's own.
+     */
+    private fun isUploadCopy(file: File): Boolean =
+        file.canonicalPath.startsWith(FilePathUtil.getZohoWorkerlyAttachmentUploadFolder().canonicalPath + File.separator)
 
     private fun deleteFiles(fileList: List<File?>? = null, uriList: List<Uri?>? = null) {
         fileList?.forEach {
@@ -141,14 +149,15 @@ object UploadUtil {
             val file = File(path)
 
             // Audio, video and extensionless files skip the extension check. Files with an
-            // unsupported extension trigger a toast and are deleted from disk.
+            // unsupported extension trigger a toast and, if they are the app's own copies, are
+            // deleted from disk.
             if (!isAudioFile(file) && !isVideoFile(file)) {
                 if (file.extension.isNotEmpty()) {
                     if (!ConstantsUtil.SUPPORTED_FILE_EXTNS.contains(file.extension, true)) {
                         val errorMessage =
                             context.getString(R.string.file_format_not_supported).format(file.name)
                         showToast(errorMessage)
-                        if (file.exists()) {
+                        if (file.exists() && isUploadCopy(file)) {
                             file.delete()
                         }
                     } else {
@@ -209,7 +218,10 @@ object UploadUtil {
         val cursor: Cursor? = context.contentResolver.query(imgUri, null, null, null, null)
 
         if (cursor != null) {
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) {
+                cursor.close()
+                return null
+            }
             MLog.v(TAG, "cursor's value = " + cursor)
             MLog.v(TAG, "cursor's count = " + cursor.count)
             MLog.v(TAG, "cursor's column count = " + cursor.columnCount)
@@ -243,8 +255,8 @@ object UploadUtil {
 
     fun cleanUp() {
         uploadFilesSize = 0L
-        // Every file still in the list is deleted from disk.
-        deleteFiles(uploadingFilesList)
+        // Files still in the list that are the app's own copies are deleted from disk.
+        deleteFiles(uploadingFilesList.filter { isUploadCopy(it) })
     }
 
 }
