@@ -121,6 +121,16 @@ class SkeletonService : DaggerService() {
     }
 
 
+    /**
+     * When the short-service time limit is reached, logging ends the same way the stop action
+     * ends it.
+     */
+    override fun onTimeout(startId: Int) {
+        MLog.i(SkeletonService::class.java.simpleName,
+            "APPLOGs SkeletonService onTimeout()")
+        stopIt()
+    }
+
     override fun onBind(intent: Intent): IBinder? {
         return null
     }
