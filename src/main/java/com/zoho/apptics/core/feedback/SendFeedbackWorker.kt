@@ -165,6 +165,7 @@ class SendFeedbackWorker(
                 }
                 if (response.isSuccess) {
                     appticsDB.attachmentDao.delete(attachment)
+                    imageFile.delete()
                 } else {
                     // The failed attachment is kept with a higher counter for the next run.
                     attachment.syncFailedCounter = attachment.syncFailedCounter + 1
@@ -210,6 +211,7 @@ class SendFeedbackWorker(
                 }
                 if (response.isSuccess) {
                     appticsDB.attachmentDao.delete(attachment)
+                    File(attachment.fileUri).delete()
                 } else {
                     attachment.syncFailedCounter = attachment.syncFailedCounter + 1
                     appticsDB.attachmentDao.update(attachment)
