@@ -728,7 +728,7 @@ fun <T : Any> Any.listParser(classType: Class<T>): ArrayList<T>? {
             for ((index, oneJsonListItem) in this.withIndex()) {
                 // Items that Moshi parses to null are skipped.
                 val parsedItem: T = moshi.adapter(classType).fromJson(moshi.adapter(Any::class.java).toJson(oneJsonListItem)) ?: continue
-                if (index == 0) lst = ArrayList()
+                if (lst == null) lst = ArrayList()
                 lst?.add(parsedItem)
             }
         }
