@@ -100,4 +100,15 @@ class UnavailabilityTest {
         await(action.deleteUnAvailabilityLiveData)
         assertEquals(emptyList<String>(), daysOf(id, monthEnd))
     }
+
+    /** Deleting an entry that is already gone (deleted on another device) shows the server's reason. */
+    @Test
+    fun deletingAnEntryThatIsGoneReportsTheServersMessage() {
+        val id = create(day.plusDays(3), "notes" to "Night class")!!
+        action.deleteAllUnAvailability(id)
+        await(action.deleteUnAvailabilityLiveData)
+        action.clearLiveData()
+        action.deleteAllUnAvailability(id)
+        assertEquals("No unavailability with id $id", await(action.deleteUnAvailabilityLiveData)?.unAvailability?.message)
+    }
 }
