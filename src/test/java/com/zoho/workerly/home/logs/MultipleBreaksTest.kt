@@ -9,6 +9,7 @@ import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.settle
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
+import com.zoho.workerly.data.model.api.timesheets.BreakStartEndTime
 import com.zoho.workerly.home.logs.DayLogs.PORTER
 import com.zoho.workerly.home.logs.DayLogs.aMomentLater
 import com.zoho.workerly.home.logs.DayLogs.day
@@ -94,5 +95,12 @@ class MultipleBreaksTest {
         pickBreak(10 to 10, 10 to 20)
         assertEquals(screen.getString(R.string.break_time_overlaps), ShadowToast.getTextOfLatestToast())
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.multiple_breaks_recycler_view).adapter!!.itemCount)
+    }
+
+    /** A break up to midnight lasts until midnight: 23:30 to 00:00 is half an hour, not a negative span. */
+    @Test
+    fun aBreakEndingAtMidnightLastsHalfAnHour() {
+        val slot = BreakStartEndTime().apply { jobBreakStartTimeHHMM = "23:30"; jobBreakEndTimeHHMM = "00:00" }
+        assertEquals(30 to 30 * 60, slot.breakDurationMin to slot.breakDurationSec)
     }
 }
