@@ -16,6 +16,7 @@ import com.zoho.workerly.TestSession.app
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.camera.AfterCameraInterface
 import com.zoho.workerly.camera.CameraDialog
+import com.zoho.workerly.data.local.pref.readIntFromPref
 import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.signin.freshProcess
@@ -283,5 +284,18 @@ class TimerTest {
         tap(HomeTab().detail("Seal Checker").findViewById(R.id.btnReset))
         answer(R.string.are_you_sure_reset, AlertDialog.BUTTON_POSITIVE)
         assertTrue(until { timer("700000433") == "none" })
+    }
+
+    /** A Check out the server refuses earns no points: they are credited for a stop the server confirms. */
+    @Test
+    fun aRefusedCheckOutEarnsNoPoints() {
+        withoutLocation()
+        atServer("triggerTimer", "700000425", "start")
+        openHome()
+        atServer("clearTimer", "700000425")
+        val points = "POINTS".readIntFromPref()
+        tap(button("Canteen Assistant", R.id.checkInOutToggleTxtView))
+        assertTrue(screenShows(tabs.getString(R.string.timer_not_started)))
+        assertEquals(points, "POINTS".readIntFromPref())
     }
 }
