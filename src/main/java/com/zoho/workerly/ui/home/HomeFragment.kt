@@ -1661,6 +1661,10 @@ private fun updateBreakTimer(
                             dismissProgressDialog()
                             dismissProgressInFrag()
                         }
+                    }.addOnFailureListener {
+                        dismissProgressInFrag()
+                    }.addOnCanceledListener {
+                        dismissProgressInFrag()
                     }
                 } else {
 
@@ -1670,6 +1674,8 @@ private fun updateBreakTimer(
                     )
 
                     MLog.justChecking("bigbangtheory :: 19")
+
+                    dismissProgressInFrag()
 
                     Toast.makeText(
                         requireContext(),
@@ -5001,12 +5007,16 @@ private fun updateBreakTimer(
                     WorkerlyDelegate.INSTANCE.gpsTracker.mFusedLocationClient.getCurrentLocation(
                         Priority.PRIORITY_HIGH_ACCURACY, cancellationTokenSource.token
                     )
-                // stopTimer runs only from the success callback of the current-location request.
+                // stopTimer runs only from the success callback of the current-location request;
+                // a failed request only clears the progress, so check-out can be tried again.
                 locationTask.addOnSuccessListener { location ->
                     checkoutFunctionalityLocation(this, currentTimeSheetRow, selectedUserLocation, selectedNotifyMe, location)
+                }.addOnFailureListener {
+                    dismissProgressInFrag()
                 }
 
             } else {
+                dismissProgressInFrag()
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.location_is_off_try_again), Toast.LENGTH_LONG
