@@ -8,6 +8,7 @@ import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import com.zoho.workerly.util.MLog
 import com.zoho.workerly.util.convertStringToDate
 import com.zoho.workerly.util.getCompanyDate
+import com.zoho.workerly.util.showToast
 import com.zoho.workerly.util.showVLog
 import io.reactivex.subscribers.DisposableSubscriber
 
@@ -134,5 +135,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 
     override fun onError(t: Throwable?) {
         showVLog(this,"getTimeSheetsRecordsById() onError()")
+        fragment.dismissProgressInFrag()
+        t?.message?.showToast()
     }
 }

@@ -5,6 +5,7 @@ import com.zoho.workerly.data.model.api.home.CurrentTimeSheetRow
 import com.zoho.workerly.data.model.api.listofdates.Row
 import com.zoho.workerly.data.model.api.timesheets.TimeSheetsResponse
 import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
+import com.zoho.workerly.util.showToast
 import com.zoho.workerly.util.showVLog
 import io.reactivex.subscribers.DisposableSubscriber
 
@@ -101,5 +102,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 
     override fun onError(t: Throwable?) {
         showVLog(this,"getTimeSheetsRecordsById() onError()")
+        fragment.dismissProgressInFrag()
+        t?.message?.showToast()
     }
 }
