@@ -664,6 +664,7 @@ class TimeSheetUserEntryActivity :
                     (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager.also { viewPager ->
                         viewPager.visibility = View.VISIBLE
                         viewPager.adapter = viewPagerAdapter
+                        viewPager.removeOnPageChangeListener(onPageChangeListener)
                         viewPager.addOnPageChangeListener(onPageChangeListener)
                         (viewModel as TimeSheetsUserEntryViewModel).weekGroupingValuesTypedArrayVM.value =
                             weekGroupingHashMap.values.toTypedArray()
