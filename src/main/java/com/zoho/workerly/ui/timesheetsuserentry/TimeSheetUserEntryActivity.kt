@@ -1512,15 +1512,19 @@ class TimeSheetUserEntryActivity :
         MLog.justChecking(
             "AttachmentMODULE :: attachAvailableFileCount - localFilesList.size :: $attachAvailableFileCount - ${localFileList.size} ==> ${attachAvailableFileCount - localFileList.size}"
         )
+        // Only files whose names are not already attached count against the budgets.
+        val prevFileNames = attachmentsList.mapNotNull { it.fileName }.toSet()
+        val newFiles = localFileList.filter { !prevFileNames.contains(it.name) }
+        val newFilesSize = newFiles.fold(0L) { acc, file -> acc + file.length() }
         // A budget of zero or less skips its check entirely. For example, with 3 slots left and 5
-        // files picked, 3 - 5 = -2, so the whole pick is rejected and cleaned up. None of the
+        // new files picked, 3 - 5 = -2, so the whole pick is rejected and cleaned up. None of the
         // files are kept.
-        if (attachAvailableFileCount > 0 && attachAvailableFileCount - localFileList.size < 0) {
+        if (attachAvailableFileCount > 0 && attachAvailableFileCount - newFiles.size < 0) {
             showSnackBar(
                 getString(R.string.only_10_attachments).format(attachAvailableFileCount)
             )
             fileAttachmentUtil.cleanUp()
-        } else if (attachAvailableStorage > 0L && attachAvailableStorage - fileAttachmentUtil.uploadFilesSize < 0) {
+        } else if (attachAvailableStorage > 0L && attachAvailableStorage - newFilesSize < 0) {
             showSnackBar(
                 getString(R.string.file_size_exceeded)
             )
