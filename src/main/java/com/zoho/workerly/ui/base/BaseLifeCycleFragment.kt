@@ -365,15 +365,15 @@ abstract class BaseLifeCycleFragment<B : ViewDataBinding, T : ViewModel> : BaseF
 
     /**
      * Uses the first external media directory plus an app-name subfolder, creating it if needed.
-     * If there is no external media directory or the folder cannot be made, it returns the
-     * internal filesDir, so deleteAllPhotosInTheFolder then clears the top-level files there.
+     * If there is no external media directory or the folder cannot be made, it returns a
+     * subfolder of the same name under the internal filesDir.
      */
     private fun getOutputDirectory(activity: Activity): File {
         val mediaDir = activity.externalMediaDirs.firstOrNull()?.let {
             File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
         }
         return if (mediaDir != null && mediaDir.exists())
-            mediaDir else activity.filesDir
+            mediaDir else File(activity.filesDir, resources.getString(R.string.app_name)).apply { mkdirs() }
     }
 
 }
