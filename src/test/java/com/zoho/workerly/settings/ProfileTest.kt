@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.app
@@ -77,5 +79,26 @@ class ProfileTest {
         assertEquals("Jamie", profileField("First Name"))
         assertArrayEquals(photoBytes(), stub("private/json/Temps/downloadPhoto?id=" + "TEMP_ID".let {
             com.zoho.workerly.data.local.pref.readStringFromPref(it) }))
+    }
+
+    /** The profile fetched again (as on reconnecting) shows its address once, not added to the first one. */
+    @Test
+    fun theProfileFetchedAgainShowsItsAddressOnce() {
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, EditProfileActivity.newIntent()).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.pr_recycler_view)
+        fun address() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.title_txt_view).text == screen.getString(R.string.address) }
+            ?.findViewById<TextView>(R.id.data_txt_view)?.text?.toString()
+        assertTrue(until { address() != null })
+        val shown = address()!!
+        assertEquals(1, shown.split("Leeds").size - 1)
+
+        var fetched = 0
+        screen.viewModel.profileRowsLiveData.observeForever { fetched++ }
+        val before = fetched
+        screen.internetAvailable()
+        assertTrue(until { fetched > before })
+        TestSession.settle()
+        assertEquals(shown, address())
     }
 }
