@@ -3,8 +3,10 @@ package com.zoho.workerly.ui.pushnotification
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.db.PushNotifsEntity
 import com.zoho.workerly.databinding.PushNotifItemBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -18,7 +20,7 @@ class PushNotifItemDelegate(private val clickListener: ((position: Int, pushNoti
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        var itemView = PushNotifItemBinding.inflate(LayoutInflater.from(parent.context))
+        var itemView = DataBindingUtil.inflate<PushNotifItemBinding>(LayoutInflater.from(parent.context), R.layout.push_notif_item, parent, false)
         return PushNotificationViewHolder(itemView)
     }
 
