@@ -2,7 +2,9 @@ package com.zoho.workerly.ui.jobs
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.R
 import com.zoho.workerly.data.model.api.jobs.TRow
 import com.zoho.workerly.databinding.TimeSheetBasicDetailBinding
 import com.zoho.workerly.ui.adapterdelegates.AdapterDelegate
@@ -20,7 +22,7 @@ class TimeSheetBasicItemDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TimeSheetBasicDetailViewHolder(
-            TimeSheetBasicDetailBinding.inflate(LayoutInflater.from(parent.context)),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.time_sheet_basic_detail, parent, false),
             logDate,
             idCheckListener
         )
