@@ -184,4 +184,18 @@ class JobDetailsTest {
         shadowOf(getMainLooper()).idle()
         assertFalse(rows(screen, R.id.openShiftsRecyclerView).any(answer))
     }
+
+    /** A job's Timesheets tab lists its timesheets in rows as wide as the list, as time_sheet_basic_detail's root asks
+     *  (match_parent). */
+    @Test
+    fun aJobsTimesheetRowsFillTheListWidth() {
+        Robolectric.buildActivity(BottomNavigationActivity::class.java, BottomNavigationActivity.newIntent()).setup()
+        assertTrue(until { "timesheetPermissions".readStringFromPref() == "1" })
+        val job = jobs("Current", "Archive Clerk").first { it.jobId == "700000362" }
+        val screen = Robolectric.buildActivity(JobDetailsActivity::class.java, JobDetailsActivity.newIntent(job)).setup().get()
+        screen.findViewById<ViewPager>(R.id.detailCategoriesViewPager).currentItem = 2
+        val list = { screen.findViewById<RecyclerView>(R.id.already_created_time_sheets_recycler_view) }
+        assertTrue(until { (list()?.childCount ?: 0) > 0 })
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, list().getChildAt(0).layoutParams.width)
+    }
 }

@@ -1,5 +1,8 @@
 package com.zoho.workerly.notifications
 
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.await
 import com.zoho.workerly.TestSession.until
@@ -7,11 +10,13 @@ import com.zoho.workerly.data.local.pref.readStringFromPref
 import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.data.model.db.PushNotifsEntity
 import com.zoho.workerly.ui.pushnotification.PushNotifViewModel
+import com.zoho.workerly.ui.pushnotification.PushNotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** W38: the notification feed (MobileFeeds/notificationList into PushNotifsDao), read marks and the badge. */
@@ -44,5 +49,14 @@ class NotificationsTest {
         feed.updatePushNotifTableRow(unread)
         assertTrue(until { "badgeCount".readStringFromPref() == "0" })
         feeds { list -> list.single { it.time == unread.time }.iisNew == "false" }
+    }
+
+    /** The feed screen's rows are as wide as its list, as push_notif_item's root asks (match_parent). */
+    @Test
+    fun theFeedScreensRowsFillTheListWidth() {
+        val screen = Robolectric.buildActivity(PushNotificationActivity::class.java, PushNotificationActivity.newIntent()).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.notif_recycler_view)
+        assertTrue(until { list.childCount > 0 })
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, list.getChildAt(0).layoutParams.width)
     }
 }
