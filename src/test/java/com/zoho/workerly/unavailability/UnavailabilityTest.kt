@@ -1,17 +1,21 @@
 package com.zoho.workerly.unavailability
 
+import android.view.View
 import androidx.lifecycle.Observer
+import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.await
 import com.zoho.workerly.data.model.db.SchedulesEntity
 import com.zoho.workerly.data.model.db.UnAvailabilityEntity
 import com.zoho.workerly.ui.unavailability.UnAvailabilityViewModel
+import com.zoho.workerly.ui.unavailability.detail.UnAvailabilityActionActivity
 import com.zoho.workerly.ui.unavailability.detail.UnAvailabilityActionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
@@ -110,5 +114,18 @@ class UnavailabilityTest {
         action.clearLiveData()
         action.deleteAllUnAvailability(id)
         assertEquals("No unavailability with id $id", await(action.deleteUnAvailabilityLiveData)?.unAvailability?.message)
+    }
+
+    /** A weekly entry with no end date, opened from the month view, shows no "Ends on" row: its empty date text goes
+     *  with the row's label and icon. */
+    @Test
+    fun aWeeklyEntryWithoutAnEndShowsNoEndsOnRow() {
+        val entry = UnAvailabilityEntity(availabilityId = "700000699", repeat = "Weekly", startDate = day.toString(),
+            startTime = "19:00:00", endTime = "21:00:00", workdays = "Wednesday;", allDay = false)
+        val screen = Robolectric.buildActivity(UnAvailabilityActionActivity::class.java,
+            UnAvailabilityActionActivity.newIntent("EditUnAvailability", entry)).setup().get()
+        assertTrue(TestSession.until { screen.findViewById<View>(R.id.repeats_lable_txt_view)?.isShown == true })
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.repeat_ends_on_lable_txt_view).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.repeat_ends_on_txt_view).visibility)
     }
 }
