@@ -3,6 +3,7 @@ package com.zoho.workerly.ui.multiplebreak
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
@@ -47,7 +48,7 @@ class MultipleBreaksAdapter(private val isTaskBased: Boolean) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = MultipleBreaksItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = DataBindingUtil.inflate<MultipleBreaksItemBinding>(LayoutInflater.from(parent.context), R.layout.multiple_breaks_item, parent, false)
         return MultipleBreakViewHolder(binding)
     }
 

@@ -10,6 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.workerly.R
 import com.zoho.workerly.WorkerlyDelegate
@@ -85,19 +86,19 @@ class UserEntryRecyclerViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ItemViewTypes.HORIZONTAL_START_END -> {
-                val binding = StartEndUserEntryItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = DataBindingUtil.inflate<StartEndUserEntryItemBinding>(LayoutInflater.from(parent.context), R.layout.start_end_user_entry_item, parent, false)
                 UserEntryStartEndViewHolder(binding)
             }
             ItemViewTypes.DAY_RATES -> {
-                val binding = DayratesUserEntryItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = DataBindingUtil.inflate<DayratesUserEntryItemBinding>(LayoutInflater.from(parent.context), R.layout.dayrates_user_entry_item, parent, false)
                 DayRatesViewHolder(binding)
             }
             ItemViewTypes.HOURS -> {
-                val binding = HoursUserEntryItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = DataBindingUtil.inflate<HoursUserEntryItemBinding>(LayoutInflater.from(parent.context), R.layout.hours_user_entry_item, parent, false)
                 UserEntryHoursViewHolder(binding)
             }
             else -> {
-                val binding = StartEndUserEntryItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = DataBindingUtil.inflate<StartEndUserEntryItemBinding>(LayoutInflater.from(parent.context), R.layout.start_end_user_entry_item, parent, false)
                 UserEntryStartEndViewHolder(binding)
             }
         }
