@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import com.zoho.accounts.externalportal.listeners.CheckAndLogoutCallback
 import com.zoho.accounts.externalportal.listeners.IAMTokenCallback
+import com.zoho.accounts.externalportal.prefutil.NewSharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,5 +93,16 @@ class IAMClientSDKTest {
         sdk.checkAndLogout(sdk.currentUser, callback)
         assertEquals("logout", await { kept[0] })
         assertFalse(sdk.isUserSignedIn)
+    }
+
+    /** While the user-model migration is still flagged but no placeholder user is left to migrate, a token request
+     *  still completes, with the token fetched. */
+    @Test
+    fun aTokenIsHandedOutWhenNoPlaceholderUserIsLeftToMigrate() {
+        val token = signIn()
+        NewSharedPref(app).setBooleanIntoStoredPref("migration_3_4", true)
+        val again = arrayOfNulls<Any>(1)
+        sdk.getToken(sdk.currentUser.portalId, sdk.currentUser.ZUID, tokenCallback(again))
+        assertEquals(token.token, (await { again[0] } as IAMToken?)?.token)
     }
 }
