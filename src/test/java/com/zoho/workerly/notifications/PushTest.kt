@@ -141,4 +141,13 @@ class PushTest {
             offMain { app.api.unRegUns(mutableMapOf("nfid" to "fcm-renewed-token")).blockingFirst().string() }.contains("\"success\"")
         })
     }
+
+    /** W40: a push whose temp status is other than inactive is posted like any other. */
+    @Test
+    fun aPushForAnActiveTempIsPosted() {
+        writeToPref(ORG, "AGENT_ORG_NAME")
+        push("Shift updated: <b>Warehouse Picker</b>",
+            """{"module":"Potentials","entityId":"700000301","operation":"updated","tempStatus":"Active"}""")
+        assertEquals(ORG, notification("Shift updated: Warehouse Picker").extras.getString(Notification.EXTRA_TITLE))
+    }
 }
