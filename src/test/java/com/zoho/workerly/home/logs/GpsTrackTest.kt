@@ -9,12 +9,14 @@ import com.google.android.gms.location.LocationResult
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.data.local.pref.readStringFromPref
+import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.gps.GPSTracker
 import com.zoho.workerly.gps.LocationUpdatesBroadcastReceiver
 import com.zoho.workerly.home.logs.DayLogs.PORTER
 import com.zoho.workerly.home.logs.DayLogs.day
 import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.home.HomeViewModel
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,5 +96,21 @@ class GpsTrackTest {
         assertTrue(until { batches() == before + 1 })
         val notifications = shadowOf(TestSession.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue("the tracking notification is taken away on the refusal", until { notifications.allNotifications.isEmpty() })
+    }
+
+    /** A location broadcast that carries no fix uploads no point: no answer from the stand-in (here one refusing the
+     *  missing time log) stops the tracking, and the tracking notification stays. */
+    @Test
+    fun aBroadcastWithoutAFixUploadsNothing() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TestSession.app.gpsTracker = GPSTracker(screen, screen, screen.window.decorView)
+        writeToPref(0, "IS_GPS_TRACKING_FIRST")
+        val batches = { TestSession.app.getSharedPreferences("com.zoho.workerly", Context.MODE_PRIVATE).getInt("d", 0) }
+        val before = batches()
+        TestSession.app.sendBroadcast(Intent(TestSession.app, LocationUpdatesBroadcastReceiver::class.java)
+            .setAction(LocationUpdatesBroadcastReceiver.ACTION_PROCESS_UPDATES))
+        assertTrue(until { batches() == before + 1 })
+        val notifications = shadowOf(TestSession.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertFalse(until { notifications.allNotifications.isEmpty() })
     }
 }
