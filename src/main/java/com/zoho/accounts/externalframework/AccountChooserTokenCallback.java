@@ -19,6 +19,7 @@ class AccountChooserTokenCallback implements IAMTokenCallback {
 
     @Override
     public void onTokenFetchFailed(IAMErrorCodes iamErrorCodes) {
+        iamTokenCallback.onTokenFetchFailed(iamErrorCodes);
     }
 
     @Override
