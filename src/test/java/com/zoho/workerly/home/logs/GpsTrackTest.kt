@@ -98,13 +98,14 @@ class GpsTrackTest {
         assertTrue("the tracking notification is taken away on the refusal", until { notifications.allNotifications.isEmpty() })
     }
 
-    /** A location broadcast that carries no fix uploads no point: no answer from the stand-in (here one refusing the
-     *  missing time log) stops the tracking, and the tracking notification stays. */
+    /** A location broadcast that carries no fix uploads no point: no answer from the stand-in (here one refusing an
+     *  unknown time log) stops the tracking, and the tracking notification stays. */
     @Test
     fun aBroadcastWithoutAFixUploadsNothing() {
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         TestSession.app.gpsTracker = GPSTracker(screen, screen, screen.window.decorView)
         writeToPref(0, "IS_GPS_TRACKING_FIRST")
+        writeToPref("700000999", "timeLogId")
         val batches = { TestSession.app.getSharedPreferences("com.zoho.workerly", Context.MODE_PRIVATE).getInt("d", 0) }
         val before = batches()
         TestSession.app.sendBroadcast(Intent(TestSession.app, LocationUpdatesBroadcastReceiver::class.java)
