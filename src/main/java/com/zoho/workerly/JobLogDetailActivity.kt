@@ -92,9 +92,9 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
      * reads it from the intent while the view model holds none.
      */
     private var parcelCTRow: CurrentTimeSheetRow?
-        get() = (viewModel as HomeViewModel).parcelCTRow
+        get() = viewModel.parcelCTRow
         set(value) {
-            (viewModel as HomeViewModel).parcelCTRow = value
+            viewModel.parcelCTRow = value
         }
 
     private val taskRowList = arrayListOf<TaskRatesRow>()
@@ -165,8 +165,8 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
             // from taskInfoRowList and from the list view. The choose task buttons come back
             // afterwards.
             if (isLastItem) {
-                taskInfoRowList.remove((viewModel as HomeViewModel).removableItems!!.currentTaskInfo)
-                viewDataBinding.taskList.removeView((viewModel as HomeViewModel).removableItems!!.itemBind.root)
+                taskInfoRowList.remove(viewModel.removableItems!!.currentTaskInfo)
+                viewDataBinding.taskList.removeView(viewModel.removableItems!!.itemBind.root)
                 viewDataBinding.buttonsLayoutBelowList.visibility = View.VISIBLE
 
                 MLog.v(JobLogDetailActivity::class.java.simpleName, "Back icon clicked :: registerForActivityResult{} \"Choose task\" button is set to visible, since the clicked log is removed")
@@ -388,8 +388,8 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                         if (willBottomSheetHandleRemovable) {
                             parcelCTRow?.timesheetTaskInfo = taskInfoRow
                             dataResult.launch(TimeLogDetailActivity.newIntent(parcelCTRow))
-                            (viewModel as HomeViewModel).entryDetailNavigated = true
-                            (viewModel as HomeViewModel).removableItems = TaskRemovableItems(binding, taskInfoRow)
+                            viewModel.entryDetailNavigated = true
+                            viewModel.removableItems = TaskRemovableItems(binding, taskInfoRow)
                             dismissAppDialog()
                         } else {
                             // The task's position in the task rate list is passed on as the chosen task position
@@ -791,7 +791,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
         // Returning from a detail screen that this activity opened sets entryDetailNavigated, and
         // its result handler refreshes instead. Any other return refreshes here, but only when a
         // timesheet exists. The flag is cleared on every restart.
-        if ((viewModel as HomeViewModel).entryDetailNavigated.not() && parcelCTRow?.timesheetId != null) {
+        if (viewModel.entryDetailNavigated.not() && parcelCTRow?.timesheetId != null) {
             // This is only ever set to true in this class. After the first refresh from onRestart,
             // onStart stops recomputing the per-task worked hours.
             willAPIBeInvoked = true
@@ -799,7 +799,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
             getLogRecord("ARRANGE")
         }
 
-        (viewModel as HomeViewModel).entryDetailNavigated = false
+        viewModel.entryDetailNavigated = false
     }
 
     override fun onStart() {
@@ -841,7 +841,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
      */
     private fun initAPICallbacks() {
 
-        (viewModel as HomeViewModel).homeRepo.generalPurposeCallback = {
+        viewModel.homeRepo.generalPurposeCallback = {
 
             when (it) {
 
@@ -925,7 +925,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
 
         addToDisposable(
             if (comingFrom == HomeFragment::class.java.simpleName) {
-                (viewModel as HomeViewModel).homeRepo.api.currentAndNextTimsheets().compose(AppRxSchedulers.applyFlowableSchedulers())
+                viewModel.homeRepo.api.currentAndNextTimsheets().compose(AppRxSchedulers.applyFlowableSchedulers())
                     .subscribeWith(object : DisposableSubscriber<CurrentNextTimeSheetsResponse?>() {
                         override fun onNext(response: CurrentNextTimeSheetsResponse?) {
 
@@ -1013,7 +1013,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                                                                     }
                                                                 )
                                                             )
-                                                            (viewModel as HomeViewModel).entryDetailNavigated = true
+                                                            viewModel.entryDetailNavigated = true
                                                             dismissAppDialog()
 
                                                             MLog.v(this::class.java.simpleName, "ForEach index = $index")
@@ -1086,7 +1086,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                         }
                     })
             } else {
-                (viewModel as HomeViewModel).homeRepo.api
+                viewModel.homeRepo.api
                     .getTimeSheetsRecordsById(parcelCTRow?.timesheetId!!)
                     .compose(AppRxSchedulers.applyFlowableSchedulers())
                     .subscribeWith(object : DisposableSubscriber<TimeSheetsResponse?>() {
@@ -1212,7 +1212,7 @@ class JobLogDetailActivity : BaseLifeCycleActivity<ActivityJobLogDetailBinding, 
                                                                     }
                                                                 )
                                                             )
-                                                            (viewModel as HomeViewModel).entryDetailNavigated = true
+                                                            viewModel.entryDetailNavigated = true
                                                             dismissAppDialog()
 
                                                             MLog.v(this::class.java.simpleName, "ForEach index = $index")
