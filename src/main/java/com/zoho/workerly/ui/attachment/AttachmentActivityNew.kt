@@ -88,7 +88,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
     override fun internetUnAvailable() {}
 
     private fun setUpErrorLiveData() {
-        (viewModel as AttachmentViewModel).attachmentRepo.errorLiveData
+        viewModel.attachmentRepo.errorLiveData
             .observe(this) { error: NetworkError ->
                 when (error) {
                     NetworkError.BAD_URL -> {
@@ -111,7 +111,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar((viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseToolbar)
+        setSupportActionBar(viewDataBinding.baseAppBar.baseToolbar)
 
         supportActionBar?.let {
             setUpTitle(0)
@@ -174,7 +174,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
     }
 
     private fun setUpViewPager() {
-        (viewDataBinding as ActivityAttachmentNewBinding).attachmentViewPager
+        viewDataBinding.attachmentViewPager
             .let { viewPager2 ->
                 viewPager2.adapter = viewPagerAdapter
                 viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -202,7 +202,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
     }
 
     private fun setUpCallBacks() {
-        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeCallback = {
+        viewModel.attachmentRepo.generalPurposeCallback = {
             when (it) {
                 is String -> {
                     when {
@@ -217,7 +217,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                                 currentSelectedPagePos = attachmentList.size - 1
                             }
                             viewPagerAdapter.notifyDataSetChanged()
-                            (viewDataBinding as ActivityAttachmentNewBinding).attachmentViewPager
+                            viewDataBinding.attachmentViewPager
                                 .setCurrentItem(currentSelectedPagePos)
                             isAttachmentDeleted = true
 
@@ -266,7 +266,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
             }
         }
 
-        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeBiCallback = { first, second ->
+        viewModel.attachmentRepo.generalPurposeBiCallback = { first, second ->
             when {
                 first is String && first.equals(
                     "internal/json/Timesheets/downloadFile",
@@ -300,7 +300,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                     positiveAction = { _, _ ->
                         attachmentList[currentSelectedPagePos].attachmentId?.let {
                             showAppDialog(getString(R.string.please_wait))
-                            (viewModel as AttachmentViewModel).deleteAttachment(it)
+                            viewModel.deleteAttachment(it)
                         }
                     },
                     negativeAction = { _, _ -> })
@@ -317,7 +317,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                 // The progress dialog is already showing. If this guard fails, only the download
                 // callbacks dismiss it.
                 if (attachmentList.isNotEmpty() && currentSelectedPagePos < attachmentList.size) {
-                    ((viewModel as AttachmentViewModel).downloadAttachment(attachmentList[currentSelectedPagePos]))
+                    (viewModel.downloadAttachment(attachmentList[currentSelectedPagePos]))
                 }
             }
         }
@@ -340,7 +340,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                 if (it == "Click") {
                     // The app bar ends its hide animation as INVISIBLE, so isShown is false
                     // afterwards and the next tap shows it again.
-                    if ((viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseAppBar.isShown) {
+                    if (viewDataBinding.baseAppBar.baseAppBar.isShown) {
                         hideAppBarWithAnim()
                     } else {
                         showAppBarWithAnim()
@@ -357,7 +357,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
 
     private fun showAppBarWithAnim(): ObjectAnimator {
         val animator = ObjectAnimator.ofFloat(
-            (viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseAppBar,
+            viewDataBinding.baseAppBar.baseAppBar,
             "translationY",
             0f
         )
@@ -365,7 +365,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
         animator.addListener(object : Animator.AnimatorListener {
             // Made visible at the start so the bar can be seen while it slides back in.
             override fun onAnimationStart(animator: Animator) {
-                (viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseAppBar.visibility =
+                viewDataBinding.baseAppBar.baseAppBar.visibility =
                     View.VISIBLE
             }
 
@@ -388,9 +388,9 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
 
     private fun hideAppBarWithAnim(): ObjectAnimator {
         val animator = ObjectAnimator.ofFloat(
-            (viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseAppBar,
+            viewDataBinding.baseAppBar.baseAppBar,
             "translationY",
-            -((viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseAppBar.height.toFloat())
+            -(viewDataBinding.baseAppBar.baseAppBar.height.toFloat())
         )
         animator.duration = 200
         animator.addListener(object : Animator.AnimatorListener {
@@ -399,7 +399,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                (viewDataBinding as ActivityAttachmentNewBinding).baseAppBar.baseAppBar.visibility =
+                viewDataBinding.baseAppBar.baseAppBar.visibility =
                     View.INVISIBLE
             }
 
