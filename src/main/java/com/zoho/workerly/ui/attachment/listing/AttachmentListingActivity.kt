@@ -108,7 +108,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
     }
 
     private val activityViewBinding: ActivityAttachmentListingBinding
-        get() = viewDataBinding as ActivityAttachmentListingBinding
+        get() = viewDataBinding
 
     private val attachmentListResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -183,7 +183,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
     override fun internetUnAvailable() {}
 
     private fun setUpErrorLiveData() {
-        (viewModel as AttachmentViewModel).attachmentRepo.errorLiveData.observe(this) {
+        viewModel.attachmentRepo.errorLiveData.observe(this) {
             when (it) {
                 NetworkError.INVALID_TICKET -> {
                     getString(R.string.something_went_wrong).showSnackBar()
@@ -244,7 +244,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
     }
 
     private fun setUpCallBacks() {
-        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeCallback = { resp ->
+        viewModel.attachmentRepo.generalPurposeCallback = { resp ->
             when (resp) {
                 is String -> when (resp) {
                     "Deleted" -> {
@@ -290,7 +290,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                                     // Progress is reset to 0 before each next file, since the same
                                     // dialog is reused for the whole batch.
                                     setProgressDialogValue(0)
-                                    (viewModel as AttachmentViewModel)
+                                    viewModel
                                         .downloadAttachment(it.next())
                                 } else {
                                     downloadFileIterator = null
@@ -341,7 +341,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
             }
         }
 
-        (viewModel as AttachmentViewModel).attachmentRepo.generalPurposeBiCallback = { resp, value ->
+        viewModel.attachmentRepo.generalPurposeBiCallback = { resp, value ->
             if (resp is String && resp.equals(
                     "internal/json/Timesheets/downloadFile",
                     true
@@ -402,7 +402,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                     positiveAction = { _, _ ->
                         showAppDialog(getString(R.string.please_wait))
                         overflowMenuDeletePositions.clear()
-                        (viewModel as AttachmentViewModel).deleteMultiAttachments(
+                        viewModel.deleteMultiAttachments(
                             attachmentList, checkedDeleteDownloadPosList
                         )
                     }, negativeAction = { _, _ -> })
@@ -424,7 +424,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                 downloadFileIterator?.let {
                     if (it.hasNext()) {
                         showProgressDialog(getString(R.string.downloading))
-                        (viewModel as AttachmentViewModel).downloadAttachment(it.next())
+                        viewModel.downloadAttachment(it.next())
                     }
                 }
             }
@@ -504,7 +504,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                                     overflowMenuDeletePositions.add(position)
                                     attachmentList[position].attachmentId?.let { attachmentId ->
                                         showAppDialog(getString(R.string.please_wait))
-                                        (viewModel as AttachmentViewModel).deleteAttachment(
+                                        viewModel.deleteAttachment(
                                             attachmentId
                                         )
                                     }
@@ -515,7 +515,7 @@ class AttachmentListingActivity : BaseLifeCycleActivity<ActivityAttachmentListin
                                 // still stored.
                                 checkedDeleteDownloadPosList.clear()
                                 showProgressDialog(getString(R.string.downloading))
-                                (viewModel as AttachmentViewModel).downloadAttachment(
+                                viewModel.downloadAttachment(
                                     attachmentList[position]
                                 )
                             }
