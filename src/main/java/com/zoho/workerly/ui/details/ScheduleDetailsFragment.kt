@@ -100,7 +100,7 @@ class ScheduleDetailsFragment :
     }
 
     private fun initApiDataListener() {
-        (viewModel as DetailsViewModel).jobsDBEntityLiveData?.observe(viewLifecycleOwner, {
+        viewModel.jobsDBEntityLiveData?.observe(viewLifecycleOwner, {
             MLog.i(
                 javaClass.simpleName, "Observer_checks :: SDF jobsDBEntityLiveData, it = $it \n"
             )
@@ -172,7 +172,7 @@ class ScheduleDetailsFragment :
 
     private fun initRepoCallbacks() {
 
-        (viewModel as DetailsViewModel).detailsRepo.biCallBack = { first, _ ->
+        viewModel.detailsRepo.biCallBack = { first, _ ->
             when (first) {
                 is String -> {
                     // "Error" closes the whole activity. Any other string shows a toast only for
@@ -212,7 +212,7 @@ class ScheduleDetailsFragment :
                         true,
                         positiveAction = { dialog, which ->
                             MLog.v(javaClass.simpleName, "selectedJob?.jobId = $jobId")
-                            (viewModel as DetailsViewModel).rejectJob(jobId,openShiftId)
+                            viewModel.rejectJob(jobId,openShiftId)
                         }
                     )
                 }
@@ -229,7 +229,7 @@ class ScheduleDetailsFragment :
                         positiveAction = { dialog, which ->
                             MLog.v(javaClass.simpleName, "selectedJob?.jobId = $jobId")
                             addUpdatePrefValue(5, "POINTS")
-                            (viewModel as DetailsViewModel).acceptJob(jobId,openShiftId)
+                            viewModel.acceptJob(jobId,openShiftId)
                         }
                     )
                 }
