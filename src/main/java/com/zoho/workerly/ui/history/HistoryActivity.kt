@@ -44,7 +44,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
      * Scroll paging is attached only while online, and a full refresh is triggered on reconnect.
      */
     override fun internetAvailable() {
-        (viewDataBinding as ActivityHistoryBinding).historyRecyclerView.addOnScrollListener(scrollListener)
+        viewDataBinding.historyRecyclerView.addOnScrollListener(scrollListener)
         refreshListener.onRefresh()
     }
 
@@ -53,7 +53,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
      * removed so nothing waits.
      */
     override fun internetUnAvailable() {
-        (viewDataBinding as ActivityHistoryBinding).historyRecyclerView.removeOnScrollListener(scrollListener)
+        viewDataBinding.historyRecyclerView.removeOnScrollListener(scrollListener)
         viewModel.fullPageProgressVisibility.set(false)
         historyAdapter.removeLoadingView()
     }
@@ -86,12 +86,12 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
         super.onCreate(savedInstanceState)
         AppticsTrackingUtil.trackThisEvent(ZAEvents.j_default.historyscreennavigation)
         AppticsTrackingUtil.trackThisEvent(ZAEvents.Screens_Entry.historyActivity)
-        setSupportActionBar((viewDataBinding as ActivityHistoryBinding).baseAppBar.baseToolbar)
+        setSupportActionBar(viewDataBinding.baseAppBar.baseToolbar)
         supportActionBar?.let {
             it.title = getString(R.string.past_jobs)
             it.setDisplayHomeAsUpEnabled(true)
         }
-        (viewDataBinding as ActivityHistoryBinding).historyRecyclerView.layoutManager?.let {
+        viewDataBinding.historyRecyclerView.layoutManager?.let {
             object : EndlessRecyclerViewScrollListener(it) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     // A count above 1 means at least one job plus the loading row, so paging
@@ -134,19 +134,19 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
             when (it) {
                 NetworkError.DISCONNECTED, NetworkError.BAD_URL, NetworkError.UNKNOWN, NetworkError.SOCKET_TIMEOUT -> {
                     viewModel.fullPageProgressVisibility.set(false)
-                    (viewDataBinding as ActivityHistoryBinding).historySwipeRefresh.visibility =
+                    viewDataBinding.historySwipeRefresh.visibility =
                         View.INVISIBLE
-                    (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyBaseLayout.visibility =
+                    viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility =
                         View.VISIBLE
                     showScreenEmptyState(
-                        tvNoTicketCreated = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyTextTitle,
-                        tvNoTicketDescription = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyText,
-                        lottieAnimationView = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.lottieAnimationView,
+                        tvNoTicketCreated = viewDataBinding.emptyStateLayout.emptyTextTitle,
+                        tvNoTicketDescription = viewDataBinding.emptyStateLayout.emptyText,
+                        lottieAnimationView = viewDataBinding.emptyStateLayout.lottieAnimationView,
                         titleText = getString(R.string.something_went_wrong_txt),
-                        noAssignedAddBtn = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.tryAgainBtn,
+                        noAssignedAddBtn = viewDataBinding.emptyStateLayout.tryAgainBtn,
                         fileName = "something_went_wrong.json",
                         layoutBeforeAnim = true,
-                        progressbar = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout,
+                        progressbar = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout,
                     ) {
                         // The retry button refetches only when a connection exists; offline, it
                         // shows a snackbar and hides the spinner.
@@ -157,7 +157,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
                             )
                             viewModel.fullPageProgressVisibility.set(false)
                         } else {
-                            (viewDataBinding as ActivityHistoryBinding).historySwipeRefresh.visibility =
+                            viewDataBinding.historySwipeRefresh.visibility =
                                 View.VISIBLE
                             refreshListener.onRefresh()
                         }
@@ -180,9 +180,9 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
             // The !! throws if a null value is ever posted to this LiveData.
             if (it!!) {
                 historyAdapter.removeLoadingView()
-                (viewDataBinding as ActivityHistoryBinding).historySwipeRefresh.isRefreshing =
+                viewDataBinding.historySwipeRefresh.isRefreshing =
                     false
-                (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout.isRefreshing =
+                viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout.isRefreshing =
                     false
             }
             showEmptyStateIfNeeded()
@@ -193,13 +193,13 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
     private fun showEmptyStateIfNeeded() {
         viewModel.fullPageProgressVisibility.set(false)
         showScreenEmptyState(
-            tvNoTicketCreated = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyTextTitle,
-            tvNoTicketDescription = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyText,
-            lottieAnimationView = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.lottieAnimationView,
+            tvNoTicketCreated = viewDataBinding.emptyStateLayout.emptyTextTitle,
+            tvNoTicketDescription = viewDataBinding.emptyStateLayout.emptyText,
+            lottieAnimationView = viewDataBinding.emptyStateLayout.lottieAnimationView,
             titleText = getString(R.string.jobs_history_title_txt),
             tvNoTicketSubTitle = getString(R.string.jobs_history_empty_txt),
             fileName = "no_history.json",
-            progressbar = (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout,
+            progressbar = viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout,
         ) {
             if (!isNetworkConnected()) {
                 showSnackBar(
@@ -207,7 +207,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
                     isReconnectivity = false
                 )
             } else {
-                (viewDataBinding as ActivityHistoryBinding).historySwipeRefresh.visibility =
+                viewDataBinding.historySwipeRefresh.visibility =
                     View.VISIBLE
                 refreshListener.onRefresh()
             }
@@ -219,23 +219,23 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
         // itemCount includes the loading row, so zero means nothing at all has been submitted.
         if (historyAdapter.itemCount == 0) {
             viewModel.fullPageProgressVisibility.set(false)
-            (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyBaseLayout.visibility =
+            viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility =
                 View.VISIBLE
         } else {
-            (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptyBaseLayout.visibility =
+            viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility =
                 View.GONE
         }
     }
 
     private fun initPagination() {
-        (viewDataBinding as ActivityHistoryBinding).historyRecyclerView.addOnScrollListener(
+        viewDataBinding.historyRecyclerView.addOnScrollListener(
             scrollListener
         )
     }
 
     private fun initAPIListener() {
         viewModel.pastJobsList.observe(this) {
-            (viewDataBinding as ActivityHistoryBinding).emptyStateLayout.emptySwipeRefreshLayout.isRefreshing =
+            viewDataBinding.emptyStateLayout.emptySwipeRefreshLayout.isRefreshing =
                 false
             it?.let {
                 val newList = ArrayList<SomeItem>().apply {
@@ -300,7 +300,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
                     MLog.v(HistoryActivity::class.java.simpleName, "showEmptyStateIfNeeded() invoked 2")
                 }
             }
-            (viewDataBinding as ActivityHistoryBinding).historySwipeRefresh.isRefreshing = false
+            viewDataBinding.historySwipeRefresh.isRefreshing = false
             viewModel.fullPageProgressVisibility.set(false)
         }
     }
@@ -360,7 +360,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
             LoadingProgressItemDelegate(),
         )
 
-        (viewDataBinding as ActivityHistoryBinding).historyRecyclerView.adapter = historyAdapter
+        viewDataBinding.historyRecyclerView.adapter = historyAdapter
     }
 
     private val diffCallBack = object : DiffUtil.ItemCallback<SomeItem>() {
@@ -391,7 +391,7 @@ class HistoryActivity : BaseLifeCycleActivity<ActivityHistoryBinding, HistoryVie
     }
 
     private fun initSwipeToRefresh() {
-        (viewDataBinding as ActivityHistoryBinding).historySwipeRefresh.setOnRefreshListener(
+        viewDataBinding.historySwipeRefresh.setOnRefreshListener(
             refreshListener
         )
     }
