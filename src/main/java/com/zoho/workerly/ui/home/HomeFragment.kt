@@ -1844,9 +1844,9 @@ private fun updateBreakTimer(
             if (it != 14500L && it != "Timer Cleared")
                 MLog.justChecking("maaaaddd :: 2").also { deleteAllPhotosInTheFolder(requireActivity()) }
             if (it == getString(R.string.no_data_to_show)){
-                (viewDataBinding as HomeFragBinding).tjobBaseLayout.removeAllViews()
-                (viewDataBinding as HomeFragBinding).homeSwipeRefresh.isRefreshing = false
-                (viewDataBinding as HomeFragBinding).emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
+                viewDataBinding.tjobBaseLayout.removeAllViews()
+                viewDataBinding.homeSwipeRefresh.isRefreshing = false
+                viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility = View.VISIBLE
             }else if (it == "12122.0") {
                 // This code arrives as the text "12122.0", not as a number, and only triggers a
                 // refresh.
@@ -2022,7 +2022,7 @@ private fun updateBreakTimer(
                         WorkerlyDelegate.INSTANCE.gpsTracker = GPSTracker(
                             requireActivity(),
                             requireContext(),
-                            (viewDataBinding as HomeFragBinding).root)
+                            viewDataBinding.root)
                         WorkerlyDelegate.INSTANCE.gpsTracker.initiatizeEverything()
                         writeToPref(1, "IS_GPS_TRACKING_FIRST")
                         WorkerlyDelegate.INSTANCE.gpsTracker.requestLocationUpdates()
@@ -2034,7 +2034,7 @@ private fun updateBreakTimer(
                             GPSTracker(
                                 requireActivity(),
                                 requireContext(),
-                                (viewDataBinding as HomeFragBinding).root
+                                viewDataBinding.root
                             )
                         WorkerlyDelegate.INSTANCE.gpsTracker.initiatizeEverything()
                         writeToPref(1, "IS_GPS_TRACKING_FIRST")
@@ -2096,7 +2096,7 @@ private fun updateBreakTimer(
                     WorkerlyDelegate.INSTANCE.gpsTracker = GPSTracker(
                         requireActivity(),
                         requireContext(),
-                        (viewDataBinding as HomeFragBinding).root)
+                        viewDataBinding.root)
                     WorkerlyDelegate.INSTANCE.gpsTracker.initiatizeEverything()
                     writeToPref(1, "IS_GPS_TRACKING_FIRST")
                     WorkerlyDelegate.INSTANCE.gpsTracker.requestLocationUpdates()
@@ -2107,7 +2107,7 @@ private fun updateBreakTimer(
                         GPSTracker(
                             requireActivity(),
                             requireContext(),
-                            (viewDataBinding as HomeFragBinding).root
+                            viewDataBinding.root
                         )
                     WorkerlyDelegate.INSTANCE.gpsTracker.initiatizeEverything()
                     writeToPref(1, "IS_GPS_TRACKING_FIRST")
@@ -2162,7 +2162,7 @@ private fun updateBreakTimer(
                 // On pause, location updates are removed whatever the GPS pref is set to. Tracking
                 // is restarted only on start or resume, and only for the mandatory mode or the
                 // accepted optional mode.
-                WorkerlyDelegate.INSTANCE.gpsTracker = GPSTracker(requireActivity(), requireContext(), (viewDataBinding as HomeFragBinding).root)
+                WorkerlyDelegate.INSTANCE.gpsTracker = GPSTracker(requireActivity(), requireContext(), viewDataBinding.root)
                 MLog.justChecking("ILIPRTA :: 13")
                 WorkerlyDelegate.INSTANCE.gpsTracker.initiatizeEverything()
                 WorkerlyDelegate.INSTANCE.gpsTracker.removeLocationUpdates()
@@ -2229,7 +2229,7 @@ private fun updateBreakTimer(
 
                     stopLocalTimer()
                     MLog.justChecking("ILIPRTA :: 14")
-                    WorkerlyDelegate.INSTANCE.gpsTracker = GPSTracker(requireActivity(), requireContext(), (viewDataBinding as HomeFragBinding).root)
+                    WorkerlyDelegate.INSTANCE.gpsTracker = GPSTracker(requireActivity(), requireContext(), viewDataBinding.root)
                     WorkerlyDelegate.INSTANCE.gpsTracker.initiatizeEverything()
                     WorkerlyDelegate.INSTANCE.gpsTracker.removeLocationUpdates()
                 }
@@ -5294,7 +5294,7 @@ private fun updateBreakTimer(
         super.onViewCreated(view, savedInstanceState)
 
         (activity as BottomNavigationActivity).apply {
-            setSupportActionBar((this@HomeFragment.getViewDataBinding() as HomeFragBinding).toolBar)
+            setSupportActionBar(this@HomeFragment.getViewDataBinding().toolBar)
             supportActionBar?.title =
                 this.getString(R.string.title_home)
         }
@@ -5429,7 +5429,7 @@ private fun updateBreakTimer(
                     run {
                         currentTimeSheetRow.timesheetAlreadyAvailable = "false"
                         MLog.v(HomeFragment::class.java.simpleName, "Precheckin click 2 -> jobId = \"${currentTimeSheetRow.jobId}\", tempId = \"${"TEMP_ID".readStringFromPref()}\", logDate = \"${currentTimeSheetRow.logDate ?: todaysLogDate}\"")
-                        (getViewModel() as HomeViewModel).preCheckinAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate)
+                        getViewModel().preCheckinAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate)
                     }
                 },{_ , _-> })
                 // Return so the unconfirmed call below does not also run. With time already
@@ -5438,13 +5438,13 @@ private fun updateBreakTimer(
             }
             currentTimeSheetRow.timesheetAlreadyAvailable = "false"
             MLog.v(HomeFragment::class.java.simpleName, "Precheckin click 2 -> jobId = \"${currentTimeSheetRow.jobId}\", tempId = \"${"TEMP_ID".readStringFromPref()}\", logDate = \"${currentTimeSheetRow.logDate ?: todaysLogDate}\"")
-            (getViewModel() as HomeViewModel).preCheckinAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate!!)
+            getViewModel().preCheckinAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate!!)
         } else {//Revoke pre check-in
             activity?.showAlertDialog(null, getString(R.string.revoke_precheckin_title), getString(R.string.revoke_precheckin_msg),
                 getString(R.string.yes), getString(R.string.no), false,{ _, _ ->
             run {
                 currentTimeSheetRow.preCheckIn = null
-                (getViewModel() as HomeViewModel).preCheckinRevokeAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate)
+                getViewModel().preCheckinRevokeAction("TEMP_ID".readStringFromPref(), currentTimeSheetRow.jobId, formatedDate)
             }
         },{_ , _-> })
         }
@@ -5452,7 +5452,7 @@ private fun updateBreakTimer(
 
     // Shows the full-page progress, then runs the same logic as a manual pull-to-refresh.
     fun refreshScreen() {
-        (getViewModel() as HomeViewModel).fullPageProgressVisibility.set(true)
+        getViewModel().fullPageProgressVisibility.set(true)
         MLog.v(HomeFragment::class.java.simpleName, "19Jan fullPageProgressVisibility = true (refresh screen)")
         refreshListener.onRefresh()
     }
@@ -5468,11 +5468,11 @@ private fun updateBreakTimer(
                 format(dt!!)
             }
         },null)
-        (getViewDataBinding() as HomeFragBinding).homeSwipeRefresh.visibility = View.VISIBLE
+        getViewDataBinding().homeSwipeRefresh.visibility = View.VISIBLE
         // Produces the search string "(JobType=New)".
         val searchCondition = String.format("(JobType=%s)", "New")
         val params = mutableMapOf("searchCondition" to searchCondition)
-        (getViewModel() as HomeViewModel).getDetails(params)
+        getViewModel().getDetails(params)
     }
 
     // Builds a day-rate card. The row is forced to day-rate type, and its hour and time fields are
@@ -7388,7 +7388,7 @@ private fun updateBreakTimer(
             activity?.startService(Intent(context, TimeLogSyncService::class.java))
     }
 
-    private fun showNewJobCard(newJobCountTxtViewText : String) = with((viewDataBinding as HomeFragBinding))  {
+    private fun showNewJobCard(newJobCountTxtViewText : String) = with(viewDataBinding)  {
         newJobCardView.visibility = View.VISIBLE
         newJobCountTxtView.text = newJobCountTxtViewText
         newJobBaseLayout.setOnClickWithThrottle {
@@ -7407,12 +7407,12 @@ private fun updateBreakTimer(
         viewDataBinding.emptyStateLayout.emptyBaseLayout.visibility = View.GONE
     }
 
-    private fun hidePFADetailLayout() = (viewDataBinding as HomeFragBinding).apply {
+    private fun hidePFADetailLayout() = viewDataBinding.apply {
         pfaDetailLayoutt.visibility = View.GONE
         pfaDividerLine.visibility = View.GONE
     }
 
-    private fun showPFADetailLayout() = (viewDataBinding as HomeFragBinding).apply {
+    private fun showPFADetailLayout() = viewDataBinding.apply {
         pfaDetailLayoutt.visibility = View.VISIBLE
         pfaDividerLine.visibility = View.VISIBLE
     }
