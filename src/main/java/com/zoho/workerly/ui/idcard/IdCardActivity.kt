@@ -66,7 +66,6 @@ class IdCardActivity : BaseLifeCycleActivity<ActivityIdCardBinding, SettingsView
         // onStart and onStop.
         AppticsTrackingUtil.trackThisEvent(ZAEvents.Screens_Entry.idCardActivity)
 
-        val viewDataBinding = viewDataBinding as ActivityIdCardBinding
 
         setSupportActionBar(viewDataBinding.appBarWithElevation.baseToolbar)
         supportActionBar?.apply {
@@ -95,7 +94,6 @@ class IdCardActivity : BaseLifeCycleActivity<ActivityIdCardBinding, SettingsView
 
     private fun loadData() {
 
-        val viewDataBinding = viewDataBinding as ActivityIdCardBinding
 
         // An empty agent name hides the whole agent block, logo included. Otherwise the logo alone
         // is hidden if it fails to load.
@@ -153,14 +151,14 @@ class IdCardActivity : BaseLifeCycleActivity<ActivityIdCardBinding, SettingsView
      * event.
      */
     private fun showQRCode(idCardActivity: IdCardActivity) {
-        val viewDataBinding = idCardActivity.viewDataBinding as ActivityIdCardBinding
+        val viewDataBinding = idCardActivity.viewDataBinding
         viewDataBinding.clQrCodeBase.visibility = View.VISIBLE
         viewDataBinding.vDummy.visibility = View.GONE
         AppticsTrackingUtil.trackWithEnum(ZAEvents.j_default.viewed_ID_card_with_QR_Code)
     }
 
     private fun hideQRCode(idCardActivity: IdCardActivity) {
-        val viewDataBinding = idCardActivity.viewDataBinding as ActivityIdCardBinding
+        val viewDataBinding = idCardActivity.viewDataBinding
         viewDataBinding.clQrCodeBase.visibility = View.GONE
         viewDataBinding.vDummy.visibility = View.VISIBLE
         AppticsTrackingUtil.trackWithEnum(ZAEvents.j_default.viewed_ID_card)
