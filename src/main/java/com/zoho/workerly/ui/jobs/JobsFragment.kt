@@ -54,7 +54,6 @@ class JobsFragment : BaseLifeCycleFragment<JobFragBinding, JobsViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewDataBinding = viewDataBinding as JobFragBinding
 
         // The host must be BottomNavigationActivity, because the cast throws otherwise. This
         // toolbar then replaces the activity's action bar.
@@ -75,7 +74,6 @@ class JobsFragment : BaseLifeCycleFragment<JobFragBinding, JobsViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        val viewDataBinding = viewDataBinding as JobFragBinding
         // Restores the tab that was selected at the last onStop. It is 0, the Current tab, on
         // first start.
         viewDataBinding.jobsTabLayout.selectTab(viewDataBinding.jobsTabLayout.getTabAt(lastSelectedTabNum))
@@ -83,12 +81,10 @@ class JobsFragment : BaseLifeCycleFragment<JobFragBinding, JobsViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        val viewDataBinding = viewDataBinding as JobFragBinding
         lastSelectedTabNum = viewDataBinding.jobsTabLayout.selectedTabPosition
     }
 
     private fun initViewPager() {
-        val viewDataBinding = viewDataBinding as JobFragBinding
         viewDataBinding.jobsViewPager.adapter = pagerAdapter
         viewDataBinding.jobsTabLayout.setupWithViewPager(viewDataBinding.jobsViewPager)
     }
