@@ -65,7 +65,7 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
         SettingsFragment.newInstance()
         )
     override fun internetAvailable() {
-        with(viewDataBinding as ActivityBottomNavigationBinding){
+        with(viewDataBinding){
             // Retry is triggered only when the error screen is showing, and it repeats the app
             // field load.
             if(emptyStateLayout.emptyBaseLayout.isShown)
@@ -83,7 +83,7 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
                 NetworkError.UNKNOWN, NetworkError.DISCONNECTED, NetworkError.BAD_URL, NetworkError.SOCKET_TIMEOUT -> {
                     showVLog("ERROR_LIVE_DATA DISCONNECTED BAD_URL UNKNOWN SOCKET_TIMEOUT")
                     viewModel.fullPageProgressVisibility.set(false)
-                    with(viewDataBinding as ActivityBottomNavigationBinding) {
+                    with(viewDataBinding) {
                         showScreenEmptyState(
                             emptyStateLayout.emptyTextTitle,
                             emptyStateLayout.emptyText,
@@ -115,7 +115,7 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
         })
     }
     private fun hideEmptyState(){
-        with(viewDataBinding as ActivityBottomNavigationBinding) {
+        with(viewDataBinding) {
             emptyStateLayout.emptyBaseLayout.visibility = View.GONE
         }
     }
@@ -143,8 +143,8 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
                         // Setting selectedItemId fires the item-selected listener, which updates
                         // currentPos and calls loadFragment. The equality check skips that round
                         // trip when the bar already matches.
-                        if((viewDataBinding as ActivityBottomNavigationBinding).bottomNavigationView.selectedItemId != currentItemId) {
-                            (viewDataBinding as ActivityBottomNavigationBinding).bottomNavigationView.selectedItemId = currentItemId
+                        if(viewDataBinding.bottomNavigationView.selectedItemId != currentItemId) {
+                            viewDataBinding.bottomNavigationView.selectedItemId = currentItemId
                             MLog.v(javaClass.simpleName, "Botom_items_issue :: "+" selectedItemId and currentItemId are not same, so allow to select new item")
                         }else
                             MLog.v(javaClass.simpleName, "Botom_items_issue :: "+" selectedItemId and currentItemId are same, so ignore")
@@ -281,7 +281,7 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
             loadFragment(navTags[it!!])
         })
 
-        val bottomNV = (viewDataBinding as ActivityBottomNavigationBinding).bottomNavigationView
+        val bottomNV = viewDataBinding.bottomNavigationView
 
         bottomNV.setOnApplyWindowInsetsListener { v: View, insets: WindowInsets ->
             v.updatePadding(bottom = 0)
@@ -420,15 +420,15 @@ class BottomNavigationActivity : BaseLifeCycleActivity<ActivityBottomNavigationB
      * optionally handling back press afterwards.
      */
     fun checkForTimesheetVisibility(toHandleBackPress: Boolean = false) {
-        val bottomNavigationMenu = (viewDataBinding as ActivityBottomNavigationBinding).bottomNavigationView.menu
+        val bottomNavigationMenu = viewDataBinding.bottomNavigationView.menu
         val timesheetMenu = bottomNavigationMenu.findItem(R.id.navigation_timesheets)
         // Only the exact value "0" hides the Timesheets tab. Any other stored value shows it.
         if("timesheetPermissions".readStringFromPref() == "0"){
             timesheetMenu.isVisible = false
-            (viewDataBinding as ActivityBottomNavigationBinding).bottomNavigationView.invalidate()
+            viewDataBinding.bottomNavigationView.invalidate()
         }else{
             timesheetMenu.isVisible = true
-            (viewDataBinding as ActivityBottomNavigationBinding).bottomNavigationView.invalidate()
+            viewDataBinding.bottomNavigationView.invalidate()
         }
         // Lets a caller step back after hiding the tab, so the user is not left on a screen the
         // bar no longer offers.
