@@ -75,7 +75,7 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
 
         AppticsTrackingUtil.trackThisEvent(ZAEvents.j_default.pushnotificationscreennavigation)
 
-        setSupportActionBar((viewDataBinding as ActivityPushNotifsBinding).appBarWithElevation.baseToolbar)
+        setSupportActionBar(viewDataBinding.appBarWithElevation.baseToolbar)
 
         supportActionBar?.apply {
             title = getString(R.string.notifications)
@@ -97,17 +97,17 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
         // When online, the cached table is wiped on the disk IO thread. This runs asynchronously
         // and is not ordered against the fetch started below.
         if (isNetworkConnected()) {
-            (viewModel as PushNotifViewModel).pushNotifRepo.appExecutors.diskIOThread()
+            viewModel.pushNotifRepo.appExecutors.diskIOThread()
                 .execute {
                     showVLog("REFRESHING PustNotifDao table")
-                    (viewModel as PushNotifViewModel).pushNotifRepo.pushNotifsDao.deleteTable()
+                    viewModel.pushNotifRepo.pushNotifsDao.deleteTable()
                 }
         }
         swipeListener.onRefresh()
     }
 
     private fun initNoMoreDataListener() {
-        (viewModel as PushNotifViewModel).noMoreCallbackLiveData.observe(this) {
+        viewModel.noMoreCallbackLiveData.observe(this) {
             // A true Boolean marks the end of paging. A "No Data" string (any case) also shows the
             // empty state. False and other values are ignored.
             if (it is Boolean) {
@@ -128,7 +128,7 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
      */
     private fun removeLoadingItem() {
         noMoreDataBool = true
-        (viewDataBinding as ActivityPushNotifsBinding).notifSwipeRefresh.isRefreshing = false
+        viewDataBinding.notifSwipeRefresh.isRefreshing = false
         feedsAdapter.removeLoadingView()
     }
 
@@ -139,29 +139,29 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
     private val swipeListener = SwipeRefreshLayout.OnRefreshListener {
         // Offline, only the spinner stops. The table and the shown list are kept.
         if (!isNetworkConnected()) {
-            (viewDataBinding as ActivityPushNotifsBinding).notifSwipeRefresh.isRefreshing = false
+            viewDataBinding.notifSwipeRefresh.isRefreshing = false
             return@OnRefreshListener
         }
         if (isNetworkConnected()) {
             // Clean push notification table
-            (viewModel as PushNotifViewModel).clearPushNotifTable()
+            viewModel.clearPushNotifTable()
         }
 
         scrollListener?.resetState()
         noMoreDataBool = false
 
         if (isNetworkConnected()) {
-            (viewModel as PushNotifViewModel).pushNotifRepo.notifMoreKey = null
-            (viewModel as PushNotifViewModel).fetchPNotifFeeds()
+            viewModel.pushNotifRepo.notifMoreKey = null
+            viewModel.fetchPNotifFeeds()
         }
     }
 
     private fun initSwipeRefreshListener() {
-        (viewDataBinding as ActivityPushNotifsBinding).notifSwipeRefresh.setOnRefreshListener(swipeListener)
+        viewDataBinding.notifSwipeRefresh.setOnRefreshListener(swipeListener)
     }
 
     private fun initRecyclerView() {
-        (viewDataBinding as ActivityPushNotifsBinding).notifRecyclerView.layoutManager?.let { layoutManager ->
+        viewDataBinding.notifRecyclerView.layoutManager?.let { layoutManager ->
             scrollListener =
                 object : EndlessRecyclerViewScrollListener(layoutManager) {
                     override fun onLoadMore(
@@ -172,7 +172,7 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
                         // More pages are requested only while the server still has data and the
                         // device is online.
                         if (!noMoreDataBool && isNetworkConnected()) {
-                            (viewModel as PushNotifViewModel).fetchPNotifFeeds()
+                            viewModel.fetchPNotifFeeds()
                         }
                     }
                 }
@@ -209,11 +209,11 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
                     // Only unread items ("true", any case) reset the badge count, overwrite the
                     // badgeCount preference, and are saved back marked as read.
                     if (item?.iisNew?.equals("true", true) == true) {
-                        (viewModel as PushNotifViewModel).resetPNBadgeCount()
+                        viewModel.resetPNBadgeCount()
                         "".writeToPref("badgeCount")
                         item.iisNew = "false"
                         feedsAdapter.itemClicked()
-                        (viewModel as PushNotifViewModel).updatePushNotifTableRow(item)
+                        viewModel.updatePushNotifTableRow(item)
                     }
 
                     Pair(
@@ -254,16 +254,16 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
                 diffCallBack, *delegates
             )
 
-        (viewDataBinding as ActivityPushNotifsBinding).notifRecyclerView.apply {
+        viewDataBinding.notifRecyclerView.apply {
             adapter = feedsAdapter
             addOnScrollListener(scrollListener!!)
         }
 
-        (viewDataBinding as ActivityPushNotifsBinding).notifRecyclerView.adapter = feedsAdapter
+        viewDataBinding.notifRecyclerView.adapter = feedsAdapter
     }
 
     private fun initAPIErrorLiveData() {
-        (viewModel as PushNotifViewModel).errorLiveData.observe(
+        viewModel.errorLiveData.observe(
             this
         ) { networkError ->
             when (networkError) {
@@ -273,19 +273,19 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
                 NetworkError.BAD_URL,
                 NetworkError.UNKNOWN,
                 NetworkError.SOCKET_TIMEOUT -> {
-                    (viewModel as PushNotifViewModel).fullPageProgressVisibility.set(false)
-                    (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.root.visibility =
+                    viewModel.fullPageProgressVisibility.set(false)
+                    viewDataBinding.notifEmptyStateLayout.root.visibility =
                         View.VISIBLE
 
                     showScreenEmptyState(
-                        (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyTextTitle,
-                        (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyText,
-                        (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.lottieAnimationView,
+                        viewDataBinding.notifEmptyStateLayout.emptyTextTitle,
+                        viewDataBinding.notifEmptyStateLayout.emptyText,
+                        viewDataBinding.notifEmptyStateLayout.lottieAnimationView,
                         titleText = getString(R.string.something_went_wrong_txt),
-                        noAssignedAddBtn = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.tryAgainBtn,
+                        noAssignedAddBtn = viewDataBinding.notifEmptyStateLayout.tryAgainBtn,
                         fileName = "something_went_wrong.json",
                         layoutBeforeAnim = true,
-                        progressbar = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptySwipeRefreshLayout
+                        progressbar = viewDataBinding.notifEmptyStateLayout.emptySwipeRefreshLayout
                     ) { _ ->
                         if (!isNetworkConnected()) {
                             val messageToUser = getString(R.string.no_internet)
@@ -310,13 +310,13 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
      */
     private fun showEmptyStatesIfNeeded() {
         showScreenEmptyState(
-            (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyTextTitle,
-            (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptyText,
-            (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.lottieAnimationView,
+            viewDataBinding.notifEmptyStateLayout.emptyTextTitle,
+            viewDataBinding.notifEmptyStateLayout.emptyText,
+            viewDataBinding.notifEmptyStateLayout.lottieAnimationView,
             titleText = getString(R.string.notifications_empty_title),
             tvNoTicketSubTitle = getString(R.string.notifications_empty_txt),
             fileName = "no_notification.json",
-            progressbar = (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.emptySwipeRefreshLayout,
+            progressbar = viewDataBinding.notifEmptyStateLayout.emptySwipeRefreshLayout,
         ) { _ ->
             if (!isNetworkConnected()) {
                 val messageToUser = getString(R.string.no_internet)
@@ -326,15 +326,15 @@ class PushNotificationActivity : BaseLifeCycleActivity<ActivityPushNotifsBinding
             }
         }
 
-        (viewDataBinding as ActivityPushNotifsBinding).notifEmptyStateLayout.root.visibility =
+        viewDataBinding.notifEmptyStateLayout.root.visibility =
             if (feedsAdapter.itemCount == 0) View.VISIBLE else View.GONE
 
-        (viewModel as PushNotifViewModel).fullPageProgressVisibility.set(false)
+        viewModel.fullPageProgressVisibility.set(false)
     }
 
     private fun initAPIListener() {
-        (viewModel as PushNotifViewModel).notificationFeeds.observe(this) {
-            (viewDataBinding as ActivityPushNotifsBinding).notifSwipeRefresh.isRefreshing = false
+        viewModel.notificationFeeds.observe(this) {
+            viewDataBinding.notifSwipeRefresh.isRefreshing = false
 
             // Offline, the page counts as the last one, so no loading footer is appended and
             // onLoadMore stays idle.
