@@ -466,7 +466,7 @@ class TimeSheetUserEntryActivity :
                 // fresh one.
                 setUpFeedbackViews(wrapper)
 
-                with(viewDataBinding as ActivityTimeSheetUserEntryBinding) {
+                with(viewDataBinding) {
                     statusCard.visibility = View.VISIBLE
                     statusInfo.text = timeSheetStatus.replace("-", " ")
                     selectedTimeSheetObj?.timesheetStatus = timeSheetStatus
@@ -546,7 +546,7 @@ class TimeSheetUserEntryActivity :
                     // opens on the month of the first row. A zero or negative gap, meaning the
                     // same or a later month, leaves it where it is.
                     if (monthsDiffFromTodayToZerothMonth > 0) {
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.cal.add(
+                        viewDataBinding.calendarView.cal.add(
                             Calendar.MONTH,
                             -monthsDiffFromTodayToZerothMonth
                         )
@@ -661,12 +661,12 @@ class TimeSheetUserEntryActivity :
                     )
 
                     //EXPAND/ PAGER code starts here
-                    (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager.also { viewPager ->
+                    viewDataBinding.viewPager.also { viewPager ->
                         viewPager.visibility = View.VISIBLE
                         viewPager.adapter = viewPagerAdapter
                         viewPager.removeOnPageChangeListener(onPageChangeListener)
                         viewPager.addOnPageChangeListener(onPageChangeListener)
-                        (viewModel as TimeSheetsUserEntryViewModel).weekGroupingValuesTypedArrayVM.value =
+                        viewModel.weekGroupingValuesTypedArrayVM.value =
                             weekGroupingHashMap.values.toTypedArray()
 
                         showVLog(
@@ -679,13 +679,13 @@ class TimeSheetUserEntryActivity :
                         showVLog(
                             "BILLING DURATION MONTHLY markableDays : $markableDays"
                         )
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.invalidCalendarWithListOfDaysToMark(
+                        viewDataBinding.calendarView.invalidCalendarWithListOfDaysToMark(
                             markableDays
                         )
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.closeArrow.setOnClickWithThrottle {
+                        viewDataBinding.calendarView.closeArrow.setOnClickWithThrottle {
                             onCalendarCloseClick(this, it)
                         }
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.itemClickCallback = { weekNumber ->
+                        viewDataBinding.calendarView.itemClickCallback = { weekNumber ->
                             run {
                                 showVLog("BILLING DURATION MONTHLY OnItemDateClickListener")
                                 // The pages follow the map's week-of-year keys; a week without
@@ -703,7 +703,7 @@ class TimeSheetUserEntryActivity :
                                         currentTabClickedPosition,
                                         selectedGivenWeekRows
                                     )
-                                    (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager.setCurrentItem(
+                                    viewDataBinding.viewPager.setCurrentItem(
                                         currentTabClickedPosition,
                                         true
                                     )
@@ -726,27 +726,27 @@ class TimeSheetUserEntryActivity :
                             )
                         }
 
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).prevArrow.setOnClickWithThrottle {
-                            val pager = (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager
+                        viewDataBinding.prevArrow.setOnClickWithThrottle {
+                            val pager = viewDataBinding.viewPager
                             // ViewPager clamps the index, so pressing back on the first page stays
                             // on it.
                             pager.setCurrentItem(pager.currentItem - 1, true)
                         }
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).nextArrow.setOnClickWithThrottle {
-                            val pager = (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager
+                        viewDataBinding.nextArrow.setOnClickWithThrottle {
+                            val pager = viewDataBinding.viewPager
                             // ViewPager clamps the index, so pressing forward on the last page
                             // stays on it.
                             pager.setCurrentItem(pager.currentItem + 1, true)
                         }
 
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).daysBaseLayout.visibility =
+                        viewDataBinding.daysBaseLayout.visibility =
                             View.VISIBLE
 
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).daysBaseLayout.setOnClickWithThrottle {
+                        viewDataBinding.daysBaseLayout.setOnClickWithThrottle {
                             onCalendarToggleClick(this, it)
                         }
 
-                        (viewDataBinding as ActivityTimeSheetUserEntryBinding).baseCoOrdLayout.setBackgroundColor(
+                        viewDataBinding.baseCoOrdLayout.setBackgroundColor(
                             ContextCompat.getColor(
                                 applicationContext,
                                 android.R.color.white
@@ -758,7 +758,7 @@ class TimeSheetUserEntryActivity :
                         /**
                          * Hide ProgressDialog
                          * */
-                        (viewModel as TimeSheetsUserEntryViewModel).fullPageProgressVisibility.set(
+                        viewModel.fullPageProgressVisibility.set(
                             false
                         )
 
@@ -773,7 +773,7 @@ class TimeSheetUserEntryActivity :
                     )
                 }
 
-                (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarCardView.visibility =
+                viewDataBinding.calendarCardView.visibility =
                     View.VISIBLE
 
                 "".writeToPref("timeSheetId")
@@ -816,13 +816,13 @@ class TimeSheetUserEntryActivity :
 
                     // The top margin is dropped only when the job is known not to be task based.
                     if (isTaskBased != null && !isTaskBased!!)
-                        ((viewDataBinding as ActivityTimeSheetUserEntryBinding).timesheetEntriesTxt.layoutParams as LinearLayout.LayoutParams).topMargin =
+                        (viewDataBinding.timesheetEntriesTxt.layoutParams as LinearLayout.LayoutParams).topMargin =
                             0
 
                     showVLog(
                         "OneDay Weekly job userEntryTotalHrsBackUpMap : $userEntryTotalHrsBackUpMap"
                     )
-                    (viewDataBinding as ActivityTimeSheetUserEntryBinding).container.visibility =
+                    viewDataBinding.container.visibility =
                         View.VISIBLE
                     val bundle = Bundle()
                     //  setting timeSheetId
@@ -877,7 +877,7 @@ class TimeSheetUserEntryActivity :
                         /**
                          * Stop progressbar
                          * */
-                        (this@TimeSheetUserEntryActivity.viewModel as TimeSheetsUserEntryViewModel).fullPageProgressVisibility.set(
+                        this@TimeSheetUserEntryActivity.viewModel.fullPageProgressVisibility.set(
                             false
                         )
                     }
@@ -1457,7 +1457,7 @@ class TimeSheetUserEntryActivity :
                                     "TimeSheetUserEntryScreen"
                                 )
 
-                                (viewModel as TimeSheetsUserEntryViewModel).saveSubmitTimeSheet(
+                                viewModel.saveSubmitTimeSheet(
                                     updatedMonthRows,
                                     jobId,
                                     timeSheetId,
@@ -1484,7 +1484,7 @@ class TimeSheetUserEntryActivity :
                 }
 
                 if (!isConfirmationAlertDialogShown) {
-                    (viewModel as TimeSheetsUserEntryViewModel).saveSubmitTimeSheet(
+                    viewModel.saveSubmitTimeSheet(
                         updatedMonthRows,
                         jobId,
                         timeSheetId,
@@ -1601,7 +1601,7 @@ class TimeSheetUserEntryActivity :
                         showProgressDialog(getString(R.string.uploading))
                     }
                     AppticsTrackingUtil.trackWithEnum(ZAEvents.Attachments.attachment_From_Storage)
-                    (viewModel as TimeSheetsUserEntryViewModel).uploadMultipleFiles(
+                    viewModel.uploadMultipleFiles(
                         localFileList,
                         timesheetId
                     )
@@ -1636,7 +1636,7 @@ class TimeSheetUserEntryActivity :
             getTimeSheetDatesFromServer(selectedJob?.billingDuration)
         }else if(purposeOfActivity=="EditTimeSheet"){
             getSelectedTimeSheetObj()?.timesheetId?.let {
-                (getViewModel() as TimeSheetsUserEntryViewModel).getTimeSheetRecordById(it)
+                getViewModel().getTimeSheetRecordById(it)
             }
         }
         writeToPref(purposeOfActivity, "Purpose")
@@ -2063,13 +2063,13 @@ class TimeSheetUserEntryActivity :
     }
 
     private fun showCalendar() {
-        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.visibility = View.VISIBLE
-        (viewDataBinding as ActivityTimeSheetUserEntryBinding).daysBaseLayout.visibility = View.GONE
+        viewDataBinding.calendarView.visibility = View.VISIBLE
+        viewDataBinding.daysBaseLayout.visibility = View.GONE
     }
 
     private fun hideCalendar() {
-        (viewDataBinding as ActivityTimeSheetUserEntryBinding).calendarView.visibility = View.GONE
-        (viewDataBinding as ActivityTimeSheetUserEntryBinding).daysBaseLayout.visibility = View.VISIBLE
+        viewDataBinding.calendarView.visibility = View.GONE
+        viewDataBinding.daysBaseLayout.visibility = View.VISIBLE
 
     }
 
@@ -2141,10 +2141,10 @@ class TimeSheetUserEntryActivity :
                 }
             }
 
-            (viewDataBinding as ActivityTimeSheetUserEntryBinding).prevArrow.visibility =
+            viewDataBinding.prevArrow.visibility =
                 if (position == 0) View.INVISIBLE else View.VISIBLE
-            (viewDataBinding as ActivityTimeSheetUserEntryBinding).nextArrow.visibility =
-                if (position == (viewDataBinding as ActivityTimeSheetUserEntryBinding).viewPager.adapter?.count!! - 1) View.INVISIBLE else View.VISIBLE
+            viewDataBinding.nextArrow.visibility =
+                if (position == viewDataBinding.viewPager.adapter?.count!! - 1) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -2199,14 +2199,14 @@ class TimeSheetUserEntryActivity :
         // With no month rows, the weekly entries carried by the wrapper are saved. Otherwise the
         // flattened month rows are saved in their place.
         if (updatedMonthRows == null) {
-            (viewModel as TimeSheetsUserEntryViewModel).saveSubmitTimeSheet(
+            viewModel.saveSubmitTimeSheet(
                 saveOrSubTSEntriesWrapper.listOfTimeSheetEntries,
                 saveOrSubTSEntriesWrapper.jobId,
                 saveOrSubTSEntriesWrapper.timeSheetId,
                 logType = saveOrSubTSEntriesWrapper.selectedLogType
             )
         } else {
-            (viewModel as TimeSheetsUserEntryViewModel).saveSubmitTimeSheet(
+            viewModel.saveSubmitTimeSheet(
                 updatedMonthRows,
                 saveOrSubTSEntriesWrapper.jobId,
                 saveOrSubTSEntriesWrapper.timeSheetId,
@@ -2258,7 +2258,7 @@ class TimeSheetUserEntryActivity :
     }
 
     private fun showSubmitBtn() {
-        (viewDataBinding as ActivityTimeSheetUserEntryBinding).idSubmitInfoCardMonthly.apply {
+        viewDataBinding.idSubmitInfoCardMonthly.apply {
             submissionOn.visibility = View.INVISIBLE
             submissionDate.visibility = View.INVISIBLE
             submitBtnTxt.visibility = View.VISIBLE
@@ -2281,7 +2281,7 @@ class TimeSheetUserEntryActivity :
         // A null log type counts as not "Daily", so hour views still show unless the job uses day
         // rates.
         if (!isDayRatesJob && selectedLogType != "Daily") {
-            (viewDataBinding as ActivityTimeSheetUserEntryBinding).idSubmitInfoCardMonthly.apply {
+            viewDataBinding.idSubmitInfoCardMonthly.apply {
                 tvWorkedHrs.visibility = View.VISIBLE
                 tvTotWorkedHrsLable.visibility = View.VISIBLE
                 totWorkedLable.visibility = View.INVISIBLE
@@ -2301,7 +2301,7 @@ class TimeSheetUserEntryActivity :
             // Deleting an attachment frees a slot, so the count budget grows by one before the
             // list is cleared and fetched again.
             attachAvailableFileCount++
-            (viewModel as TimeSheetsUserEntryViewModel).userEntryRepo.clearUpAttachmentList()
+            viewModel.userEntryRepo.clearUpAttachmentList()
             getAttachmentsFromServer()
         }
     }
