@@ -89,14 +89,14 @@ class UnAvailabilityCalendarFragment : BaseLifeCycleFragment<UnavailabilityCalen
 
     private fun initObserveData() {
         viewModel.combinedDaysToMarkLiveData.observe(viewLifecycleOwner, Observer {
-            (viewDataBinding as UnavailabilityCalendarFragBinding).calendarView.invalidCalendarWithListOfDaysToMark(
+            viewDataBinding.calendarView.invalidCalendarWithListOfDaysToMark(
                 it
             )
         })
     }
 
     private fun initCalendar(): UnAvailabilityCalendarView {
-        val calendarView = (viewDataBinding as UnavailabilityCalendarFragBinding).calendarView
+        val calendarView = viewDataBinding.calendarView
         val cal = calendarView.cal
         // Puts the view's calendar on this page's month before it is first drawn.
         cal.time = calendar.time
@@ -150,6 +150,6 @@ class UnAvailabilityCalendarFragment : BaseLifeCycleFragment<UnavailabilityCalen
     }
 
     fun resetClickedPos() =
-        (viewDataBinding as UnavailabilityCalendarFragBinding).calendarView.resetClickPos()
+        viewDataBinding.calendarView.resetClickPos()
 
 }
