@@ -2889,7 +2889,7 @@ private fun updateBreakTimer(
         position: Int,
         currentTimeSheetLayout: LinearLayout,
         currentCard: CurrentTimeSheetRow,
-        runningTimeLogTaskId: String?
+        cardTitle: String?
     ) {
         currentCard.logDate?.let {
             todaysLogDate = it
@@ -2907,17 +2907,17 @@ private fun updateBreakTimer(
         // hours log type. Everything else gets the timer card.
         val cardSization =
             if (currentCard.billingMethod == "Based on Task Rate") {
-                showTaskBasedCardSetUp(currentCard, runningTimeLogTaskId)
+                showTaskBasedCardSetUp(currentCard, cardTitle)
             } else if (currentCard.chargeType != null && currentCard.chargeType.equals(
                     "Daily",
                     true
                 )
             ) {
-                showDayRateCardSetUp(currentCard, runningTimeLogTaskId)
+                showDayRateCardSetUp(currentCard, cardTitle)
             } else if (currentCard.timesheetLogType != null && currentCard.timesheetLogType.equals("Hours",true)) {
-                showTotHrsCardSetUp(currentCard, runningTimeLogTaskId)
+                showTotHrsCardSetUp(currentCard, cardTitle)
             } else {
-                showTimerCardSetUp(currentCard, runningTimeLogTaskId)
+                showTimerCardSetUp(currentCard, cardTitle)
             }
 
 
@@ -6228,8 +6228,7 @@ private fun updateBreakTimer(
                 if (StringUtils.isBothSameYear(s1, e1)) {
                     // When the years match, the last four characters of the start date are dropped
                     // before "- " and the full end date.
-                    val s2 = s1.substring(0, s1.length - 4) + "- " + StringUtils.dateConverter(endDatee)
-                    s2
+                    s1.substring(0, s1.length - 4) + "- " + StringUtils.dateConverter(endDatee)
                 } else {
                     (StringUtils.dateConverter(startDatee) + " - "
                             + StringUtils.dateConverter(endDatee))
