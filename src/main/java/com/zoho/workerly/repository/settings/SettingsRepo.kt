@@ -28,7 +28,7 @@ const val GET_TEMPS_PATH = "internal/json/Temps/getRecordById"
 class SettingsRepo(
     errorLiveData: ErrorLiveData, private val api: WorkerlyAPIs,
     private val profileMapper: ProfileMapper,
-    private val okHttpBuilder: OkHttpClient,
+    private val okHttpClient: OkHttpClient,
     private val retrofitBuilder: Retrofit.Builder,
     private val testScheduler: TestScheduler?
 ) : BaseRepository(errorLiveData) {
@@ -59,7 +59,7 @@ class SettingsRepo(
     fun downloadProfilePic(bci: BitmapCommnInterface?) {
         // Builds a separate client from the injected builder and OkHttp client rather than using
         // the injected api.
-        val api = retrofitBuilder.client(okHttpBuilder)
+        val api = retrofitBuilder.client(okHttpClient)
             .build()
             .create(WorkerlyAPIs::class.java)
 

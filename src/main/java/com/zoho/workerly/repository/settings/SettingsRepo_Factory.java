@@ -23,11 +23,7 @@ public final class SettingsRepo_Factory implements Factory<SettingsRepo> {
 
   private final Provider<ProfileMapper> profileMapperProvider;
 
-  /**
-   * Despite its name, this provider yields a built OkHttpClient, and that is what SettingsRepo
-   * receives.
-   */
-  private final Provider<OkHttpClient> okHttpBuilderProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Supplies a Retrofit.Builder rather than a built Retrofit instance.
@@ -38,13 +34,13 @@ public final class SettingsRepo_Factory implements Factory<SettingsRepo> {
 
   private SettingsRepo_Factory(Provider<ErrorLiveData> errorLiveDataProvider,
       Provider<WorkerlyAPIs> apiProvider, Provider<ProfileMapper> profileMapperProvider,
-      Provider<OkHttpClient> okHttpBuilderProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<TestScheduler> testSchedulerProvider) {
     this.errorLiveDataProvider = errorLiveDataProvider;
     this.apiProvider = apiProvider;
     this.profileMapperProvider = profileMapperProvider;
-    this.okHttpBuilderProvider = okHttpBuilderProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.testSchedulerProvider = testSchedulerProvider;
   }
@@ -53,15 +49,15 @@ public final class SettingsRepo_Factory implements Factory<SettingsRepo> {
   public SettingsRepo get() {
     // Arguments are evaluated left to right, so the six providers are queried in constructor order
     // on every call. Returned values pass through unchecked, including null.
-    return newInstance(errorLiveDataProvider.get(), apiProvider.get(), profileMapperProvider.get(), okHttpBuilderProvider.get(), retrofitBuilderProvider.get(), testSchedulerProvider.get());
+    return newInstance(errorLiveDataProvider.get(), apiProvider.get(), profileMapperProvider.get(), okHttpClientProvider.get(), retrofitBuilderProvider.get(), testSchedulerProvider.get());
   }
 
   public static SettingsRepo_Factory create(Provider<ErrorLiveData> errorLiveDataProvider,
       Provider<WorkerlyAPIs> apiProvider, Provider<ProfileMapper> profileMapperProvider,
-      Provider<OkHttpClient> okHttpBuilderProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<TestScheduler> testSchedulerProvider) {
-    return new SettingsRepo_Factory(errorLiveDataProvider, apiProvider, profileMapperProvider, okHttpBuilderProvider, retrofitBuilderProvider, testSchedulerProvider);
+    return new SettingsRepo_Factory(errorLiveDataProvider, apiProvider, profileMapperProvider, okHttpClientProvider, retrofitBuilderProvider, testSchedulerProvider);
   }
 
   /**
@@ -69,8 +65,8 @@ public final class SettingsRepo_Factory implements Factory<SettingsRepo> {
    * SettingsRepo constructor.
    */
   public static SettingsRepo newInstance(ErrorLiveData errorLiveData, WorkerlyAPIs api,
-      ProfileMapper profileMapper, OkHttpClient okHttpBuilder,
+      ProfileMapper profileMapper, OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder, TestScheduler scheduler) {
-    return new SettingsRepo(errorLiveData, api, profileMapper, okHttpBuilder, retrofitBuilder, scheduler);
+    return new SettingsRepo(errorLiveData, api, profileMapper, okHttpClient, retrofitBuilder, scheduler);
   }
 }
