@@ -41,8 +41,8 @@ class JobsViewModel(private val jobsRepo: JobsRepo) : BaseViewModel() {
     init {
         // The repo's paging flag is forwarded unchanged. Setting LiveData.value must happen on the
         // main thread.
-        jobsRepo.setNoMoreDataListener { hasMoreNextPage ->
-            noMoreDataLiveDataBool.value = hasMoreNextPage
+        jobsRepo.setNoMoreDataListener { noMoreData ->
+            noMoreDataLiveDataBool.value = noMoreData
         }
     }
 
