@@ -317,8 +317,8 @@ public class IAMClientSDK {
             String error = data.getQueryParameter("error");
             if (error == null) {
                 // Only the presence of scope_enhanced matters here; its value is not read.
-                String iv = data.getQueryParameter("scope_enhanced");
-                if (iv != null) {
+                String scopeEnhanced = data.getQueryParameter("scope_enhanced");
+                if (scopeEnhanced != null) {
                     if(specialCasePortalID != null && specialCaseScope != null) {
                         int versionCode = Util.getAppVersionCode(mContext);
                         // Records the app version code, stores the new scope, then fetches a token
