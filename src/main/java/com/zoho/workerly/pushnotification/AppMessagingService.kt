@@ -80,29 +80,27 @@ class AppMessagingService : FirebaseMessagingService() {
             val tempStatus = pushedDetail?.tempStatus
             // Only an Inactive tempStatus takes this branch; every other message posts a
             // notification and refetches in the else branch.
+            // Spaces are stripped and case is ignored, so "In Active" and "INACTIVE" both
+            // match.
             if (pushedDetail != null && tempStatus != null && tempStatus.trim().replace(" ", "").contains("Inactive", true)) {
-                // Spaces are stripped and case is ignored, so "In Active" and "INACTIVE" both
-                // match.
-                if (tempStatus.trim().replace(" ", "").contains("Inactive", true)) {
-                    // A missing forceLogOut is stored as "false".
-                    val forceLogOut = pushedDetail.forceLogOut
-                    (forceLogOut ?: "false").writeToPref("FORCE_LOG_OUT")
-                    MLog.v(
-                        AppMessagingService::class.java.simpleName,
-                        "ForceLogOut :: writeToPref 1, server value = ${pushedDetail.forceLogOut}. If it is null, false will set to the pref"
-                    )
-                    // Listeners of TRIGGER_LOCAL_BROAD_CAST branch on this Action value.
-                    intent.putExtra("Action", "4101")
-                    MLog.v(
-                        AppMessagingService::class.java.simpleName,
-                        "ForceLogOut :: AppMessagingService --> tempStatus inactive block --> ForceLogout value --> ${pushedDetail.forceLogOut}"
-                    )
-                    MLog.v(
-                        AppMessagingService::class.java.simpleName,
-                        "ForceLogOut :: Pref value --> ${"FORCE_LOG_OUT".readStringFromPref()}"
-                    )
-                    CANTRepo.getInstance().displayErrorInAllWidgets(WorkerlyDelegate.INSTANCE, "Inactive")
-                }
+                // A missing forceLogOut is stored as "false".
+                val forceLogOut = pushedDetail.forceLogOut
+                (forceLogOut ?: "false").writeToPref("FORCE_LOG_OUT")
+                MLog.v(
+                    AppMessagingService::class.java.simpleName,
+                    "ForceLogOut :: writeToPref 1, server value = ${pushedDetail.forceLogOut}. If it is null, false will set to the pref"
+                )
+                // Listeners of TRIGGER_LOCAL_BROAD_CAST branch on this Action value.
+                intent.putExtra("Action", "4101")
+                MLog.v(
+                    AppMessagingService::class.java.simpleName,
+                    "ForceLogOut :: AppMessagingService --> tempStatus inactive block --> ForceLogout value --> ${pushedDetail.forceLogOut}"
+                )
+                MLog.v(
+                    AppMessagingService::class.java.simpleName,
+                    "ForceLogOut :: Pref value --> ${"FORCE_LOG_OUT".readStringFromPref()}"
+                )
+                CANTRepo.getInstance().displayErrorInAllWidgets(WorkerlyDelegate.INSTANCE, "Inactive")
             } else {
                 intent.putExtra("Action", "push_msg_received")
                 // API 24 (N) and above use createSingleNotification; older devices use the
