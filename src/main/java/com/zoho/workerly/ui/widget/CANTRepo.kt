@@ -100,15 +100,7 @@ class CANTRepo {
                 // Each widget keeps its stored model and only gets isLoading set. A widget with no
                 // stored state decodes from "{}", so StatusModel's defaults apply.
                 glanceIds.forEachIndexed { iteration, id ->
-                    updateAppWidgetState(context, id) { pref ->
-                        val statusModel = APIClass.json.decodeFromString(
-                            StatusModel.serializer(CANTModel.serializer()),
-                            pref[WidgetClass().statusModelPrefKey] ?: "{}"
-                        )
-                        statusModel.isLoading = true
-                        pref[WidgetClass().statusModelPrefKey] =
-                            APIClass.json.encodeToString(StatusModel.serializer(CANTModel.serializer()), statusModel)
-                    }
+                    storeLoading(context, id, true)
                     this@CANTRepo.showVLog("API_Call :: success response :: updating widget iteration $iteration ")
                     WidgetClass().update(context, id)
                 }
@@ -141,15 +133,7 @@ class CANTRepo {
                         GlanceAppWidgetManager(context).getGlanceIds(WidgetClass::class.java)
                             .filter { other -> other != id }
                             .forEach { other ->
-                                updateAppWidgetState(context, other) { pref ->
-                                    val statusModel = APIClass.json.decodeFromString(
-                                        StatusModel.serializer(CANTModel.serializer()),
-                                        pref[WidgetClass().statusModelPrefKey] ?: "{}"
-                                    )
-                                    statusModel.isLoading = false
-                                    pref[WidgetClass().statusModelPrefKey] =
-                                        APIClass.json.encodeToString(StatusModel.serializer(CANTModel.serializer()), statusModel)
-                                }
+                                storeLoading(context, other, false)
                                 WidgetClass().update(context, other)
                             }
                     }
@@ -173,4 +157,15 @@ class CANTRepo {
                 }
         }
     }
+
+    private suspend fun storeLoading(context: Context, id: GlanceId, isLoading: Boolean) =
+        updateAppWidgetState(context, id) { pref ->
+            val statusModel = APIClass.json.decodeFromString(
+                StatusModel.serializer(CANTModel.serializer()),
+                pref[WidgetClass().statusModelPrefKey] ?: "{}"
+            )
+            statusModel.isLoading = isLoading
+            pref[WidgetClass().statusModelPrefKey] =
+                APIClass.json.encodeToString(StatusModel.serializer(CANTModel.serializer()), statusModel)
+        }
 }
