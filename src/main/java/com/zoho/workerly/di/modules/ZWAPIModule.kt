@@ -94,24 +94,14 @@ class ZWAPIModule {
                         logFile.createNewFile()
                         appendHeader()
                     }
-                    var isRedacted = false
-                    var redactedUrl = request.url
-                    var lastParamName = ""
-                    // Every matching parameter is masked in turn, and the URL is logged once,
-                    // through redactURL, with all of them redacted.
-                    for (paramName in request.url.queryParameterNames) {
-                        if (SkeletonUtils.redactableParams.contains(paramName)) {
-                            redactedUrl = redactedUrl.newBuilder().setQueryParameter(paramName, "████████").build()
-                            lastParamName = paramName
-                            isRedacted = true
-                        }
-                    }
-                    if (isRedacted) {
-                        appendUrl(appendTimeStamp(redactURL(request.newBuilder().url(redactedUrl).build(), lastParamName)))
-                    }
-                    // The plain URL is written only when no parameter matched, so a redactable
-                    // value never reaches the file unredacted.
-                    if (!isRedacted) {
+                    // The URL is logged once, through redactURL, with every matching parameter
+                    // redacted.
+                    val redactedParams = request.url.queryParameterNames.filter { SkeletonUtils.redactableParams.contains(it) }
+                    if (redactedParams.isNotEmpty()) {
+                        appendUrl(appendTimeStamp(redactURL(request, redactedParams)))
+                    } else {
+                        // The plain URL is written only when no parameter matched, so a redactable
+                        // value never reaches the file unredacted.
                         appendUrl(appendTimeStamp(request.url.toString()))
                     }
                     logFile.appendText(SkeletonUtils.convertJsonToSkeleton(responseString).toString())

@@ -40,14 +40,14 @@ fun String.getAsJsonArrayOrNull() =
         null
 
 /**
- * Masks the value of param, then every digit run longer than four, then the regional host.
+ * Masks the value of each of params, then every digit run longer than four, then the regional host.
  */
-fun redactURL(request: Request, param: String): String {
+fun redactURL(request: Request, params: Collection<String>): String {
 
     val url = request.url
 
     var hidingURL = url.newBuilder()
-        .setQueryParameter(param, "████████").build().toUrl()
+        .apply { params.forEach { setQueryParameter(it, "████████") } }.build().toUrl()
         .toString()
     // Decoding turns percent-escapes, including the encoded mask characters, back into plain text
     // before the digit scan.
