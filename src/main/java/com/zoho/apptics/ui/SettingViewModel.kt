@@ -189,9 +189,7 @@ internal class SettingViewModel(private val settingAction: SettingAction) : View
         // Logs controls are refreshed after the new state is stored.
         setUpLogsControl()
         // As in setUpUserIdSwitch, anonymity type 0 keeps the user id group hidden.
-        if (trackingState == AppticsTrackingState.NO_TRACKING) {
-            userUIGroupVisibility.value = View.GONE
-        } else if (settingAction.getAnonymityType() == 0) {
+        if (trackingState == AppticsTrackingState.NO_TRACKING || settingAction.getAnonymityType() == 0) {
             userUIGroupVisibility.value = View.GONE
         } else {
             userUIGroupVisibility.value = View.VISIBLE

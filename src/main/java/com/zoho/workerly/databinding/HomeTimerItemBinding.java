@@ -189,7 +189,6 @@ public abstract class HomeTimerItemBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeTimerItemBinding bind(@NonNull View view) {
-    // the default component is looked up and used for binding
     // Binds with the default component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
