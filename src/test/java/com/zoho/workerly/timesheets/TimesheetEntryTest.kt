@@ -75,8 +75,8 @@ class TimesheetEntryTest {
         val position = { (list()?.adapter as? AsyncListDifferDelegationAdapter)?.items.orEmpty().indexOfFirst { (it as? TimeSheetsDBEntity)?.timeSheetId == id } }
         // Scrolled to its end meanwhile, as a user looks for a row further down: that loads the next page.
         check(until { pass(100); list()?.run { scrollToPosition(maxOf(0, adapter!!.itemCount - 1)) }; position() >= 0 }) { "timesheet $id not listed" }
-        list()!!.scrollToPosition(position())
-        pass()
+        // A page that arrives meanwhile lays the list out again, so the row is waited for.
+        check(until { list()!!.scrollToPosition(position()); pass(); list()!!.findViewHolderForAdapterPosition(position()) != null })
         list()!!.findViewHolderForAdapterPosition(position())!!.itemView.findViewById<View>(R.id.baseCardView).performClick()
         val next = generateSequence { shadowOf(tabs).nextStartedActivity }.first { it.component?.className == TimeSheetUserEntryActivity::class.java.name }
         return Robolectric.buildActivity(TimeSheetUserEntryActivity::class.java, next).setup()
