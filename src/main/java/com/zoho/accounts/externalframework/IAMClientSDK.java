@@ -43,6 +43,7 @@ public class IAMClientSDK {
     private static IAMTokenCallback tokenCallback;
     private static String specialCaseScope;
     private static String specialCasePortalID;
+    private static String loginState;
     private Context mContext;
     private String portalID;
     private String clientID;
@@ -460,7 +461,12 @@ public class IAMClientSDK {
                     } else {
                         String code = uri.getQueryParameter("code");
                         String redirectURL = URLUtil.getRedirectURL(activity);
-                        fetchOauthAndLogin(code, getClientID(), clientSecret, redirectURL);
+                        if (loginState != null && loginState.equals(uri.getQueryParameter("state"))) {
+                            loginState = null;
+                            fetchOauthAndLogin(code, getClientID(), clientSecret, redirectURL);
+                        } else if (tokenCallback != null) {
+                            tokenCallback.onTokenFetchFailed(IAMErrorCodes.general_error);
+                        }
                     }
                 } else {
                     if (tokenCallback != null) {
@@ -527,6 +533,7 @@ public class IAMClientSDK {
         tokenCallback = iamTokenCallback;
         String immutableByte = new String(Base64.encode(UUID.randomUUID().toString().getBytes(), Base64.DEFAULT));
         String state = immutableByte.substring(0, 20);
+        loginState = state;
         openChromeTab(context, URLUtil.getIAMOAuthURL(mContext, state, loginParams, portalID), chromeTabColorId);
     }
 
