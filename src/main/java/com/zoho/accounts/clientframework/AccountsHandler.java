@@ -117,7 +117,8 @@ class AccountsHandler {
         }
         String checkScopes=getOrderedScopes(scope);
         // A forced or expired token goes to the network. Otherwise the cached token is returned
-        // only if the scopes match, ignoring order and case.
+        // only if the scopes match, ignoring order and case; otherwise the fetch fails with
+        // invalid_scope.
         if(forceRefresh||(currentToken!=null&&currentToken.hasExpired())){
             accountFetchTask.execute();
         }
@@ -126,6 +127,9 @@ class AccountsHandler {
                 // Delivered on the calling thread with no network call.
                 callback.onTokenFetchComplete(new IAMToken(currentToken.getAuthToken(),currentToken.getMillisRemaining()));
             }
+        }
+        else if(callback!=null){
+            callback.onTokenFetchFailed(IAMErrorCodes.invalid_scope);
         }
     }
 
