@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Result(
 
-    @Json(name = "recordDetail")
+    @Json(name = "recorddetail")
     val recordDetail: Any? = null,
     @Json(name = "message")
     val message: String? = null
