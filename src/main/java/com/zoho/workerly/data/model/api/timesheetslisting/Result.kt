@@ -12,12 +12,12 @@ import com.zoho.workerly.util.listParser
 @JsonClass(generateAdapter = true)
 data class Result(
 
-    @Json(name = "timesheets")
+    @Json(name = "Timesheets")
     val timesheets: Any? = null,
 
     var parsedTimeshets: Timesheets? = timesheets?.listParser(Timesheets::class.java)?.get(0),
 
-    @Json(name = "TimesheetsTEMPForMobile")
+    @Json(name = "setupMeta")
     val tempDetailsForMobileResponse: TempDetailsForMobileResponse? = null
 ) {
     // parsedTimeshets is left out of the string form
