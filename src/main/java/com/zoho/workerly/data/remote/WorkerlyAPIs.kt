@@ -457,7 +457,7 @@ interface WorkerlyAPIs {
     fun createUnAvailability(
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
 
-        @Body map: Map<String, Any>? = null
+        @Body map: Map<String, Any>
     ): Flowable<UnAvailabilityResponse>
 
 
@@ -468,7 +468,7 @@ interface WorkerlyAPIs {
         @Query("parentid")
         id: String,
 
-        @Body map: Map<String, Any>? = null
+        @Body map: Map<String, Any>
     ): Flowable<UnAvailabilityResponse>
 
     //To update UnAvailability
@@ -476,7 +476,7 @@ interface WorkerlyAPIs {
     fun updateUnAvailability(
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
         @Path(value = "id", encoded = true)
-        id: String, @Body map: Map<String, Any>? = null
+        id: String, @Body map: Map<String, Any>
     ): Flowable<UnAvailabilityResponse>
 
     //To update UnAvailability with Added Id
@@ -485,7 +485,7 @@ interface WorkerlyAPIs {
         @Path(value = "apiVersion", encoded = true) version: String = "v2",
         @Path(value = "id", encoded = true)
         id: String, @Query("addedAvailabilityId") addedId: String? = null,
-        @Body map: Map<String, Any>? = null
+        @Body map: Map<String, Any>
     ): Flowable<UnAvailabilityResponse>
 
     //To get UnAvailability
@@ -568,7 +568,7 @@ interface WorkerlyAPIs {
 
     /**
      * Because the path is marked encoded, timeId is inserted into the path unescaped. An id
-     * containing "/" or "?" would change the URL, so it must already be path-safe. Unlike the
+     * containing "/" or "?" would change the URL, so it must already be path-safe. As in the
      * Availability calls, the body here is non-null and is always sent.
      */
     @POST("v2/Gps/Track/{timeLogId}")
