@@ -30,6 +30,7 @@ import com.zoho.workerly.util.showVLog
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.TestScheduler
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 import org.json.JSONException
@@ -69,14 +70,15 @@ class UnAvailabilityRepo(
     }
 
     /**
-     * Keyed by id, so a duplicate id in the response replaces the earlier entity.
+     * Keyed by id, so a duplicate id in the response replaces the earlier entity. Filled and
+     * cleared on the main thread while executor tasks read it, hence ConcurrentHashMap.
      */
     private val mapOfScheduleEntities: MutableMap<String, SchedulesEntity> by lazy {
-        mutableMapOf()
+        ConcurrentHashMap()
     }
 
     private val mapOfUnAvailabilityEntities: MutableMap<String, UnAvailabilityEntity> by lazy {
-        mutableMapOf()
+        ConcurrentHashMap()
     }
 
     /**
