@@ -105,6 +105,19 @@ class UnavailabilityTest {
         assertEquals(emptyList<String>(), daysOf(id, monthEnd))
     }
 
+    /** W36: a change from one day of a repeating entry on that the server refuses (an end before the start) reports the
+     *  server's code, as a change of the whole entry does. */
+    @Test
+    fun aRefusedChangeFromOneDayOnReportsTheServersCode() {
+        val from = day.plusDays(5)
+        val id = create(from, "repeat" to "Daily", "repeatendson" to from.plusDays(3).toString())!!
+        action.clearLiveData()
+        action.updateMidDateUnAvailability(id, from.plusDays(1).toString(), mapOf("repeatendson" to from.toString()),
+            mapOf("startdate" to from.plusDays(1).toString(), "starttime" to "21:00:00", "endtime" to "19:00:00"))
+        assertEquals("AVAILABILITY_ERROR4", await(action.createUnAvailabilityLiveData)?.errorCode)
+        action.deleteAllUnAvailability(id)
+    }
+
     /** Deleting an entry that is already gone (deleted on another device) shows the server's reason. */
     @Test
     fun deletingAnEntryThatIsGoneReportsTheServersMessage() {

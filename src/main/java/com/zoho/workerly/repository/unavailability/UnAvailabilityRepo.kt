@@ -59,7 +59,8 @@ class UnAvailabilityRepo(
 
     /**
      * Written with .value, which LiveData allows only on the main thread. onSuccess and
-     * onExceptionMsg must therefore be called there.
+     * onExceptionMsg must therefore be called there; updateMidDateUnAvailability's flatMap runs
+     * on the IO thread and posts instead.
      */
     val _createUnAvailabilityLiveData: MutableLiveData<UnAvailabilityResponse> by lazy {
         MutableLiveData()
@@ -171,7 +172,7 @@ class UnAvailabilityRepo(
         val observableSwitch = observable
             .flatMap { unAvailResponse ->
                 unAvailResponse.errorCode?.let { errCode ->
-                    _createUnAvailabilityLiveData.value = UnAvailabilityResponse(errorCode = errCode)
+                    _createUnAvailabilityLiveData.postValue(UnAvailabilityResponse(errorCode = errCode))
                     // Posting the error code first lets observers of _createUnAvailabilityLiveData
                     // see it, because throwing here skips the second request and sends the stream
                     // to doOnError, which also marks the error as NetworkError.UNKNOWN.
