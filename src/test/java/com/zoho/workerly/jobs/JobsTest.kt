@@ -1,8 +1,16 @@
 package com.zoho.workerly.jobs
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.zoho.workerly.R
 import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.await
+import com.zoho.workerly.data.model.db.JobsDBEntity
+import com.zoho.workerly.data.model.db.PastJobEntity
 import com.zoho.workerly.ui.history.HistoryViewModel
+import com.zoho.workerly.ui.jobs.JobsViewHolder
 import com.zoho.workerly.ui.jobs.JobsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,5 +51,21 @@ class JobsTest {
         assertEquals(true, await(history.noMoreDataLiveDataBool))
         TestSession.settle()
         assertEquals(13, history.pastJobsList.value!!.size)
+    }
+
+    /** W24–W25: a job card's date range keeps the start day when the month differs, though the day number is the same. */
+    @Test
+    fun aCardsDateRangeKeepsTheStartDayOfAnotherMonth() {
+        // Each card as the job list's delegates make and bind it (JobItemDelegate, PastJobItemDelegate)
+        fun card() = JobsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(TestSession.app), R.layout.job_list_item,
+            FrameLayout(TestSession.app), false))
+        val currentCard = card().apply { bindTo(0, JobsDBEntity(jobName = "Warehouse Picker", shiftStartDate = "03/05/2025",
+            shiftEndDate = "04/05/2025"), null) }
+        val pastCard = card().apply { bindTo(0, PastJobEntity(jobName = "Goods-in Clerk", shiftStartDate = "2025-03-05",
+            shiftEndDate = "2025-04-05"), null) }
+
+        for (card in listOf(currentCard, pastCard)) {
+            assertEquals("05 Mar - 05 Apr 2025", card.itemView.findViewById<TextView>(R.id.shift_detail_txt_view).text.toString())
+        }
     }
 }

@@ -52,11 +52,11 @@ class JobsViewHolder(private val binding: JobListItemBinding) :
                     // When the second parts are also equal, only the first two characters of the
                     // start remain.
                     startDatee = startDatee.substring(0, 2)
-                }
-                // This check runs on the already shortened start. If the first parts match, the
-                // start is dropped and only the end date shows.
-                if (startDatee.split(" ")[0] == endDatee.split(" ")[0]) {
-                    startDatee = ""
+                    // If the first parts match as well, the start is dropped and only the end
+                    // date shows.
+                    if (startDatee.split(" ")[0] == endDatee.split(" ")[0]) {
+                        startDatee = ""
+                    }
                 }
             }
             binding.shiftDetailTxtView.apply {
@@ -100,9 +100,9 @@ class JobsViewHolder(private val binding: JobListItemBinding) :
                 startDatee = startDatee.substring(0, startDatee.length - 5)
                 if (startDatee.split(" ")[1] == endDatee.split(" ")[1]) {
                     startDatee = startDatee.substring(0, 2)
-                }
-                if (startDatee.split(" ")[0] == endDatee.split(" ")[0]) {
-                    startDatee = ""
+                    if (startDatee.split(" ")[0] == endDatee.split(" ")[0]) {
+                        startDatee = ""
+                    }
                 }
             }
             binding.shiftDetailTxtView.apply {
