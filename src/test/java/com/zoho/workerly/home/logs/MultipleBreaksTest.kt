@@ -26,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /**
  * W18: break slots of a day's time log chosen on MultipleBreaksActivity with TimeRangePickerDialogFragment and saved
@@ -102,5 +105,29 @@ class MultipleBreaksTest {
     fun aBreakEndingAtMidnightLastsHalfAnHour() {
         val slot = BreakStartEndTime().apply { jobBreakStartTimeHHMM = "23:30"; jobBreakEndTimeHHMM = "00:00" }
         assertEquals(30 to 30 * 60, slot.breakDurationMin to slot.breakDurationSec)
+    }
+
+    /** A new slot's end page opens five minutes after the clock, in the next hour when the clock reads :55 or later. */
+    @Test
+    fun theEndPageOpensFiveMinutesOnIntoTheNextHour() {
+        pickBreak(10 to 0, 10 to 15)
+        val deviceZone = TimeZone.getDefault()
+        try {
+            // A zone whose clock reads :57 now
+            val minute = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.MINUTE)
+            val zone = SimpleTimeZone((57 - minute + 60) % 60 * 60_000, "Clock57")
+            TimeZone.setDefault(zone)
+            val nextHour = (Calendar.getInstance(zone).get(Calendar.HOUR_OF_DAY) + 1) % 24
+            addAnother()
+            settle()
+            val picker = screen.supportFragmentManager.findFragmentByTag(TimeRangePickerDialogFragment::class.java.simpleName)
+                as TimeRangePickerDialogFragment
+            val endPage = picker.childFragmentManager.fragments.single { it.requireArguments().getInt("POSITION_") == 1 }
+            val end = endPage.requireView().findViewById<TimePicker>(R.id.time_range_picker)
+            assertEquals(nextHour, end.hour)
+            assertTrue("minute ${end.minute}", end.minute in 2..4)
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }

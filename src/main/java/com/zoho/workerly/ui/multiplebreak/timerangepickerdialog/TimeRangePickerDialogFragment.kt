@@ -161,13 +161,14 @@ class TimeRangePickerDialogFragment : DialogFragment(){
                     // and minute 15 below.
                     selectedPos==0 && timeMinStart!=null ->timeMinStart/60
                     selectedPos==1 && timeMinEnd!=null -> timeMinEnd/60
-                    else -> WorkerlyDelegate.INSTANCE.getAppCalendar().get(Calendar.HOUR_OF_DAY)
+                    // The end page opens five minutes on, so 10:57 gives 11 here and 2 below.
+                    else -> WorkerlyDelegate.INSTANCE.getAppCalendar().apply { if (selectedPos!=0) add(Calendar.MINUTE,5) }.get(Calendar.HOUR_OF_DAY)
                 }
                 minute = when{
                     selectedPos==0 && timeMinStart!=null -> timeMinStart%60
                     selectedPos==1 && timeMinEnd!=null -> timeMinEnd%60
                     else -> if (selectedPos!=0){
-                        WorkerlyDelegate.INSTANCE.getAppCalendar().get(Calendar.MINUTE)+5
+                        WorkerlyDelegate.INSTANCE.getAppCalendar().apply { add(Calendar.MINUTE,5) }.get(Calendar.MINUTE)
                     }else{
                         WorkerlyDelegate.INSTANCE.getAppCalendar().get(Calendar.MINUTE)
                     }
