@@ -133,8 +133,8 @@ class AppStopWatch(callBack: ((Long, Long, Long) -> Unit?)?) {
                         )
                     }
 
-                    // The update reposts itself. Only MSG_STOP_TIMER, which clears the queue, ends
-                    // the loop.
+                    // The update reposts itself. Only MSG_STOP_TIMER, which removes the queued
+                    // update, ends the loop.
                     sendEmptyMessageDelayed(
                         MSG_UPDATE_TIMER,
                         REFRESH_RATE
@@ -143,8 +143,8 @@ class AppStopWatch(callBack: ((Long, Long, Long) -> Unit?)?) {
                 }
 
                 MSG_STOP_TIMER -> {
-                    // Removes every pending message of this handler, including a queued update.
-                    this.removeCallbacksAndMessages(null) // stop timer
+                    // Removes the queued update only, so a start sent after this stop still runs.
+                    this.removeMessages(MSG_UPDATE_TIMER) // stop timer
                 }
             }
         }

@@ -33,4 +33,28 @@ class AppStopWatchTest {
         assertEquals("no tick after a pause", count, ticks.size)
         assertEquals(0L, watch.getElapsedTimeHour())
     }
+
+    @Test
+    fun aWatchPausedAndResumedOrStoppedAndStartedInOneTurnKeepsTicking() {
+        val ticks = mutableListOf<Triple<Long, Long, Long>>()
+        val watch = AppStopWatch { h, m, s -> ticks.add(Triple(h, m, s)); Unit }
+        watch.resume(60)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        watch.pause()
+        watch.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        var count = ticks.size
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(watch.isRunning())
+        assertTrue("ticks after a pause and resume", ticks.size > count)
+
+        watch.stop()
+        watch.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        count = ticks.size
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(watch.isRunning())
+        assertTrue("ticks after a stop and start", ticks.size > count)
+    }
 }
