@@ -685,7 +685,7 @@ fun isProgressShown() = pDialog?.isShowing ?: false
  * Takes seconds from midnight. 50400 gives "2:00 PM" and 45000 gives "12:30 PM".
  */
 fun convertSecToHMMA(seconds: Long): String {
-    val amPM = if (seconds > 43200) ConstantsUtil.PM else ConstantsUtil.AM
+    val amPM = if (seconds >= 43200) ConstantsUtil.PM else ConstantsUtil.AM
     val hours: Long = (seconds / 3600).let { if (it > 12) it - 12 else if (it == 0L) 12 else it }
     val minutes: Long = (seconds % 3600) / 60
     return String.format("%d:%02d %s", hours, minutes, amPM)
