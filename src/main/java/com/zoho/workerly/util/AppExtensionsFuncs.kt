@@ -409,7 +409,7 @@ fun convertMinsTohhmm(mins: Int): String {
     val mnx = aim % 60
     val str = String.format("%d", if (hrs > 0) hrs else 12)
     val rmn = String.format("%02d", mnx)
-    return str + ":" + rmn + if (mins > 1440) " ${ConstantsUtil.AM}" else if (mins > 720) " ${ConstantsUtil.PM}"
+    return str + ":" + rmn + if (mins >= 1440) " ${ConstantsUtil.AM}" else if (mins > 720) " ${ConstantsUtil.PM}"
     else if (mins == 720) " ${ConstantsUtil.PM}"
     else " ${ConstantsUtil.AM}"
 }

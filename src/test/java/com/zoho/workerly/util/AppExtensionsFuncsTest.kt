@@ -8,9 +8,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppExtensionsFuncsTest {
 
-    /** Noon is PM. */
+    /** Noon is PM and the midnight that ends a day (1440 minutes) is AM, in seconds and in minutes alike. */
     @Test
     fun noonIsPmAndTheEndOfTheDayIsAm() {
         assertEquals("12:00 PM", convertSecToHMMA(43200))
+        assertEquals("12:00 PM", convertMinsTohhmm(720))
+        assertEquals("12:00 AM", convertMinsTohhmm(0))
+        assertEquals("12:00 AM", convertMinsTohhmm(1440))
+        assertEquals("1:00 AM", convertMinsTohhmm(1500))
     }
 }
