@@ -158,7 +158,10 @@ fun isDateTodayInUserTimeZone(strLocalDateTimestamp: String?, sdfPattern: String
         val localDateDate = sdf.parse(localDate)
         "".showDLog("TimeZone isDateTodayInUserTimeZone(): givenDate: $localDateDate")
         MLog.v(localDate::class.java.simpleName, "present? : given date = $localDateDate, userTimeZone = ${getUserTimeZoneDate()}")
-        if (localDateDate == getUserTimeZoneDate()) {
+        // Today's date in the user's time zone, at midnight like the given date
+        val userTimeZoneDate = getUserTimeZoneDate()
+        sdf.applyPattern(sdfPattern)
+        if (localDateDate == sdf.parse(sdf.format(userTimeZoneDate))) {
             isDateTodayInUserTimeZone = true
         }
     }
