@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TFL(
-    @Json(name = "value")
+    @Json(name = "val")
     val value: String? = null,
 
     @Json(name = "row")
