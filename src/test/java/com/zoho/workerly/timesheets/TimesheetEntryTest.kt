@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.GridView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.BundleCompat
@@ -244,5 +245,38 @@ class TimesheetEntryTest {
         deleteShownPage()
         assertTrue(until { pager.isFinishing })
         assertEquals("AttachmentDeleteRefreshScreen", shadowOf(pager).resultIntent.getStringExtra("Action"))
+    }
+
+    /** W34: the page deleted gives its place to the next one, which keeps its own file: its download opens there. */
+    @Test
+    fun aDeletedPageGivesItsPlaceToTheNextOne() {
+        val entry = TestSession.viewModel(com.zoho.workerly.ui.timesheetsuserentry.TimeSheetsUserEntryViewModel::class.java)
+        val names = (1..3).map { "pager-$it-" + java.util.UUID.randomUUID().toString().take(8) + ".txt" }
+        entry.uploadMultipleFiles(ArrayList(names.map { File(TestSession.app.cacheDir, it).apply { writeText("$it\n") } }), "700000512")
+        val related = { URL("http://127.0.0.1:18080/workerly/private/json/Attachments/getRelatedRecords?id=700000512").readText() }
+        assertTrue(until { names.all { related().contains(it) } })
+        entry.getTimeSheetAttachmentsDetail("700000512")
+        val listed = { (entry.userEntryRepo.timeSheetAttachmentLiveData.value as? List<*>).orEmpty().map { it as FileAttachment }.filter { it.fileName in names } }
+        assertTrue(until { listed().size == 3 })
+        val pager = Robolectric.buildActivity(AttachmentActivityNew::class.java, AttachmentActivityNew.newIntent(android.os.Bundle().apply {
+            putParcelable("PARCELABLE", TRow(timesheetId = "700000512", timesheetStatus = "Yet-to-submit"))
+            putInt("POSITION_", 2)
+            putParcelableArrayList("ARRAY_LIST", ArrayList(listed().sortedBy { names.indexOf(it.fileName) }))
+        })).setup().get()
+        fun shown() = pager.supportFragmentManager.fragments.filterIsInstance<AttachmentActivityNew.AttachmentPreviewFrag>().single { it.isResumed }.requireView()
+        fun shownName() = shown().findViewById<TextView>(R.id.attachment_name_txt_view).text.toString()
+        assertTrue(until { shownName() == names[2] })
+        pager.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.attachment_view_pager).setCurrentItem(1, false)  // back one page
+        assertTrue(until { shownName() == names[1] })
+
+        shadowOf(pager).clickMenuItem(R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until { pager.title.toString() == "2 of 2" })
+        TestSession.settle()
+        assertEquals(names[2], shownName())
+
+        val local = File(FilePathUtil.zohoWorkerlyAttachmentDownloadFolder, names[2]).apply { delete() }
+        shadowOf(pager).clickMenuItem(R.id.action_download)
+        assertTrue(until { local.exists() && shown().findViewById<View>(R.id.attachment_open_txt_view).visibility == View.VISIBLE })
     }
 }

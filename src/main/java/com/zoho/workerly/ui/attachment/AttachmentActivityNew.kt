@@ -186,7 +186,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                         // The fragment for the page being left is looked up before the index is
                         // updated, so its bottom bar is restored for when the user swipes back to
                         // it.
-                        val prevFrag = sparseFragArray.get(currentSelectedPagePos)
+                        val prevFrag = sparseFragArray.get(attachmentList.getOrNull(currentSelectedPagePos).hashCode())
 
                         if (prevFrag is AttachmentPreviewFrag) {
                             prevFrag.showBottomBar()
@@ -258,7 +258,7 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                     // A finished download is shown in the page currently on screen, not the page
                     // that was on screen when the download started.
                     showWLog("it is DOWNLOADED file: $it")
-                    val frag = sparseFragArray.get(currentSelectedPagePos)
+                    val frag = sparseFragArray.get(attachmentList.getOrNull(currentSelectedPagePos).hashCode())
                     if (frag is AttachmentPreviewFrag) {
                         frag.loadLocalFile(it)
                     }
@@ -330,6 +330,12 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
             return attachmentList.size
         }
 
+        // Ids follow the attachment, not its position, so after a delete the pages that stay keep
+        // their fragments and the deleted page's fragment is removed.
+        override fun getItemId(position: Int): Long = attachmentList[position].hashCode().toLong()
+
+        override fun containsItem(itemId: Long): Boolean = attachmentList.any { it.hashCode().toLong() == itemId }
+
         override fun createFragment(position: Int): Fragment {
             val frag = AttachmentPreviewFrag()
             val bundle = Bundle().apply {
@@ -347,10 +353,11 @@ class AttachmentActivityNew : BaseLifeCycleActivity<ActivityAttachmentNewBinding
                     }
                 }
             }
-            // Fragments are stored by adapter position. The activity uses this map to reach the
-            // visible page when a download finishes and when pages change. A position whose
-            // fragment was never created returns null.
-            sparseFragArray.put(position, frag)
+            // Fragments are stored by their attachment's hash, which stays right when a delete
+            // shifts the positions. The activity uses this map to reach the visible page when a
+            // download finishes and when pages change. A page whose fragment was never created
+            // returns null.
+            sparseFragArray.put(attachmentList[position].hashCode(), frag)
             return frag
         }
     }
