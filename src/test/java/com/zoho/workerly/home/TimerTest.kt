@@ -2,6 +2,7 @@ package com.zoho.workerly.home
 
 import android.Manifest
 import android.app.TimePickerDialog
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -297,5 +300,32 @@ class TimerTest {
         tap(button("Canteen Assistant", R.id.checkInOutToggleTxtView))
         assertTrue(screenShows(tabs.getString(R.string.timer_not_started)))
         assertEquals(points, "POINTS".readIntFromPref())
+    }
+
+    /** Location shared and allowed, but switched off on the phone (the GPS provider off). */
+    private fun withLocationSwitchedOff() {
+        writeToPref("GPS_OPTIONAL_ACCEPTED", "GPS_OPTIONAL_STATUS")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+    }
+
+    /** Whether the app's "please wait" progress, which nothing but the app can close, still shows after it said that
+     *  location is off. */
+    private fun progressShowsAfterLocationOff(): Boolean {
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.location_is_off_try_again)))
+        val wait = app.getString(R.string.please_wait)
+        return ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.msg)?.text == wait }
+    }
+
+    /** W10 with location switched off: Check out leaves the timer running, and the progress it showed closes. */
+    @Test
+    fun withLocationSwitchedOffCheckOutClosesItsProgress() {
+        withLocationSwitchedOff()
+        atServer("triggerTimer", "700000425", "start")
+        openHome()
+        tap(button("Canteen Assistant", R.id.checkInOutToggleTxtView))
+        assertEquals("running", timer("700000425"))
+        assertFalse(progressShowsAfterLocationOff())
+        atServer("clearTimer", "700000425")
     }
 }

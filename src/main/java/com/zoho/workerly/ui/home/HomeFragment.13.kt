@@ -304,6 +304,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeFragBinding, HomeViewModel>(), UI
                 }
 
             } else {
+                dismissProgressInFrag()
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.location_is_off_try_again), Toast.LENGTH_LONG
