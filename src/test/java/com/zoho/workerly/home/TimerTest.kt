@@ -317,6 +317,17 @@ class TimerTest {
         return ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.msg)?.text == wait }
     }
 
+    /** W10 with location switched off: Check in says location is off and starts no timer, and the progress it showed
+     *  closes, so the user can switch location on and tap again. */
+    @Test
+    fun withLocationSwitchedOffCheckInClosesItsProgress() {
+        withLocationSwitchedOff()
+        openHome()
+        tap(button("Canteen Assistant", R.id.checkInOutToggleTxtView))
+        assertEquals("none", timer("700000425"))
+        assertFalse(progressShowsAfterLocationOff())
+    }
+
     /** W10 with location switched off: Check out leaves the timer running, and the progress it showed closes. */
     @Test
     fun withLocationSwitchedOffCheckOutClosesItsProgress() {
@@ -325,6 +336,19 @@ class TimerTest {
         openHome()
         tap(button("Canteen Assistant", R.id.checkInOutToggleTxtView))
         assertEquals("running", timer("700000425"))
+        assertFalse(progressShowsAfterLocationOff())
+        atServer("clearTimer", "700000425")
+    }
+
+    /** W11 with location switched off: resuming work leaves the timer paused, and the progress it showed closes. */
+    @Test
+    fun withLocationSwitchedOffResumingWorkClosesItsProgress() {
+        withLocationSwitchedOff()
+        atServer("triggerTimer", "700000425", "start")
+        atServer("triggerTimer", "700000425", "pause")
+        openHome()
+        tap(button("Canteen Assistant", R.id.breakWorkToggleTxtView))
+        assertEquals("paused", timer("700000425"))
         assertFalse(progressShowsAfterLocationOff())
         atServer("clearTimer", "700000425")
     }

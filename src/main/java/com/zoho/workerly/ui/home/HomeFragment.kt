@@ -2662,6 +2662,7 @@ private fun updateBreakTimer(
                     }
                 }
             } else {
+                dismissProgressInFrag()
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.location_is_off_try_again),
@@ -2803,6 +2804,7 @@ private fun updateBreakTimer(
                 }
             } else {
                 MLog.v(HomeFragment::class.java.simpleName, "Time_Count::14b")
+                dismissProgressInFrag()
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.location_is_off_try_again),
