@@ -156,22 +156,19 @@ class TimeRangePickerDialogFragment : DialogFragment(){
             binding?.timeRangePicker?.run {
                 val timeMinStart = chosenBreakStartEndTime?.breakStartTimeMin
                 val timeMinEnd = chosenBreakStartEndTime?.breakEndTimeMin
+                // The end page opens five minutes on, so 10:57 gives hour 11 and minute 2.
+                val now = WorkerlyDelegate.INSTANCE.getAppCalendar().apply { if (selectedPos!=0) add(Calendar.MINUTE,5) }
                 hour = when{
                     // Break times are stored as minutes since midnight, so 615 gives hour 10 here
                     // and minute 15 below.
                     selectedPos==0 && timeMinStart!=null ->timeMinStart/60
                     selectedPos==1 && timeMinEnd!=null -> timeMinEnd/60
-                    // The end page opens five minutes on, so 10:57 gives 11 here and 2 below.
-                    else -> WorkerlyDelegate.INSTANCE.getAppCalendar().apply { if (selectedPos!=0) add(Calendar.MINUTE,5) }.get(Calendar.HOUR_OF_DAY)
+                    else -> now.get(Calendar.HOUR_OF_DAY)
                 }
                 minute = when{
                     selectedPos==0 && timeMinStart!=null -> timeMinStart%60
                     selectedPos==1 && timeMinEnd!=null -> timeMinEnd%60
-                    else -> if (selectedPos!=0){
-                        WorkerlyDelegate.INSTANCE.getAppCalendar().apply { add(Calendar.MINUTE,5) }.get(Calendar.MINUTE)
-                    }else{
-                        WorkerlyDelegate.INSTANCE.getAppCalendar().get(Calendar.MINUTE)
-                    }
+                    else -> now.get(Calendar.MINUTE)
                 }
                 // Reports the preset time once, so chosenTimeWrapper holds a value even if the
                 // user never moves the picker.
