@@ -159,9 +159,7 @@ fun isDateTodayInUserTimeZone(strLocalDateTimestamp: String?, sdfPattern: String
         "".showDLog("TimeZone isDateTodayInUserTimeZone(): givenDate: $localDateDate")
         MLog.v(localDate::class.java.simpleName, "present? : given date = $localDateDate, userTimeZone = ${getUserTimeZoneDate()}")
         // Today's date in the user's time zone, at midnight like the given date
-        val userTimeZoneDate = getUserTimeZoneDate()
-        sdf.applyPattern(sdfPattern)
-        if (localDateDate == sdf.parse(sdf.format(userTimeZoneDate))) {
+        if (localDateDate == getUserTimeZoneDate().convertDateToString(sdfPattern)?.convertStringToDate(sdfPattern)) {
             isDateTodayInUserTimeZone = true
         }
     }
