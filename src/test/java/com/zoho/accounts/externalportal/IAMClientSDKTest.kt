@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.room.RoomDatabase
 import com.zoho.accounts.externalportal.listeners.CheckAndLogoutCallback
 import com.zoho.accounts.externalportal.listeners.IAMTokenCallback
 import com.zoho.accounts.externalportal.prefutil.NewSharedPref
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.zoho.workerly.TestSession.offMain
 import com.zoho.workerly.signin.freshProcess
 import java.net.HttpURLConnection
 import java.net.URL
@@ -104,5 +106,19 @@ class IAMClientSDKTest {
         val again = arrayOfNulls<Any>(1)
         sdk.getToken(sdk.currentUser.portalId, sdk.currentUser.ZUID, tokenCallback(again))
         assertEquals(token.token, (await { again[0] } as IAMToken?)?.token)
+    }
+
+    /** Clearing the sign-in database empties PORTAL, USER and IAMOAuthTokens, whose rows refer to one another
+     *  (foreign keys are on once the database is open). */
+    @Test
+    fun clearAllTablesEmptiesTheLinkedPortalUserAndTokenTables() {
+        signIn()
+        val db = DBHelper::class.java.getDeclaredField("mDb").apply { isAccessible = true }.get(null) as RoomDatabase
+        fun rows(table: String) =
+            db.openHelper.writableDatabase.query("SELECT COUNT(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) }
+        val tables = listOf("PORTAL", "USER", "IAMOAuthTokens")
+        assertTrue(tables.all { rows(it) > 0 })
+        offMain { db.clearAllTables() }
+        assertEquals(listOf(0, 0, 0), tables.map(::rows))
     }
 }

@@ -190,6 +190,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     try {
       // All three deletes share one transaction, so either every table is emptied or none is.
       super.beginTransaction();
+      // Foreign keys are checked at commit, when every table is empty, so the delete order is free.
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       _db.execSQL("DELETE FROM `PORTAL`");
       _db.execSQL("DELETE FROM `IAMOAuthTokens`");
       _db.execSQL("DELETE FROM `USER`");
