@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.withStarted
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -62,7 +64,13 @@ object AppticsInAppUpdates {
             val fragment = AppticsAppUpdateAlertFragment().apply { arguments = bundleOf("updateData" to data) }
             fragment.isCancelable = data.option != "3"
             val transaction = activity.supportFragmentManager.beginTransaction().addToBackStack("appUpdateAlert")
-            fragment.show(transaction, "appUpdateAlert")
+            // The dialog is committed once the screen is started (a commit after its saved state
+            // throws); a screen destroyed before that ends the prompt as a finishing one does.
+            try {
+                activity.withStarted { fragment.show(transaction, "appUpdateAlert") }
+            } catch (e: LifecycleDestroyedException) {
+                callCompletionCallback()
+            }
         }
     }
 

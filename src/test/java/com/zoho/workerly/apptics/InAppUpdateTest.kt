@@ -1,5 +1,6 @@
 package com.zoho.workerly.apptics
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.zoho.apptics.appupdates.AppticsInAppUpdates.AppticsInAppUpdateStats
@@ -8,6 +9,7 @@ import com.zoho.workerly.TestSession
 import com.zoho.workerly.TestSession.until
 import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.privacy.PrivacyActivity
+import com.zoho.workerly.widget.freshWorkManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,35 @@ class InAppUpdateTest {
         updateCheck().second!!.dialog!!.findViewById<View>(R.id.remind_later).performClick()
         assertTrue(until { completed })
         assertNull(updateCheck().second)
+    }
+
+    /** The app sent to the background while the check waits on the server: the prompt, which a commit after the saved
+     *  state would crash the app with, shows once the screen is back, and the callback follows the user's answer. */
+    @Test
+    fun promptWaitsForAScreenStoppedBeforeTheAnswer() {
+        freshWorkManager()  // the app's last stopped screen schedules the stats sync
+        var crash: Throwable? = null  // what a coroutine on the main thread throws ends the app on a phone
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val controller = Robolectric.buildActivity(PrivacyActivity::class.java, PrivacyActivity.newIntent()).setup()
+            val screen = controller.get()
+            fun prompt() = screen.supportFragmentManager.findFragmentByTag("appUpdateAlert") as DialogFragment?
+            completed = false
+            screen.checkAndShowUpdateAlert { completed = true }
+            controller.pause().saveInstanceState(Bundle()).stop()
+            TestSession.settle()
+            assertNull(crash)
+            assertFalse(completed)
+            assertNull(prompt())
+            controller.restart().start().resume()
+            assertTrue(until { prompt()?.dialog != null })
+            prompt()!!.dialog!!.findViewById<View>(R.id.remind_later).performClick()
+            assertTrue(until { completed })
+            assertNull(crash)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 
     /** Replaces the stand-in's IN_APP_UPDATE config (its PUT /stub/modules). */
