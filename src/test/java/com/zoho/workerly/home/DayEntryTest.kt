@@ -21,6 +21,7 @@ import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import com.zoho.workerly.ui.timelogdetail.TimeLogDetailActivity
 import com.zoho.workerly.ui.timelogdetail.TimeLogSyncService
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -111,6 +112,10 @@ class DayEntryTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     /** W15: the day chooser's dialog logs a half day: queued, sent by the sync service (addRecords), kept. */
     @Test

@@ -23,6 +23,7 @@ import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.signin.freshProcess
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +60,10 @@ class TimerTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     /** The Home tab as the app opens it after sign-in, once today's cards are drawn. */
     private fun openHome() {

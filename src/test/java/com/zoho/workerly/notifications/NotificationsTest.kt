@@ -11,6 +11,7 @@ import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.data.model.db.PushNotifsEntity
 import com.zoho.workerly.ui.pushnotification.PushNotifViewModel
 import com.zoho.workerly.ui.pushnotification.PushNotificationActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +26,10 @@ class NotificationsTest {
 
     @Before
     fun signIn() = TestSession.signIn()
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     /** The feed is stored newest first with its parsed activity and its one page ends paging; opening an unread item
      *  (what PushNotificationActivity's tap does) resets the badge (MobileFeeds/resetBadge) and stores it as read. */

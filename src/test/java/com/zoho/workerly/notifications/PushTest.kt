@@ -24,6 +24,7 @@ import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import com.zoho.workerly.ui.onboarding.OnBoardingScreensActivity
 import com.zoho.workerly.ui.pushnotification.NotificationNavigationActivity
 import com.zoho.workerly.ui.timesheetsuserentry.TimeSheetUserEntryActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +80,10 @@ class PushTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     /** W40 + W39: a job's push posts its notification and refreshes the open tabs (the badge is fetched again); its
      *  tap opens the tabs and the job above them. A message without "addInfo" posts nothing. */

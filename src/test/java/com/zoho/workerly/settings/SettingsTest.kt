@@ -31,6 +31,7 @@ import com.zoho.workerly.ui.webactivity.WebActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,6 +80,10 @@ class SettingsTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     /** W41: the profile card shows the temp's name, title and photo from the server, and the app's version. */
     @Test

@@ -15,6 +15,7 @@ import com.zoho.workerly.data.local.pref.writeToPref
 import com.zoho.workerly.ui.deeplinkactivity.DeepDialogActivity
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import com.zoho.workerly.ui.onboarding.OnBoardingScreensActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,10 @@ class SignInTest {
 
     @Before
     fun start() = freshProcess()
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     private fun started(from: android.app.Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
 

@@ -17,6 +17,7 @@ import com.zoho.workerly.ui.dialogs.PortalNameDialogActivity
 import com.zoho.workerly.ui.history.HistoryActivity
 import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import com.zoho.workerly.ui.onboarding.OnBoardingScreensActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +59,10 @@ class SignOutTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     @Test
     fun settingsSignOutClearsTheSessionAndOpensThePortalScreen() {

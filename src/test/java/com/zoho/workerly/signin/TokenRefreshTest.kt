@@ -10,6 +10,7 @@ import com.zoho.workerly.TestSession.offMain
 import com.zoho.workerly.ui.dialogs.PortalNameDialogActivity
 import com.zoho.workerly.ui.history.HistoryActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +54,10 @@ class TokenRefreshTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     @Test
     fun anExpiredTokenIsRefreshedForTheCall() {

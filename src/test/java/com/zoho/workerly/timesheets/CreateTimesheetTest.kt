@@ -17,6 +17,7 @@ import com.zoho.workerly.ui.navigation.BottomNavigationActivity
 import com.zoho.workerly.ui.timesheetsuserentry.TimeSheetUserEntryActivity
 import com.zoho.workerly.ui.timesheetsuserentry.UserEntryRecyclerViewAdapter
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +39,10 @@ class CreateTimesheetTest {
         freshProcess()
         TestSession.signIn()
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     /** W29: the Timesheets tab offers the job's periods without a timesheet (getTimeSheetsPeriodicDates); Done in the
      *  sheet opens the entry screen, which fetches the period's days (getListOfDatesTimeSheets) and creates the

@@ -10,6 +10,7 @@ import com.zoho.workerly.data.model.db.UnAvailabilityEntity
 import com.zoho.workerly.ui.unavailability.UnAvailabilityViewModel
 import com.zoho.workerly.ui.unavailability.detail.UnAvailabilityActionActivity
 import com.zoho.workerly.ui.unavailability.detail.UnAvailabilityActionViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,10 @@ class UnavailabilityTest {
         TestSession.signIn()
         action = TestSession.viewModel(UnAvailabilityActionViewModel::class.java)
     }
+
+    /** The work the test left running reaches the main thread here, not while the next test sets up. */
+    @After
+    fun settle() = TestSession.settle()
 
     private fun create(on: LocalDate, vararg fields: Pair<String, String>): String? {
         action.clearLiveData()
